@@ -1,0 +1,85 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.rich.oauth.R;
+import viewbinding.ViewBinding;
+import viewbinding.ViewBindings;
+
+/**
+ * R here is the com.rich.oauth one, while the layout and spinnerImageView use the fully qualified
+ * cn.dorvoria.app.news.R.
+ */
+public final class ProgressCustomBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView message;
+
+  @NonNull
+  public final ImageView spinnerImageView;
+
+  private ProgressCustomBinding(@NonNull LinearLayout rootView, @NonNull TextView message,
+      @NonNull ImageView spinnerImageView) {
+    this.rootView = rootView;
+    this.message = message;
+    this.spinnerImageView = spinnerImageView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ProgressCustomBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ProgressCustomBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Layout inflated from the app's R, not the imported one.
+    View root = inflater.inflate(cn.dorvoria.app.news.R.layout.progress_custom, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ProgressCustomBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      // The message id comes from com.rich.oauth.R; it must match the id used in the inflated
+      // layout or the lookup returns null.
+      id = R.id.message;
+      TextView message = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (message == null) {
+        break missingId;
+      }
+
+      // Qualified explicitly so this id comes from the app's R rather than the imported one.
+      id = cn.dorvoria.app.news.R.id.spinnerImageView;
+      ImageView spinnerImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      if (spinnerImageView == null) {
+        break missingId;
+      }
+
+      return new ProgressCustomBinding((LinearLayout) rootView, message, spinnerImageView);
+    }
+    // getResourceName resolves the id from either R through the view's resources.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

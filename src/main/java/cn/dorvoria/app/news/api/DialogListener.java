@@ -1,0 +1,15 @@
+package cn.dorvoria.app.news.api;
+
+/**
+ * dialog
+ */
+public interface DialogListener {
+    /**
+     * ok
+     */
+    void ok();
+    /**
+     * cancel
+     */
+    void cancel();
+}

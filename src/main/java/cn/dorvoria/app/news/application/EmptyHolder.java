@@ -1,0 +1,4 @@
+package cn.dorvoria.app.news.application;
+
+public final class EmptyHolder {
+}

@@ -1,0 +1,6 @@
+package cn.dorvoria.app.news.bean;
+
+public class DrugItemInfo {
+    public String key;
+    public String value;
+}

@@ -1,0 +1,7 @@
+package cn.dorvoria.app.news.bean;
+
+/**
+ * Has no fields, so deserializing into it keeps nothing.
+ */
+public class IntroduceInfo {
+}

@@ -1,0 +1,25 @@
+package cn.dorvoria.app.news.bean
+
+import y1.b_2
+import java.io.Serializable
+
+/**
+ * content and target are copied into nullable properties in init, though the constructor requires
+ * non-null strings.
+ */
+class UserInfoCollectBean(var name: String, var type: Int,content:String,target:String):b_2(), Serializable {
+    var content: String? = null
+    var target: String? = null
+
+
+    init {
+        this.content = content
+        this.target = target
+    }
+
+    /**
+     * Always null, so this node is a leaf with no children.
+     */
+    override val childNode: List<b_2>?
+        get() = null
+}

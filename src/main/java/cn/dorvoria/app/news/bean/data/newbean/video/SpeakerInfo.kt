@@ -1,0 +1,12 @@
+package cn.dorvoria.app.news.bean.data.newbean.video
+
+/**
+ * Only id is non-null; name, professionalCatName and unit may be absent, so callers must handle
+ * null before display.
+ */
+data class SpeakerInfo(
+    val id: Int,
+    val name:String?,                   /***演讲人姓名***/
+    val professionalCatName:String?,
+    val unit:String?
+)

@@ -1,0 +1,7 @@
+package cn.dorvoria.app.news.bean;
+
+/**
+ * Empty class with no fields or methods.
+ */
+public class test {
+}

@@ -1,0 +1,167 @@
+package cn.dorvoria.app.news.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import cn.dorvoria.app.news.R;
+
+import com.guanaj.easyswipemenulibrary.EasySwipeMenuLayout;
+
+/**
+ * Binding for R.layout.item_meeting_listview, whose root is an EasySwipeMenuLayout. All nine child
+ * views are required.
+ */
+public final class ItemMeetingListviewBinding implements ViewBinding {
+  @NonNull
+  private final EasySwipeMenuLayout rootView;
+
+  @NonNull
+  public final LinearLayout content;
+
+  @NonNull
+  public final ImageView imageViewListView;
+
+  @NonNull
+  public final ImageView ivPlun;
+
+  @NonNull
+  public final LinearLayout right;
+
+  @NonNull
+  public final RelativeLayout rlLayout;
+
+  @NonNull
+  public final TextView textViewContentListView;
+
+  @NonNull
+  public final TextView textViewCountListview;
+
+  @NonNull
+  public final TextView textViewTime;
+
+  @NonNull
+  public final TextView textViewTitleListView;
+
+  private ItemMeetingListviewBinding(@NonNull EasySwipeMenuLayout rootView,
+      @NonNull LinearLayout content, @NonNull ImageView imageViewListView,
+      @NonNull ImageView ivPlun, @NonNull LinearLayout right, @NonNull RelativeLayout rlLayout,
+      @NonNull TextView textViewContentListView, @NonNull TextView textViewCountListview,
+      @NonNull TextView textViewTime, @NonNull TextView textViewTitleListView) {
+    this.rootView = rootView;
+    this.content = content;
+    this.imageViewListView = imageViewListView;
+    this.ivPlun = ivPlun;
+    this.right = right;
+    this.rlLayout = rlLayout;
+    this.textViewContentListView = textViewContentListView;
+    this.textViewCountListview = textViewCountListview;
+    this.textViewTime = textViewTime;
+    this.textViewTitleListView = textViewTitleListView;
+  }
+
+  @Override
+  @NonNull
+  public EasySwipeMenuLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemMeetingListviewBinding inflate(@NonNull LayoutInflater inflater) {
+    // No parent, so the root's layout params are not resolved against a container.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemMeetingListviewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates detached and adds to parent only on request, so the binding's root is never the
+    // parent.
+    View root = inflater.inflate(R.layout.item_meeting_listview, parent, false);
+    if (attachToParent) {
+      // attachToParent with a null parent throws NullPointerException here.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemMeetingListviewBinding bind(@NonNull View rootView) {
+    // Leaves the block with the id of the first missing view.
+    int id;
+    // Checks ids in declaration order and stops at the first missing one.
+    missingId: {
+      id = R.id.content;
+      LinearLayout content = ViewBindings.findChildViewById(rootView, id);
+      if (content == null) {
+        break missingId;
+      }
+
+      id = R.id.imageView_listView;
+      ImageView imageViewListView = ViewBindings.findChildViewById(rootView, id);
+      if (imageViewListView == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_plun;
+      ImageView ivPlun = ViewBindings.findChildViewById(rootView, id);
+      if (ivPlun == null) {
+        break missingId;
+      }
+
+      id = R.id.right;
+      LinearLayout right = ViewBindings.findChildViewById(rootView, id);
+      if (right == null) {
+        break missingId;
+      }
+
+      id = R.id.rl_layout;
+      RelativeLayout rlLayout = ViewBindings.findChildViewById(rootView, id);
+      if (rlLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.textView_content_listView;
+      TextView textViewContentListView = ViewBindings.findChildViewById(rootView, id);
+      if (textViewContentListView == null) {
+        break missingId;
+      }
+
+      id = R.id.textView_count_listview;
+      TextView textViewCountListview = ViewBindings.findChildViewById(rootView, id);
+      if (textViewCountListview == null) {
+        break missingId;
+      }
+
+      id = R.id.textView_time;
+      TextView textViewTime = ViewBindings.findChildViewById(rootView, id);
+      if (textViewTime == null) {
+        break missingId;
+      }
+
+      id = R.id.textView_title_listView;
+      TextView textViewTitleListView = ViewBindings.findChildViewById(rootView, id);
+      if (textViewTitleListView == null) {
+        break missingId;
+      }
+
+      // rootView must be the EasySwipeMenuLayout itself, not a child of it, or this cast throws
+      // ClassCastException.
+      return new ItemMeetingListviewBinding((EasySwipeMenuLayout) rootView, content,
+          imageViewListView, ivPlun, right, rlLayout, textViewContentListView, textViewCountListview,
+          textViewTime, textViewTitleListView);
+    }
+    // id holds the failed lookup here because every break sets it first.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,4 @@
+package cn.dorvoria.app.news.utils;
+
+public final class EmptyHolder {
+}

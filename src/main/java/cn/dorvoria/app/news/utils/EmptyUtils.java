@@ -1,0 +1,7 @@
+package cn.dorvoria.app.news.utils;
+
+/**
+ * Contains no members.
+ */
+public final class EmptyUtils {
+}

@@ -1,0 +1,6 @@
+package cn.dorvoria.app.news.utils;
+
+/**
+ * Has no members.
+ */
+public final class EmptyUtils2 {}

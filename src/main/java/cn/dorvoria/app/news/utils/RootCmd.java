@@ -1,0 +1,60 @@
+package cn.dorvoria.app.news.utils;
+
+import android.system.Os;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+
+/**
+ * Reads this process's status file through a shell cat.
+ */
+public final class RootCmd {
+
+    /**
+     * 读取当前进程 /proc/pid/status 第8行的 TracerPid 值
+     */
+    public static String GetTracePid(){
+        String runnum = String.valueOf(Os.getpid());
+        String line;
+        Process p = null;
+        try {
+            p = Runtime.getRuntime().exec("cat /proc/" + runnum + "/status");
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+
+        String str = null;
+        // stderr is read before stdout and both are joined into one string, so error output would
+        // shift the line numbering.
+        BufferedReader stdInput = new BufferedReader(new
+                InputStreamReader(p.getErrorStream()));
+        BufferedReader input = new BufferedReader(new
+                InputStreamReader(p.getInputStream()));
+        try {
+            while ((line = stdInput.readLine()) != null && !line.equals("null")) {
+                // str starts as null, so the first line gets a "null" prefix. This does not change
+                // which line is at index 7.
+                str = str + line + "\n";
+            }
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        try {
+            while ((line = input.readLine()) != null && !line.equals("null")) {
+                str = str + line + "\n";
+            }
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+
+        // Fewer than eight lines returns "0", the value meaning no tracer.
+        if (str.split("\n").length>7){
+            // Only the label is stripped. Any whitespace around the number stays in the result.
+            return str.split("\n")[7].replace("TracerPid:","");
+        }
+        else {
+            return "0";
+        }
+    }
+}

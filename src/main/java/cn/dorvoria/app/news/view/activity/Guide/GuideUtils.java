@@ -1,0 +1,5 @@
+package cn.dorvoria.app.news.view.activity.Guide;
+
+public final class GuideUtils {
+
+}

@@ -1,0 +1,15 @@
+package cn.dorvoria.app.news.view.activity.Opencourse
+
+import com.shuyu.gsyvideoplayer.model.b_2
+
+/**
+ * Runnable that stores the playback position of the clip currently selected in detail_player,
+ * keyed by that clip's url.
+ */
+internal class SeekPositionSaver(private val activity: OpenCourseDetailActivity) : Runnable {
+
+    override fun run() {
+        activity.detail_player.saveSeekPosition((activity.gsYurls.get(activity.detail_player.d) as b_2).url,
+            activity.detail_player.gsyVideoManager.currentPosition)
+    }
+}
