@@ -1,4 +1,4 @@
-package cn.dorvoria.app.news.view.activity.opencourse
+package cn.dorvoria.app.news.view.activity.Opencourse
 
 import android.content.Intent
 import cn.dorvoria.app.news.utils.HttpClient

@@ -1,4 +1,4 @@
-package cn.dorvoria.app.news.view.fragment.home;
+package cn.dorvoria.app.news.view.fragment.Home;
 
 import android.app.Activity;
 import android.content.Intent;
