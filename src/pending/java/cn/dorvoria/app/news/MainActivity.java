@@ -76,7 +76,7 @@ import cn.dorvoria.app.news.view.fragment.home.BtnSchoolFragment;
 import cn.dorvoria.app.news.view.fragment.home.HomeFragment;
 import cn.dorvoria.app.news.view.fragment.home.OpenCourseFragment;
 import cn.dorvoria.app.news.view.fragment.home.PersonalCenterFragment;
-import cn.dorvoria.app.news.widget.custom.ACache;
+import cn.dorvoria.app.news.widget.custom.DataCache;
 import cn.dorvoria.app.news.widget.custom.MyFloatView;
 import cn.dorvoria.app.news.widget.custom.TabFragmentHost;
 
@@ -118,7 +118,7 @@ public class MainActivity extends BaseActivity implements EasyPermissions.Permis
     private RelativeLayout contentLayout;
     private long lastBackPressTime = 0;
     private Dialog updateDialog;
-    private ACache channelCache;
+    private DataCache channelCache;
     private NetStateReceiver networkReceiver;
     private SharedPreferences loginPrefs;
     private String meetingId, signUpId;//打卡的会议id
@@ -196,7 +196,7 @@ public class MainActivity extends BaseActivity implements EasyPermissions.Permis
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        channelCache = ACache.get(this);
+        channelCache = DataCache.get(this);
         EventBus.getDefault().register(this);
         updateDialog = new Dialog(this, R.style.updatestyle);
         networkReceiver = new NetStateReceiver();

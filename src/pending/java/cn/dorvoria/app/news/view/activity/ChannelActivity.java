@@ -27,7 +27,7 @@ import cn.dorvoria.app.news.utils.HttpClient;
 import cn.dorvoria.app.news.utils.ToastUtils;
 import cn.dorvoria.app.news.utils.UserUtils;
 import cn.dorvoria.app.news.view.adapter.CategoryAdapter;
-import cn.dorvoria.app.news.widget.custom.ACache;
+import cn.dorvoria.app.news.widget.custom.DataCache;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
@@ -61,7 +61,7 @@ public class ChannelActivity extends BaseActivity implements View.OnClickListene
      * always read one shared domain list.
      */
     private categoryBean userChannelList = new categoryBean("我的订阅", new ArrayList<>());
-    private ACache aCache;
+    private DataCache aCache;
 
     /**
      * Adds view to viewGroup and positions it by margins taken from initLocation, where [0] is the
@@ -284,7 +284,7 @@ public class ChannelActivity extends BaseActivity implements View.OnClickListene
 
     @Override
     protected void findView() {
-        aCache = ACache.get(mActivity);
+        aCache = DataCache.get(mActivity);
         findViewById(R.id.iv_pd_back).setOnClickListener(this);
         progress = $(R.id.progress);
         channel_rv = (RecyclerView) $(R.id.channel_rv);

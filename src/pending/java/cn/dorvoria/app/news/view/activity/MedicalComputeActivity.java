@@ -23,7 +23,7 @@ import cn.dorvoria.app.news.view.activity.Home.OfficeTagSelectActivity;
 import cn.dorvoria.app.news.view.adapter.scale.newChannelPagerAdapter;
 import cn.dorvoria.app.news.view.fragment.MedicalComputeChildFragment;
 import cn.dorvoria.app.news.view.fragment.MedicalComputeFirstFragment;
-import cn.dorvoria.app.news.widget.custom.ACache;
+import cn.dorvoria.app.news.widget.custom.DataCache;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
@@ -47,7 +47,7 @@ public class MedicalComputeActivity extends BaseActivity implements  View.OnClic
     private newChannelPagerAdapter mAdapetr;
     private ArrayList<Fragment> fragments = new ArrayList<>();
     private ArrayList<categoryBean.DomainListBean> userChannelList = new ArrayList<>();
-    private ACache aCache;
+    private DataCache aCache;
 
     @Override
     protected int getLayoutId() {
@@ -67,7 +67,7 @@ public class MedicalComputeActivity extends BaseActivity implements  View.OnClic
     @Override
     protected void findView() {
         EventBus.getDefault().register(this);
-        aCache = ACache.get(mActivity);
+        aCache = DataCache.get(mActivity);
         $(R.id.img_search).setOnClickListener(this);
         $(R.id.iv_back_task).setOnClickListener(this);
         $(R.id.img_search).setOnClickListener(this);
@@ -229,7 +229,7 @@ public class MedicalComputeActivity extends BaseActivity implements  View.OnClic
 
                     @Override
                     public void onError(String result) {
-                        // The whole ACache is wiped on a request error, not just the channel key,
+                        // The whole DataCache is wiped on a request error, not just the channel key,
                         // before falling back to the default channels.
                         aCache.clear();
                         TrueDefaultChannel();

@@ -86,7 +86,7 @@ import cn.dorvoria.app.news.view.adapter.TopicTagAdapter;
 import cn.dorvoria.app.news.view.fragment.ConfigTriggerFragment;
 import cn.dorvoria.app.news.view.fragment.TopicListFragment;
 import cn.dorvoria.app.news.view.fragment.largeImageView.LargeImageViewFragment;
-import cn.dorvoria.app.news.widget.custom.ACache;
+import cn.dorvoria.app.news.widget.custom.DataCache;
 import cn.dorvoria.app.news.widget.custom.H5Webview;
 
 import com.blankj.utilcode.util.ImageUtils;
@@ -152,7 +152,7 @@ public class NewsContentActivity extends BaseActivity implements	View.OnClickLis
 	private int opened,timesize,titlesize;
 	public String name;
 	private File file;
-	private ACache aCache;
+	private DataCache aCache;
 	private ImageView iv_comment_pic;
 	private ImageView iv_pic;
 	private RelativeLayout comment_pic;
@@ -1387,7 +1387,7 @@ public class NewsContentActivity extends BaseActivity implements	View.OnClickLis
 
 	@Override
 	protected void findView() {
-		aCache = ACache.get(mActivity);
+		aCache = DataCache.get(mActivity);
 		MobclickAgent.onEvent(this, "app_news_content");
 		Intent intent = getIntent();
 		Bundle extras = intent.getExtras();

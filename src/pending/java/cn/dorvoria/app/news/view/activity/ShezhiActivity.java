@@ -33,7 +33,7 @@ import cn.dorvoria.app.news.utils.JsonMessageUtils;
 import cn.dorvoria.app.news.utils.ApiUrls;
 import cn.dorvoria.app.news.utils.ToastUtils;
 import cn.dorvoria.app.news.view.activity.login.NewLoginActivity;
-import cn.dorvoria.app.news.widget.custom.ACache;
+import cn.dorvoria.app.news.widget.custom.DataCache;
 import cn.dorvoria.app.news.widget.custom.SlipButton;
 
 import com.umeng.socialize.ShareAction;
@@ -60,7 +60,7 @@ public class ShezhiActivity extends BaseActivity implements View.OnClickListener
     private LinearLayout tvUpdate;
     private LinearLayout tvClear;
     private LinearLayout tvGuanwang;
-    private ACache aCache;
+    private DataCache aCache;
     private String myCachefilePath[];
     private LinearLayout tv_moreapp;
     private LinearLayout tv_yinsi;
@@ -96,7 +96,7 @@ public class ShezhiActivity extends BaseActivity implements View.OnClickListener
 
     @Override
     protected void findView() {
-        aCache = ACache.get(this);
+        aCache = DataCache.get(this);
         myCachefilePath = new String[2];
         // getExternalCacheDir can return null when external storage is unavailable; the catch then
         // leaves index 1 unset as well, since the assignment order stops at index 0.

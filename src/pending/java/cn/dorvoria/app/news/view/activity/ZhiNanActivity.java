@@ -19,7 +19,7 @@ import cn.dorvoria.app.news.utils.JsonUtils;
 import cn.dorvoria.app.news.utils.UserUtils;
 import cn.dorvoria.app.news.view.adapter.ChannelPagerAdapter2;
 import cn.dorvoria.app.news.view.fragment.ChildZhinanFragment;
-import cn.dorvoria.app.news.widget.custom.ACache;
+import cn.dorvoria.app.news.widget.custom.DataCache;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
@@ -44,7 +44,7 @@ public class ZhiNanActivity extends BaseActivity implements View.OnClickListener
     private ArrayList<categoryBean.DomainListBean> userChannelList = new ArrayList<>();
     private ChannelPagerAdapter2 mAdapetr;
     private ArrayList<Fragment> fragments = new ArrayList<>();
-    private ACache aCache;
+    private DataCache aCache;
 
     @Override
     protected int getLayoutId() {
@@ -63,7 +63,7 @@ public class ZhiNanActivity extends BaseActivity implements View.OnClickListener
 
     @Override
     protected void findView() {
-        aCache = ACache.get(mActivity);
+        aCache = DataCache.get(mActivity);
         // Registered here and unregistered in onDestroy; onEventMainThread rebuilds the channels
         // whenever an EventInfo is posted, for example on logout.
         EventBus.getDefault().register(this);
@@ -179,7 +179,7 @@ public class ZhiNanActivity extends BaseActivity implements View.OnClickListener
 
                     @Override
                     public void onError(String error) {
-                        // On a network error the whole ACache is cleared, not just the channel
+                        // On a network error the whole DataCache is cleared, not just the channel
                         // entry, and the default channels are shown.
                         aCache.clear();
                         userChannelList.addAll(AppUtils.getnewDefaultChannel());

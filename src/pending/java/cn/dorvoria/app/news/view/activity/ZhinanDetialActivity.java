@@ -92,7 +92,7 @@ import cn.dorvoria.app.news.view.adapter.vip.VipZhinanAdapter;
 import cn.dorvoria.app.news.view.fragment.ConfigTriggerFragment;
 import cn.dorvoria.app.news.view.fragment.TopicListFragment;
 import cn.dorvoria.app.news.view.fragment.largeImageView.LargeImageViewFragment;
-import cn.dorvoria.app.news.widget.custom.ACache;
+import cn.dorvoria.app.news.widget.custom.DataCache;
 import cn.dorvoria.app.news.widget.custom.H5Webview;
 import cn.dorvoria.app.news.widget.dialog.CustomDialog;
 
@@ -1112,7 +1112,7 @@ public class ZhinanDetialActivity extends BaseActivity implements View.OnClickLi
      */
     @Override
     protected void findView() {
-        ACache.get(mActivity);
+        DataCache.get(mActivity);
         PushAgent.getInstance(this).onAppStart();
         MobclickAgent.onEvent(this, "app_zhinan_content");
         id = getIntent().getStringExtra("guider_id");

@@ -28,7 +28,7 @@ import cn.dorvoria.app.news.utils.JsonUtils;
 import cn.dorvoria.app.news.utils.ToastUtils;
 import cn.dorvoria.app.news.utils.UserUtils;
 import cn.dorvoria.app.news.view.adapter.CategoryAdapter2;
-import cn.dorvoria.app.news.widget.custom.ACache;
+import cn.dorvoria.app.news.widget.custom.DataCache;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
@@ -51,7 +51,7 @@ public class newChannelActivity extends BaseActivity implements View.OnClickList
 
 
     private CategoryAdapter2 adapter;
-    private ACache aCache;
+    private DataCache aCache;
     private RecyclerView channel_rv;
     private TextView tv_edit;
 
@@ -299,7 +299,7 @@ public class newChannelActivity extends BaseActivity implements View.OnClickList
 
     @Override
     protected void findView() {
-        aCache = ACache.get(mActivity);
+        aCache = DataCache.get(mActivity);
         findViewById(R.id.iv_pd_back).setOnClickListener(this);
         progress = $(R.id.progress);
         channel_rv = (RecyclerView) $(R.id.channel_rv);

@@ -61,7 +61,7 @@ import cn.dorvoria.app.news.view.adapter.ToolsAdapter;
 import cn.dorvoria.app.news.view.adapter.home.HomeItemAdapter;
 import cn.dorvoria.app.news.view.fragment.pointsactivity.PointsactivityFragment;
 import cn.dorvoria.app.news.view.fragment.video.VideoListFragment;
-import cn.dorvoria.app.news.widget.custom.ACache;
+import cn.dorvoria.app.news.widget.custom.DataCache;
 import cn.dorvoria.app.news.widget.custom.MyGridView;
 import cn.dorvoria.app.news.widget.custom.MyPiontHintView;
 import cn.dorvoria.app.news.widget.custom.MyRoolPagerView;
@@ -120,7 +120,7 @@ public class BtnHomeFragment extends BaseFragment implements AbsListView.OnScrol
     private int mCurrentfirstVisibleItem = 0;
     private int page = 1;
     private LinearLayout living_view;
-    private ACache aCache;
+    private DataCache aCache;
     private List<HomeContentBean> totalList = new ArrayList<>();
     private static final int RC_STORE_PERM = 110;
     public int auth_state = -1;
@@ -142,7 +142,7 @@ public class BtnHomeFragment extends BaseFragment implements AbsListView.OnScrol
     protected void findView(View view) {
         // Holds ItemRecod values keyed by list position for getScrollY.
         recordSp = new SparseArray(0);
-        aCache = ACache.get(mContext);
+        aCache = DataCache.get(mContext);
         pull_listView = $(R.id.pull_listView);
         listView = pull_listView.getRefreshableView();
         progress = (LinearLayout) $(R.id.progress);

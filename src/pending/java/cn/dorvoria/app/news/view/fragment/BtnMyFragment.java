@@ -55,7 +55,7 @@ import cn.dorvoria.app.news.view.activity.perfect_information.Perfectinformation
 import cn.dorvoria.app.news.view.activity.usercenter.auth.AuthIdActivity;
 import cn.dorvoria.app.news.view.activity.usercenter.auth.AuthPreViewActivity;
 import cn.dorvoria.app.news.view.activity.usercenter.collection.MyCollectionActivity;
-import cn.dorvoria.app.news.widget.custom.ACache;
+import cn.dorvoria.app.news.widget.custom.DataCache;
 
 import com.google.gson.JsonElement;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
@@ -83,7 +83,7 @@ public class BtnMyFragment extends BaseFragment implements View.OnClickListener 
     private LinearLayout ll_layout_auth;
     private boolean flag;
     private long message;
-    private ACache aCache;
+    private DataCache aCache;
     private AppUserInfoBean appUserInfo;
     private PullToRefreshScrollView pScrollView;
 
@@ -137,7 +137,7 @@ public class BtnMyFragment extends BaseFragment implements View.OnClickListener 
         // gone but the fragment still exists.
         h.a.a.d_2.getDefault().register(this);
         dorvoriaSp = mContext.getSharedPreferences("dorvoria", Context.MODE_PRIVATE);
-        aCache = ACache.get(mContext);
+        aCache = DataCache.get(mContext);
 
         pScrollView = (PullToRefreshScrollView) view.findViewById(R.id.pscrollview_fifth);
         // Scrolling stays enabled during a refresh so the page can still be moved while the

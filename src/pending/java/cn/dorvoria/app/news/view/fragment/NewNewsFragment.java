@@ -19,7 +19,7 @@ import cn.dorvoria.app.news.utils.JsonUtils;
 import cn.dorvoria.app.news.utils.NetworkUtils;
 import cn.dorvoria.app.news.utils.ToastUtils;
 import cn.dorvoria.app.news.view.adapter.NewsListAdapter;
-import cn.dorvoria.app.news.widget.custom.ACache;
+import cn.dorvoria.app.news.widget.custom.DataCache;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
@@ -43,7 +43,7 @@ public class NewNewsFragment extends BaseFragment2 {
     private PullToRefreshListView pullListView;
     private NewsListAdapter adapter;
     private ListView refreshableView;
-    private ACache aCache;
+    private DataCache aCache;
     private String classid = "", tabName = "";
 
     private int page = 1;
@@ -246,7 +246,7 @@ public class NewNewsFragment extends BaseFragment2 {
         ViewConfiguration configuration = ViewConfiguration.get(activity);
         // Slightly smaller than the system touch slop. It is only stored in this class.
         touchSlop = (int) (0.9 * configuration.getScaledTouchSlop());
-        aCache = ACache.get(activity);
+        aCache = DataCache.get(activity);
 
         pullListView = (PullToRefreshListView) view.findViewById(R.id.pullListView);
         refreshableView = pullListView.getRefreshableView();

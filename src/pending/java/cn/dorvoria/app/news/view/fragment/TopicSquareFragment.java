@@ -23,7 +23,7 @@ import cn.dorvoria.app.news.utils.JsonUtils;
 import cn.dorvoria.app.news.utils.UserUtils;
 import cn.dorvoria.app.news.view.activity.ChannelActivity;
 import cn.dorvoria.app.news.view.fragment.topic.TopicListFragment;
-import cn.dorvoria.app.news.widget.custom.ACache;
+import cn.dorvoria.app.news.widget.custom.DataCache;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
@@ -40,7 +40,7 @@ import java.util.Map;
  * from cache, the server, or the defaults.
  */
 public class TopicSquareFragment extends BaseDialogFragment implements View.OnClickListener {
-    private ACache aCache;
+    private DataCache aCache;
     private TextView title;
     private TabLayout mTabLayout;
     private TopicSquarePagerAdapter mAdapeter;
@@ -198,7 +198,7 @@ public class TopicSquareFragment extends BaseDialogFragment implements View.OnCl
 
     @Override
     protected void initView(View v, Bundle savedInstanceState) {
-        aCache = ACache.get(getContext());
+        aCache = DataCache.get(getContext());
         EventBus.getDefault().register(this);
         v.findViewById(R.id.iv_back).setOnClickListener(this);
         mTabLayout = (TabLayout) v.findViewById(R.id.sliding_tabs);

@@ -33,7 +33,7 @@ import cn.dorvoria.app.news.view.activity.ChannelActivity
 import cn.dorvoria.app.news.view.activity.VideoListActivity
 import cn.dorvoria.app.news.view.adapter.AdBannerAdapter2
 import cn.dorvoria.app.news.view.adapter.school.SchoolAdapter
-import cn.dorvoria.app.news.widget.custom.ACache
+import cn.dorvoria.app.news.widget.custom.DataCache
 import cn.dorvoria.app.news.widget.custom.MyPiontHintView
 import cn.dorvoria.app.news.widget.custom.MyRoolPagerView
 import com.google.android.material.tabs.TabLayout
@@ -62,14 +62,14 @@ class SchoolActivity : BaseActivity(), View.OnClickListener {
     var classify = "0"
     var btn_rg: RadioGroup? = null
     var iv_back: ImageView? = null
-    var aCache: ACache? = null
+    var aCache: DataCache? = null
     var title: TextView? = null
     var button_more_columns: ImageView? = null
     var department = "0"
     var top: View? = null
     override fun findView() {
         EventBus.getDefault().register(this)
-        aCache = ACache.get(SampleApplication.getInstance().applicationContext)
+        aCache = DataCache.get(SampleApplication.getInstance().applicationContext)
         type = intent.getStringExtra("type")
         StatusBarUtil.setColor(this, AppUtils.getColor(R.color.white), 0)
         refreshLayout = findViewById(R.id.refreshLayout)

@@ -61,7 +61,7 @@ import cn.dorvoria.app.news.view.adapter.home.HomeItemAdapter;
 import cn.dorvoria.app.news.view.fragment.BaseFragment;
 import cn.dorvoria.app.news.view.fragment.live.VideoListFragment;
 import cn.dorvoria.app.news.view.fragment.pointsactivity.PointsactivityFragment;
-import cn.dorvoria.app.news.widget.custom.ACache;
+import cn.dorvoria.app.news.widget.custom.DataCache;
 import cn.dorvoria.app.news.widget.custom.MyGridView;
 import cn.dorvoria.app.news.widget.custom.MyPiontHintView;
 import cn.dorvoria.app.news.widget.custom.MyRoolPagerView;
@@ -118,7 +118,7 @@ public class BtnHomeFragment extends BaseFragment implements AbsListView.OnScrol
     private TextView tv_title, tv_time, tv_speak, tv_more_living;
     private int page = 1;
     private List<HomeContentBean> totalList = new ArrayList<>();
-    private ACache aCache;
+    private DataCache aCache;
     public int auth_state =-1;
     private List<KeyanInfo> mKeyanList = new ArrayList<>();
     private String keyan_image_url;
@@ -147,7 +147,7 @@ public class BtnHomeFragment extends BaseFragment implements AbsListView.OnScrol
         // This has to be created before any scroll callback, because onScroll and getScrollY read
         // it without a null check.
         recordSp = new SparseArray(0);
-        aCache = ACache.get(mContext);
+        aCache = DataCache.get(mContext);
         pull_listView = (PullToRefreshListView) $(R.id.pull_listView);
         // Header and item positions refer to this inner ListView, not the PullToRefresh wrapper,
         // so position 0 is the header.

@@ -29,7 +29,7 @@ import cn.dorvoria.app.news.view.activity.SearchActivity;
 import cn.dorvoria.app.news.view.adapter.ChannelPagerAdapter;
 import cn.dorvoria.app.news.view.fragment.BaseFragment;
 import cn.dorvoria.app.news.view.fragment.NewNewsFragment;
-import cn.dorvoria.app.news.widget.custom.ACache;
+import cn.dorvoria.app.news.widget.custom.DataCache;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
@@ -54,7 +54,7 @@ public class BtnNewsFragmet extends BaseFragment implements View.OnClickListener
     private TabLayout mTabLayout;
     private ViewPager mViewPager;
     private ChannelPagerAdapter mAdapeter;
-    private ACache aCache;
+    private DataCache aCache;
 
     private TextView tv_title;
 
@@ -69,7 +69,7 @@ public class BtnNewsFragmet extends BaseFragment implements View.OnClickListener
     @Override
     protected void findView(View view) {
 
-        aCache = ACache.get(mContext);
+        aCache = DataCache.get(mContext);
         // Registered here and unregistered in onDestroy; events arrive in onEventMainThread.
         d_2.getDefault().register(this);
 
@@ -252,7 +252,7 @@ public class BtnNewsFragmet extends BaseFragment implements View.OnClickListener
                     HttpClient.getInstance().post(ApiUrls.SUBSCRIPTION_LIST, requestParam, new HttpClient.HttpCallback() {
                         @Override
                         public void onError(String erro) {
-                            // On error the whole ACache is cleared, not only this user's key, and
+                            // On error the whole DataCache is cleared, not only this user's key, and
                             // the default channels are used.
                             aCache.clear();
                             userChannelList.addAll(AppUtils.getnewDefaultChannel());

@@ -28,7 +28,7 @@ import cn.dorvoria.app.news.view.activity.opencourse.CourseCollActivity;
 import cn.dorvoria.app.news.view.adapter.SchoolPagerAdapter;
 import cn.dorvoria.app.news.view.fragment.SchoolChildFragment;
 import cn.dorvoria.app.news.view.fragment.SchoolFirstFragment;
-import cn.dorvoria.app.news.widget.custom.ACache;
+import cn.dorvoria.app.news.widget.custom.DataCache;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
@@ -54,7 +54,7 @@ public class BtnSchoolFragment extends BaseFragment2 implements View.OnClickList
     private ViewPager mViewPager;
     private TextView tv_title;
     private SchoolPagerAdapter mAdapetr;
-    private ACache aCache;
+    private DataCache aCache;
 
     private ArrayList<categoryBean.DomainListBean> userChannelList = new ArrayList<>();
     private ArrayList<Fragment> fragments = new ArrayList<Fragment>();
@@ -134,7 +134,7 @@ public class BtnSchoolFragment extends BaseFragment2 implements View.OnClickList
                 HttpClient.getInstance().post(ApiUrls.SUBSCRIPTION_LIST, requestParam, new HttpClient.HttpCallback() {
                     @Override
                     public void onError(String error) {
-                        // On error the whole ACache is cleared before the default channels are
+                        // On error the whole DataCache is cleared before the default channels are
                         // used.
                         aCache.clear();
                         userChannelList.addAll(AppUtils.getnewDefaultChannel());
@@ -193,7 +193,7 @@ public class BtnSchoolFragment extends BaseFragment2 implements View.OnClickList
     @Override
     protected void initView(View view, Bundle savedInstanceState) {
 
-        aCache = ACache.get(activity);
+        aCache = DataCache.get(activity);
         d_2.getDefault().register(this);
 
         action_flag = getArguments().getInt("action_flag");

@@ -75,7 +75,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
     private SharedPreferences sp;
     private SharedPreferences.Editor editor;
     private String[] myCachefilePath;
-    private cn.dorvoria.app.news.widget.custom.ACache aCache;
+    private cn.dorvoria.app.news.widget.custom.DataCache aCache;
 
     private static final String SWITCH_STATE_KEY = "switchState";
     private static final String PREFS_NAME = "MyPrefsFile";
@@ -92,7 +92,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
 
     @Override
     protected void findView() {
-        aCache = cn.dorvoria.app.news.widget.custom.ACache.get(this);
+        aCache = cn.dorvoria.app.news.widget.custom.DataCache.get(this);
 
         myCachefilePath = new String[2];
         // Both paths share one try, so if getExternalCacheDir() returns null (no external
@@ -478,7 +478,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
             case R.id.tv_clear:
                 mDialog.setMessage("正在清理中...");
                 mDialog.show();
-                // Deleting files and clearing ACache run off the UI thread so a large cache does
+                // Deleting files and clearing DataCache run off the UI thread so a large cache does
                 // not block the screen. The progress dialog is dismissed and the toast shown back
                 // on the UI thread through runOnUiThread, because views may only be touched there.
                 new Thread() {
