@@ -19,7 +19,7 @@ import cn.dorvoria.app.news.utils.ToastUtil;
 import cn.dorvoria.app.news.utils.Util;
 import cn.dorvoria.app.news.view.activity.BrowserActivity;
 import cn.dorvoria.app.news.view.fragment.WillMeetingFragment;
-import cn.dorvoria.app.news.widget.custom.LoadingProgress;
+import cn.dorvoria.app.news.widget.custom.LoadingDialog;
 
 import com.baidu.location.BDAbstractLocationListener;
 import com.baidu.location.BDLocation;
@@ -138,7 +138,7 @@ public class MeetingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
      * code 103.
      */
     private void getLoacationData(Context context, final Intent intent, final MeetingBean meetingBean) {
-        final LoadingProgress mDialog = LoadingProgress.getInstance(context);
+        final LoadingDialog mDialog = LoadingDialog.getInstance(context);
         mDialog.setMessage("正在操作中...");
         mDialog.show();
         LocationUtils.getLocationData(context, new BDAbstractLocationListener() {
