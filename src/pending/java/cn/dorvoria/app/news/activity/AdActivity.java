@@ -19,7 +19,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
 import cn.dorvoria.app.news.R;
-import cn.dorvoria.app.news.custom.WebViewWithProgress;
+import cn.dorvoria.app.news.widget.custom.WebViewWithProgress;
 import cn.dorvoria.app.news.helper.FilePathHelper;
 
 import com.umeng.analytics.MobclickAgent;

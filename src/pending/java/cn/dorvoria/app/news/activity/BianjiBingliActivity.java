@@ -28,7 +28,7 @@ import cn.dorvoria.app.news.adapter.RecordAdapter;
 import cn.dorvoria.app.news.adapter.SpinnerAdapter;
 import cn.dorvoria.app.news.api.ApiUrls;
 import cn.dorvoria.app.news.custom.CustomProgress;
-import cn.dorvoria.app.news.custom.IatResultParser;
+import cn.dorvoria.app.news.utils.IatResultParser;
 import cn.dorvoria.app.news.custom.MorePopupWindow;
 import cn.dorvoria.app.news.helper.BitmapHelper2;
 import cn.dorvoria.app.news.helper.ToastHelper;

@@ -21,11 +21,11 @@ import android.widget.TextView;
 import cn.dorvoria.app.news.R;
 import cn.dorvoria.app.news.model.TagItem;
 import cn.dorvoria.app.news.api.ApiUrls;
-import cn.dorvoria.app.news.custom.sortlistview.CharacterParser;
-import cn.dorvoria.app.news.custom.sortlistview.PinyinComparator;
-import cn.dorvoria.app.news.custom.sortlistview.SideBar;
-import cn.dorvoria.app.news.custom.sortlistview.SideBar.OnTouchingLetterChangedListener;
-import cn.dorvoria.app.news.custom.sortlistview.SortModel;
+import cn.dorvoria.app.news.widget.custom.sortlistview.CharacterParser;
+import cn.dorvoria.app.news.widget.custom.sortlistview.PinyinComparator;
+import cn.dorvoria.app.news.widget.custom.sortlistview.SideBar;
+import cn.dorvoria.app.news.widget.custom.sortlistview.SideBar.OnTouchingLetterChangedListener;
+import cn.dorvoria.app.news.widget.custom.sortlistview.SortModel;
 
 import com.lidroid.xutils.HttpUtils;
 import com.lidroid.xutils.http.RequestParams;

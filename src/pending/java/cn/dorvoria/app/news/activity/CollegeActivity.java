@@ -10,7 +10,7 @@ import android.view.Window;
 import android.widget.TabHost;
 
 import cn.dorvoria.app.news.R;
-import cn.dorvoria.app.news.custom.TabFragmentHost;
+import cn.dorvoria.app.news.widget.custom.TabFragmentHost;
 import cn.dorvoria.app.news.fragment.HomeFragment;
 import cn.dorvoria.app.news.fragment.NewCourseFragment;
 import cn.dorvoria.app.news.fragment.NewCourseXilieFragment;

@@ -21,7 +21,7 @@ import android.widget.TextView;
 import cn.dorvoria.app.news.R;
 import cn.dorvoria.app.news.adapter.BingliImageAdapter;
 import cn.dorvoria.app.news.api.ApiUrls;
-import cn.dorvoria.app.news.custom.HorizontalListView;
+import cn.dorvoria.app.news.widget.custom.HorizontalListView;
 import cn.dorvoria.app.news.helper.HttpHelper;
 import cn.dorvoria.app.news.model.BingliRecord;
 import cn.dorvoria.app.news.model.MediaItem;

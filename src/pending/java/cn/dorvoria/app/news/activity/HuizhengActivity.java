@@ -22,7 +22,7 @@ import android.widget.LinearLayout;
 
 import cn.dorvoria.app.news.R;
 import cn.dorvoria.app.news.config.ApiUrls;
-import cn.dorvoria.app.news.custom.WebViewWithProgress;
+import cn.dorvoria.app.news.widget.custom.WebViewWithProgress;
 import cn.dorvoria.app.news.helper.ToastHelper;
 
 import com.lidroid.xutils.HttpUtils;

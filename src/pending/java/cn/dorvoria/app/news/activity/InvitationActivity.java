@@ -15,7 +15,7 @@ import android.widget.SimpleAdapter;
 
 import cn.dorvoria.app.news.R;
 import cn.dorvoria.app.news.api.ApiUrls;
-import cn.dorvoria.app.news.custom.WebViewWithProgress;
+import cn.dorvoria.app.news.widget.custom.WebViewWithProgress;
 import cn.sharesdk.framework.Platform;
 import cn.sharesdk.framework.ShareSDK;
 import cn.sharesdk.sina.weibo.SinaWeibo;

@@ -11,10 +11,10 @@ import cn.dorvoria.app.news.R;
 import cn.dorvoria.app.news.adapter.SortAdapter;
 import cn.dorvoria.app.news.api.ApiUrls;
 import cn.dorvoria.app.news.custom.CustomProgress;
-import cn.dorvoria.app.news.custom.sortlistview.CharacterParser;
-import cn.dorvoria.app.news.custom.sortlistview.PinyinComparator;
-import cn.dorvoria.app.news.custom.sortlistview.SideBar;
-import cn.dorvoria.app.news.custom.sortlistview.SortModel;
+import cn.dorvoria.app.news.widget.custom.sortlistview.CharacterParser;
+import cn.dorvoria.app.news.widget.custom.sortlistview.PinyinComparator;
+import cn.dorvoria.app.news.widget.custom.sortlistview.SideBar;
+import cn.dorvoria.app.news.widget.custom.sortlistview.SortModel;
 import cn.dorvoria.app.news.model.TagItem;
 
 import com.lidroid.xutils.HttpUtils;

@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 
 import cn.dorvoria.app.news.R;
 import cn.dorvoria.app.news.api.ApiUrls;
-import cn.dorvoria.app.news.custom.WebViewWithProgress;
+import cn.dorvoria.app.news.widget.custom.WebViewWithProgress;
 
 public class LiuyanActivity extends Activity implements View.OnClickListener {
     private String uid;

@@ -23,7 +23,7 @@ import android.widget.TextView;
 
 import cn.dorvoria.app.news.R;
 import cn.dorvoria.app.news.api.ApiUrls;
-import cn.dorvoria.app.news.custom.WebViewWithProgress;
+import cn.dorvoria.app.news.widget.custom.WebViewWithProgress;
 
 import com.umeng.analytics.MobclickAgent;
 

@@ -19,7 +19,7 @@ import android.widget.TextView;
 
 import cn.dorvoria.app.news.R;
 import cn.dorvoria.app.news.constant.ApiUrls;
-import cn.dorvoria.app.news.custom.TabFragmentHost;
+import cn.dorvoria.app.news.widget.custom.TabFragmentHost;
 import cn.dorvoria.app.news.fragment.FifthFragment;
 import cn.dorvoria.app.news.fragment.FirstFragmet;
 import cn.dorvoria.app.news.fragment.FouthFragment;

@@ -21,7 +21,7 @@ import android.widget.Toast;
 import cn.dorvoria.app.news.R;
 import cn.dorvoria.app.news.model.MediaItem;
 import cn.dorvoria.app.news.config.ApiUrls;
-import cn.dorvoria.app.news.custom.MyGridView;
+import cn.dorvoria.app.news.widget.custom.MyGridView;
 import cn.dorvoria.app.news.helper.BitmapHelper;
 
 import com.lidroid.xutils.BitmapUtils;

@@ -33,7 +33,7 @@ import android.widget.TextView;
 
 import cn.dorvoria.app.news.R;
 import cn.dorvoria.app.news.api.ApiUrls;
-import cn.dorvoria.app.news.custom.CircleImageView;
+import cn.dorvoria.app.news.widget.custom.CircleImageView;
 import cn.dorvoria.app.news.helper.BitmapHelper2;
 import cn.dorvoria.app.news.helper.StorageUtil;
 import cn.dorvoria.app.news.helper.StreamHelper;

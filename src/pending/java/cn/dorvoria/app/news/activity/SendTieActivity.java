@@ -28,7 +28,7 @@ import android.widget.Toast;
 import cn.dorvoria.app.news.R;
 import cn.dorvoria.app.news.adapter.ReplyImageAdapter;
 import cn.dorvoria.app.news.bean.ImageItem;
-import cn.dorvoria.app.news.custom.IatResultParser;
+import cn.dorvoria.app.news.utils.IatResultParser;
 import cn.dorvoria.app.news.helper.ToastHelper;
 
 import com.google.gson.Gson;

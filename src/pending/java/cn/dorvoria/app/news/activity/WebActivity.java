@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import cn.dorvoria.app.news.R;
-import cn.dorvoria.app.news.custom.WebViewWithProgress;
+import cn.dorvoria.app.news.widget.custom.WebViewWithProgress;
 
 import com.umeng.analytics.MobclickAgent;
 

@@ -21,7 +21,7 @@ import cn.dorvoria.app.news.activity.LuntanActivity;
 import cn.dorvoria.app.news.activity.SortListViewActivity;
 import cn.dorvoria.app.news.app.AppApplication;
 import cn.dorvoria.app.news.config.ApiUrls;
-import cn.dorvoria.app.news.custom.MyListView;
+import cn.dorvoria.app.news.widget.custom.MyListView;
 import cn.dorvoria.app.news.db.MySQLiteOpenHelper;
 import cn.dorvoria.app.news.helper.ListViewHelper;
 import cn.dorvoria.app.news.helper.ToastHelper;

@@ -27,8 +27,8 @@ import cn.dorvoria.app.news.activity.MyselfActivity;
 import cn.dorvoria.app.news.activity.ShezhiActivity;
 import cn.dorvoria.app.news.adapter.ImageGridAdapter;
 import cn.dorvoria.app.news.api.ApiUrls;
-import cn.dorvoria.app.news.custom.CircleImageView;
-import cn.dorvoria.app.news.custom.MyGridView;
+import cn.dorvoria.app.news.widget.custom.CircleImageView;
+import cn.dorvoria.app.news.widget.custom.MyGridView;
 import cn.dorvoria.app.news.helper.ToastHelper;
 
 import com.lidroid.xutils.HttpUtils;

@@ -23,7 +23,7 @@ import cn.dorvoria.app.news.bean.Category;
 import cn.dorvoria.app.news.bean.CourseItem3;
 import cn.dorvoria.app.news.bean.Subject;
 import cn.dorvoria.app.news.config.ApiUrls;
-import cn.dorvoria.app.news.custom.MyGridView;
+import cn.dorvoria.app.news.widget.custom.MyGridView;
 import cn.dorvoria.app.news.custom.ObservableScrollView;
 
 import com.lidroid.xutils.BitmapUtils;

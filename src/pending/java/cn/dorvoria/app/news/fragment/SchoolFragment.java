@@ -38,8 +38,8 @@ import cn.dorvoria.app.news.adapter.ItemGridAdapter;
 import cn.dorvoria.app.news.config.ApiUrls;
 import cn.dorvoria.app.news.helper.HttpHelper;
 import cn.dorvoria.app.news.custom.AdsViewPager;
-import cn.dorvoria.app.news.custom.MyGridView;
-import cn.dorvoria.app.news.custom.WidthImageView;
+import cn.dorvoria.app.news.widget.custom.MyGridView;
+import cn.dorvoria.app.news.widget.custom.WidthImageView;
 
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshScrollView;

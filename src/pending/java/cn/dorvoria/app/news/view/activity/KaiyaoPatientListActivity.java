@@ -21,7 +21,7 @@ import cn.dorvoria.app.news.utils.HttpRequestHelper;
 import cn.dorvoria.app.news.utils.JsonUtils;
 import cn.dorvoria.app.news.utils.ToastUtils;
 import cn.dorvoria.app.news.view.adapter.PatientListAdapter2;
-import cn.dorvoria.app.news.widget.custom.PinyinComparator;
+import cn.dorvoria.app.news.widget.custom.sortlistview.PinyinComparator;
 import cn.dorvoria.app.news.widget.custom.sortlistview.CharacterParser;
 import cn.dorvoria.app.news.widget.custom.sortlistview.SideBar;
 

@@ -26,7 +26,7 @@ import cn.dorvoria.app.news.utils.ToastUtil;
 import cn.dorvoria.app.news.utils.Util;
 import cn.dorvoria.app.news.utils.XutilsHttp;
 import cn.dorvoria.app.news.view.adapter.scale.newCounterChildAdapter;
-import cn.dorvoria.app.news.widget.custom.RecycleViewDivider;
+import cn.dorvoria.app.news.widget.custom.ListDividerDecoration;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
@@ -158,7 +158,7 @@ public class MedicalComputeResultActivity extends BaseActivity implements View.O
 
 
         manager = new LinearLayoutManager(mActivity);
-        recyclerView.addItemDecoration(new RecycleViewDivider(
+        recyclerView.addItemDecoration(new ListDividerDecoration(
                 mActivity, 0, 1,
                 ContextCompat.getColor(mActivity, R.color.gray)));
         recyclerView.setLayoutManager(manager);

@@ -34,7 +34,7 @@ import cn.dorvoria.app.news.utils.ApiUrls;
 import cn.dorvoria.app.news.utils.ToastUtils;
 import cn.dorvoria.app.news.view.activity.login.NewLoginActivity;
 import cn.dorvoria.app.news.widget.custom.DataCache;
-import cn.dorvoria.app.news.widget.custom.SlipButton;
+import cn.dorvoria.app.news.custom.SlipButton;
 
 import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.UMShareAPI;

@@ -43,7 +43,7 @@ import cn.dorvoria.app.news.view.activity.AboutActivity;
 import cn.dorvoria.app.news.view.activity.AdActivity;
 import cn.dorvoria.app.news.view.activity.FeedbackActivity;
 import cn.dorvoria.app.news.view.activity.MoreAppActivity;
-import cn.dorvoria.app.news.widget.custom.SlipButton;
+import cn.dorvoria.app.news.custom.SlipButton;
 import cn.dorvoria.app.news.widget.dialog.CustomDialog;
 
 import com.umeng.socialize.ShareAction;
