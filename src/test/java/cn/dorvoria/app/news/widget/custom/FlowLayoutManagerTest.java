@@ -1,0 +1,55 @@
+package cn.dorvoria.app.news.widget.custom;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+import org.robolectric.RuntimeEnvironment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class FlowLayoutManagerTest {
+
+    @Test
+    public void itemsThatDoNotFitStartANewLine() {
+        Context context = RuntimeEnvironment.getApplication();
+        RecyclerView list = new RecyclerView(context);
+        list.setLayoutManager(new FlowLayoutManager());
+        list.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+            @NonNull
+            @Override
+            public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+                View tag = new View(context);
+                tag.setLayoutParams(new RecyclerView.LayoutParams(40, 20));
+                return new RecyclerView.ViewHolder(tag) {
+                };
+            }
+
+            @Override
+            public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+            }
+
+            @Override
+            public int getItemCount() {
+                return 5;
+            }
+        });
+        list.measure(View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        list.layout(0, 0, 100, list.getMeasuredHeight());
+
+        // Two 40 px tags fit in 100 px, so five tags take three lines.
+        assertEquals(60, list.getMeasuredHeight());
+        assertEquals(40, list.getChildAt(1).getLeft());
+        assertEquals(0, list.getChildAt(2).getLeft());
+        assertEquals(20, list.getChildAt(2).getTop());
+        assertEquals(40, list.getChildAt(4).getTop());
+    }
+}
