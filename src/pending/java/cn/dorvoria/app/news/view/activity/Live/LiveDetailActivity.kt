@@ -1555,10 +1555,7 @@ class LiveDetailActivity : BaseActivity(), View.OnClickListener{
                 mFloatView.visibility = View.VISIBLE
                 val showImageInfo = Glide.with(this@LiveDetailActivity).load(obj.data[0].adImage).asBitmap().error(R.mipmap.loading_01).placeholder(R.mipmap.loading_01)
                 showImageInfo.into(mFloatIv)
-                mFloatView.setOnClickListsner(object : MyFloatView.OnFloatClickListener {
-                    override fun onFloatClick() {
-                    }
-                })
+                mFloatView.setOnClickListsner(LiveDetailAdClickListener(this@LiveDetailActivity, obj))
                 mFloatCloseIv.setOnClickListener {
                     mFloatView.visibility = View.GONE
                 }
