@@ -150,7 +150,7 @@ public class CreateMethodsActivity extends Activity implements View.OnClickListe
 				ToastHelper.showTextToast(this, "SD卡不存在");
 			break;
 		case 1:
-			com.photoselector.b.b_2.launchActivityForResult(this,
+			com.photoselector.util.CommonUtils.launchActivityForResult(this,
 					PhotoSelectorActivity.class, 0);
 			break;
 		case 2:

@@ -89,7 +89,7 @@ public class ImgAndRecActivity extends Activity implements OnCancelListener,OnCo
        .threadPoolSize(3)
        .memoryCacheSize(computeMemoryCacheSize(this))
        .denyCacheImageMultipleSizesInMemory()
-       .discCacheFileNameGenerator(new com.nostra13.universalimageloader.a.a.b.c())
+       .discCacheFileNameGenerator(new com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator())
        .tasksProcessingOrder(QueueProcessingType.LIFO).build();
 
      imageLoader.init(config);

@@ -219,7 +219,7 @@ public class ReplyLiuyanActivity extends Activity implements OnClickListener {
 			}
 			break;
 		case R.id.btn_select:
-			com.photoselector.b.b_2.launchActivityForResult(this, PhotoSelectorActivity.class, 0);
+			com.photoselector.util.CommonUtils.launchActivityForResult(this, PhotoSelectorActivity.class, 0);
 			if (photoPaths != null)
 				imageAdapter.notifyDataSetChanged();
 			break;
@@ -394,10 +394,10 @@ public class ReplyLiuyanActivity extends Activity implements OnClickListener {
 		if (requestCode == 0 && resultCode == RESULT_OK) {
 			if (data != null && data.getExtras() != null) {
 				@SuppressWarnings("unchecked")
-				List<com.photoselector.a.b_2> photos = (List<com.photoselector.a.b_2>) data
+				List<com.photoselector.model.PhotoModel> photos = (List<com.photoselector.model.PhotoModel>) data
 						.getExtras().getSerializable("photos");
 				if (photos != null && !photos.isEmpty()) {
-					for (com.photoselector.a.b_2 photo : photos) {
+					for (com.photoselector.model.PhotoModel photo : photos) {
 						photoPaths.add(photo.getOriginalPath());
 					}
 				} else {

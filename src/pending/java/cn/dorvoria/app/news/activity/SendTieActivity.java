@@ -202,7 +202,7 @@ public class SendTieActivity extends Activity implements OnClickListener {
             case R.id.btn_select:// 选择图片
                 // The picker returns with request code 0. The refresh right after launch only
                 // redraws the current paths, because new paths arrive later in onActivityResult.
-                com.photoselector.b.b_2.launchActivityForResult(this,
+                com.photoselector.util.CommonUtils.launchActivityForResult(this,
                         PhotoSelectorActivity.class, 0);
                 if (selectedPaths != null) {
                     imageAdapter.notifyDataSetChanged();
@@ -252,10 +252,10 @@ public class SendTieActivity extends Activity implements OnClickListener {
         selectedPaths = new ArrayList<String>();
         if (requestCode == 0 && resultCode == RESULT_OK) {
             if (data != null && data.getExtras() != null) {
-                List<com.photoselector.a.b_2> photos = (List<com.photoselector.a.b_2>) data
+                List<com.photoselector.model.PhotoModel> photos = (List<com.photoselector.model.PhotoModel>) data
                         .getExtras().getSerializable("photos");
                 if (photos != null && !photos.isEmpty()) {
-                    for (com.photoselector.a.b_2 photo : photos) {
+                    for (com.photoselector.model.PhotoModel photo : photos) {
                         selectedPaths.add(photo.getOriginalPath());
                     }
                     photoPaths.addAll(selectedPaths);

@@ -4,20 +4,20 @@ import java.util.List;
 
 import org.jetbrains.annotations.Nullable;
 
-import y1.a_2;
-import y1.b_2;
+import com.chad.library.adapter.base.entity.node.BaseExpandNode;
+import com.chad.library.adapter.base.entity.node.BaseNode;
 
 /**
  * Adapts a chart entry as a node for the y1 base type. It always reports no children.
  */
-public class GrapthData extends a_2 {
+public class GrapthData extends BaseExpandNode {
 
     /**
      * The return is annotated nullable because this node never has children.
      */
     @Nullable
     @Override
-    public List<b_2> getChildNode() {
+    public List<BaseNode> getChildNode() {
         return null;
     }
 

@@ -1,13 +1,13 @@
 package cn.dorvoria.app.news.bean
 
-import y1.b_2
+import com.chad.library.adapter.base.entity.node.BaseNode
 import java.io.Serializable
 
 /**
  * content and target are copied into nullable properties in init, though the constructor requires
  * non-null strings.
  */
-class UserInfoCollectBean(var name: String, var type: Int,content:String,target:String):b_2(), Serializable {
+class UserInfoCollectBean(var name: String, var type: Int,content:String,target:String):BaseNode(), Serializable {
     var content: String? = null
     var target: String? = null
 
@@ -20,6 +20,6 @@ class UserInfoCollectBean(var name: String, var type: Int,content:String,target:
     /**
      * Always null, so this node is a leaf with no children.
      */
-    override val childNode: List<b_2>?
+    override val childNode: List<BaseNode>?
         get() = null
 }

@@ -4,16 +4,16 @@ import android.content.Context;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import androidx.collection.m_2;
+import androidx.collection.ArrayMap;
 
 import cn.dorvoria.app.news.widget.custom.H5Webview;
 import timber.log.Timber;
 
 public class H5WebViewUtils {
     /**
-     * m_2 maps String to H5Webview here.
+     * ArrayMap maps String to H5Webview here.
      */
-    private static m_2<String, H5Webview> webViewCache = new m_2<>();
+    private static ArrayMap<String, H5Webview> webViewCache = new ArrayMap<>();
 
     //销毁我
     public static void H5Destroy(H5Webview webview) {

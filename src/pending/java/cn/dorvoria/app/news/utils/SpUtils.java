@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import androidx.annotation.NonNull;
-import androidx.collection.m_2;
+import androidx.collection.ArrayMap;
 
 import cn.dorvoria.app.news.application.SampleApplication;
 
@@ -22,7 +22,7 @@ public class SpUtils {
 	/**
 	 * One instance per preference file name, created on first request and reused afterwards.
 	 */
-	private static m_2<String, SpUtils> instanceCache = new m_2<>();
+	private static ArrayMap<String, SpUtils> instanceCache = new ArrayMap<>();
 
 	/**
 	 * The application context is used, so an instance does not hold on to an Activity.

@@ -65,7 +65,7 @@ import com.umeng.analytics.MobclickAgent;
 import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
 
-import html.HtmlParser;
+import org.jsoup.Jsoup;
 import timber.log.Timber;
 
 public class UrlIntentRouter {
@@ -119,7 +119,7 @@ public class UrlIntentRouter {
                 // the URL holds no anchor, first() gives nothing to call text() on, the exception
                 // is swallowed, target stays null, and the decoded query value from the split
                 // above is used instead.
-                target = HtmlParser.parse(URLDecoder.decode(url, "UTF-8")).select("a").first().text();
+                target = Jsoup.parse(URLDecoder.decode(url, "UTF-8")).select("a").first().text();
             } catch (Exception e) {
                 e.printStackTrace();
             }

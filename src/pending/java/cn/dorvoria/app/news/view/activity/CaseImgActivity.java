@@ -206,7 +206,7 @@ public class CaseImgActivity extends BaseActivity implements View.OnClickListene
             giv_image.setTag(i);
             mImageViews[i] = giv_image;
             String s = totalList.get(i).radio_image;
-            imageLoader.displayImage(s, giv_image, options, new listener.LoadingListenerAdapter() {
+            imageLoader.displayImage(s, giv_image, options, new com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener() {
                 @Override
                 public void onLoadingStarted(String imageUri, View view) {
                     progressBar.setVisibility(View.VISIBLE);

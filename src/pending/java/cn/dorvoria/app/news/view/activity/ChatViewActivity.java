@@ -25,7 +25,7 @@ import lecho.lib.hellocharts.model.LineChartData;
 import lecho.lib.hellocharts.model.PointValue;
 import lecho.lib.hellocharts.view.LineChartView;
 
-import listener.ValueTouchListener;
+import lecho.lib.hellocharts.listener.LineChartOnValueSelectListener;
 
 /**
  * Shows five yearly line charts for one journal, keyed by the "jid" intent extra. The charts stay
@@ -106,7 +106,7 @@ public class ChatViewActivity extends BaseActivity {
 	 * The touched pointIndex indexes both keyArr and valueArr, because setIfChartView places point
 	 * i at x = i with label keyArr[i]. The two lists must stay the same length and order.
 	 */
-	private class CHValueTouchListener implements ValueTouchListener {
+	private class CHValueTouchListener implements LineChartOnValueSelectListener {
 
 		@Override
 		public void onValueSelected(int lineIndex, int pointIndex, PointValue value) {
@@ -127,7 +127,7 @@ public class ChatViewActivity extends BaseActivity {
 	/**
 	 * Same lookup as CHValueTouchListener, for acceptanceRateGraph.
 	 */
-	private class MZValueTouchListener implements ValueTouchListener {
+	private class MZValueTouchListener implements LineChartOnValueSelectListener {
 
 		@Override
 		public void onValueSelected(int lineIndex, int pointIndex, PointValue value) {
@@ -148,7 +148,7 @@ public class ChatViewActivity extends BaseActivity {
 	/**
 	 * Same lookup, for submissionGraph.
 	 */
-	private class YSValueTouchListener implements ValueTouchListener {
+	private class YSValueTouchListener implements LineChartOnValueSelectListener {
 
 		@Override
 		public void onValueSelected(int lineIndex, int pointIndex, PointValue value) {
@@ -168,7 +168,7 @@ public class ChatViewActivity extends BaseActivity {
 	/**
 	 * Same lookup, for miGraph.
 	 */
-	private class MSValueTouchListener implements ValueTouchListener {
+	private class MSValueTouchListener implements LineChartOnValueSelectListener {
 
 		@Override
 		public void onValueSelected(int lineIndex, int pointIndex, PointValue value) {
@@ -187,7 +187,7 @@ public class ChatViewActivity extends BaseActivity {
 	/**
 	 * Same lookup, for articleNumGraph.
 	 */
-	private class CTValueTouchListener implements ValueTouchListener {
+	private class CTValueTouchListener implements LineChartOnValueSelectListener {
 
 		@Override
 		public void onValueSelected(int lineIndex, int pointIndex, PointValue value) {

@@ -95,9 +95,9 @@ public class MeetClockActivity extends BaseActivity implements View.OnClickListe
         ll_person = (LinearLayout) $(R.id.ll_person);
         pull_listView = (PullToRefreshListView) $(R.id.pull_listView);
         // Only pulling down from the top refreshes.
-        pull_listView.setMode(PullToRefreshBase.f_2.PULL_FROM_START);
+        pull_listView.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
         listView = pull_listView.getRefreshableView();
-        pull_listView.setOnRefreshListener(new PullToRefreshBase.j_2<ListView>() {
+        pull_listView.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener<ListView>() {
             @Override
             public void onRefresh(PullToRefreshBase<ListView> refreshView) {
                 initData();

@@ -53,11 +53,11 @@ import org.xutils.DbManager;
 import org.xutils.ex.DbException;
 import org.xutils.x;
 
-import refreshapi.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import adapterlistener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
-import refreshlistener.RefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Search results screen for courses. It is opened with a "name" extra holding the keyword and
@@ -269,7 +269,7 @@ public class NewSPResultActivity extends BaseActivity implements TextView.OnEdit
 		super.onCreate(savedInstanceState);
 		StatusBarUtil.setColor(this, CommonUtils.getColor(R.color.white),0);
 		this.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR); //状态栏黑色文字
-		refreshLayout.setOnRefreshLoadMoreListener(new RefreshLoadMoreListener() {
+		refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
 			@Override
 			public void onLoadMore(@NonNull @NotNull RefreshLayout refreshLayout) {
 				// Load-more requests the next page of 10. The response handler appends that page

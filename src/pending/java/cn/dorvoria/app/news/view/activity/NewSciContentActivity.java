@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.p;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import cn.dorvoria.app.news.R;
@@ -218,7 +218,7 @@ public class NewSciContentActivity extends BaseActivity implements View.OnClickL
      * The page count comes from the fragment list; titles are looked up by the same position, so
      * titles must have at least as many entries as fragments.
      */
-    public class MyPagerAdapter extends p {
+    public class MyPagerAdapter extends FragmentPagerAdapter {
         FragmentManager fm;
         private ArrayList<Fragment> fragments;
         private ArrayList<String> squareBeanArrayList;

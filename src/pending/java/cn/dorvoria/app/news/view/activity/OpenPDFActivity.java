@@ -18,9 +18,9 @@ import cn.dorvoria.app.news.utils.ToastUtils;
 import com.github.barteksc.pdfviewer.PDFView;
 import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle;
 
-import f2.OnErrorListener;
-import f2.OnPageChangeListener;
-import f2.OnTapListener;
+import com.github.barteksc.pdfviewer.listener.OnErrorListener;
+import com.github.barteksc.pdfviewer.listener.OnPageChangeListener;
+import com.github.barteksc.pdfviewer.listener.OnTapListener;
 
 import java.io.File;
 

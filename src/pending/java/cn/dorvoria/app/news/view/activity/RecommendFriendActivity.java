@@ -31,9 +31,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import refreshapi.RefreshHost;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import refreshlistener.RefreshLoadMoreCallback;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 public class RecommendFriendActivity extends BaseActivity implements View.OnClickListener {
     private ImageView imageView_back;
@@ -82,16 +82,16 @@ public class RecommendFriendActivity extends BaseActivity implements View.OnClic
         });
 
         refreshLayout=findViewById(R.id.refreshLayout);
-        refreshLayout.setOnRefreshLoadMoreListener(new RefreshLoadMoreCallback() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
 
             @Override
-            public void onLoadMore(@NonNull RefreshHost refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 page++;
                 initData();
             }
 
             @Override
-            public void onRefresh(@NonNull RefreshHost refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 1;
                 initData();
             }

@@ -70,7 +70,7 @@ import de.greenrobot.event.EventBus;
 import pub.devrel.easypermissions.AfterPermissionGranted;
 import timber.log.Timber;
 
-import z1.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 public class SendExActivity extends BaseActivity implements View.OnClickListener, TextWatcher {
 

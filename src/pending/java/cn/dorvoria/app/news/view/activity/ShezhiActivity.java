@@ -43,7 +43,7 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMWeb;
 
-import h.a.a.EventBus;
+import de.greenrobot.event.EventBus;
 
 import pub.devrel.easypermissions.EasyPermissions;
 

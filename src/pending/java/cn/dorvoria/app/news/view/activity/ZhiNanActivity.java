@@ -24,7 +24,7 @@ import cn.dorvoria.app.news.widget.custom.ACache;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 
-import h.a.a.EventBus;
+import de.greenrobot.event.EventBus;
 
 import java.io.Serializable;
 import java.util.ArrayList;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import cn.dorvoria.app.news.bean.CaseInfo;
 import cn.dorvoria.app.news.utils.FragmentUtils;
@@ -16,7 +16,7 @@ import java.util.List;
  * Shows either one page per case type, or a single page for a chosen type label when typeLabel is
  * not null.
  */
-public class CaseFragmentPagerAdapter extends t_2 {
+public class CaseFragmentPagerAdapter extends FragmentPagerAdapter {
     private final String typeLabel;
     private final List<CaseInfo> data;
 

@@ -17,8 +17,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import java.util.ArrayList;
 import java.util.List;
 
-import listener.OnItemChildClickListener;
-import listener.OnItemDragListener;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemDragListener;
 import timber.log.Timber;
 
 /**

@@ -12,7 +12,7 @@ import java.util.ArrayList;
  * Pager whose page count and titles come from userChannelList; the list is held by reference, so
  * changes to it show after notifyDataSetChanged.
  */
-public class CategoryPagerAdapter extends androidx.fragment.app.x_2 {
+public class CategoryPagerAdapter extends androidx.fragment.app.FragmentStatePagerAdapter {
 
     public ArrayList<categoryBean.DomainListBean> userChannelList;
 

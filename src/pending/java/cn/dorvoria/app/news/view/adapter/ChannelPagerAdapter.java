@@ -11,7 +11,7 @@ import java.util.ArrayList;
  * Pager of fragments with optional tab titles; titles, if given, must be at least as long as
  * fragments.
  */
-public class ChannelPagerAdapter extends androidx.fragment.app.t_2 {
+public class ChannelPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
     private ArrayList<Fragment> fragments;
     private ArrayList<String> titles;
     private FragmentManager fragmentManager;

@@ -13,7 +13,7 @@ import java.util.ArrayList;
  * Channel pager whose fragments and titles come from two parallel lists that must have the same
  * order and length.
  */
-public class ChannelPagerAdapter3 extends androidx.fragment.app.x_2 {
+public class ChannelPagerAdapter3 extends androidx.fragment.app.FragmentStatePagerAdapter {
 
     private ArrayList<Fragment> fragments;
     private ArrayList<categoryBean.DomainListBean> channelList;

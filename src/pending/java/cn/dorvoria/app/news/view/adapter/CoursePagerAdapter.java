@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * Builds one fragment per tab, choosing fragment type and request type from the tab title.
  */
-public class CoursePagerAdapter extends androidx.fragment.app.t_2 {
+public class CoursePagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
     private final List<String> titles;
     private final CollectListener collectListener;
     private final String itemId;

@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Pages are the caller's own fragment instances, returned as-is for each position.
  */
-public class FragmentListAdapter extends androidx.fragment.app.t_2 {
+public class FragmentListAdapter extends androidx.fragment.app.FragmentPagerAdapter {
     private List<Fragment> fragments;
 
     public FragmentListAdapter(FragmentManager supportFragmentManager, List<Fragment> fragmentList) {

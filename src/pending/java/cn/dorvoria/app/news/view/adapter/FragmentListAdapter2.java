@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Pages come straight from the given list, in list order; the count follows the list size.
  */
-public class FragmentListAdapter2 extends androidx.fragment.app.t_2 {
+public class FragmentListAdapter2 extends androidx.fragment.app.FragmentPagerAdapter {
 
     private List<Fragment> fragments;
 

@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Pager over fragments the caller builds beforehand, with titles in a parallel list.
  */
-public class FragmentTitlePagerAdapter extends androidx.fragment.app.t_2 {
+public class FragmentTitlePagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
 
     private List<Fragment> fragments;
     private List<String> titles;

@@ -16,7 +16,7 @@ import java.util.List;
  * Pager with two fixed pages, account login and verification-code login, each told whether to go
  * on to WeChat.
  */
-public class LoginPagerAdapter extends androidx.fragment.app.t_2 {
+public class LoginPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
 
     private final List<String> titles;
     private final boolean goWeChat;

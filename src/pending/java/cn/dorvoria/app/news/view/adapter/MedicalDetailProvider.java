@@ -12,14 +12,14 @@ import cn.dorvoria.app.news.R;
 import cn.dorvoria.app.news.bean.CounterInfo;
 import cn.dorvoria.app.news.view.activity.CounterDetailActivity;
 
-import me.drakeet.multitype.ItemViewProvider;
+import me.drakeet.multitype.ItemViewBinder;
 
 /**
  *<pre>
  *    desc   : 临床计算器详情
  *</pre>
  */
-public class MedicalDetailProvider extends ItemViewProvider<CounterInfo, MedicalDetailProvider.ViewHolder> {
+public class MedicalDetailProvider extends ItemViewBinder<CounterInfo, MedicalDetailProvider.ViewHolder> {
     @Override
     protected ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         View root = inflater.inflate(R.layout.item_text_arror, parent, false);

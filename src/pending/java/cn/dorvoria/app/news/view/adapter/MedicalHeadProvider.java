@@ -12,14 +12,14 @@ import cn.dorvoria.app.news.R;
 import cn.dorvoria.app.news.bean.ZhinanHead;
 import cn.dorvoria.app.news.view.activity.Usercenter.collection.MyCollectionActivity;
 
-import me.drakeet.multitype.ItemViewProvider;
+import me.drakeet.multitype.ItemViewBinder;
 
 /**
  *<pre>
  *    desc   : 首页-临床计算器
  *</pre>
  */
-public class MedicalHeadProvider extends ItemViewProvider<ZhinanHead, MedicalHeadProvider.ViewHolder> {
+public class MedicalHeadProvider extends ItemViewBinder<ZhinanHead, MedicalHeadProvider.ViewHolder> {
     @Override
     protected ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         View root = inflater.inflate(R.layout.item_zhinan_head, parent, false);

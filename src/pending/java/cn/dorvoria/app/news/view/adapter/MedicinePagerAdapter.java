@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import cn.dorvoria.app.news.utils.FragmentUtils;
 import cn.dorvoria.app.news.view.fragment.MedicineFragment;
@@ -16,7 +16,7 @@ import java.util.List;
  * Two fixed tabs. Each page is chosen by comparing its title, so renaming a title in the
  * constructor without renaming it in getItem leaves fragment null and crashes at setArguments.
  */
-public class MedicinePagerAdapter extends t_2 {
+public class MedicinePagerAdapter extends FragmentPagerAdapter {
     // 使用List保存标签页标题
     private final List<String> titles;
 

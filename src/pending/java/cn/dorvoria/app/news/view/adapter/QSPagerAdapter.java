@@ -2,7 +2,7 @@ package cn.dorvoria.app.news.view.adapter;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import cn.dorvoria.app.news.bean.QSInfo;
 import cn.dorvoria.app.news.view.fragment.QSFragment;
@@ -13,7 +13,7 @@ import java.util.List;
  *  -  随堂练习页的PagerAdapter
  * ****************************************************************************************************
  */
-public class QSPagerAdapter extends t_2 {
+public class QSPagerAdapter extends FragmentPagerAdapter {
 
     private List<QSInfo> qsList;
     private FragmentManager fragmentManager;

@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Pager adapter that builds one question fragment per QSInfo on demand.
  */
-public class QuestionPagerAdapter extends androidx.fragment.app.t_2 {
+public class QuestionPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
     private List<QSInfo> questions;
     private FragmentManager fragmentManager;
     private int type;

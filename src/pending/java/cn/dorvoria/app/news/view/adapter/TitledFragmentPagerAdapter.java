@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Pager adapter over a fixed fragment list with optional titles.
  */
-public class TitledFragmentPagerAdapter extends androidx.fragment.app.t_2 {
+public class TitledFragmentPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
     private List<Fragment> fragments;
 
     private ArrayList<String> titles;

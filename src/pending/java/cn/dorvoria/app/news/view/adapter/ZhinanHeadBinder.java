@@ -15,12 +15,12 @@ import cn.dorvoria.app.news.view.activity.MyZhiNanActivity;
 import cn.dorvoria.app.news.view.activity.Usercenter.collection.MyCollectionActivity;
 import cn.dorvoria.app.news.view.activity.ZhinanListActivity;
 
-import me.drakeet.multitype.e_2;
+import me.drakeet.multitype.ItemViewBinder;
 
 /**
  * Header row for the guide screen. What a click does depends entirely on the exact title text.
  */
-public class ZhinanHeadBinder extends e_2<ZhinanHead, ZhinanHeadBinder.HeadViewHolder> {
+public class ZhinanHeadBinder extends ItemViewBinder<ZhinanHead, ZhinanHeadBinder.HeadViewHolder> {
 
     @Override
     protected void b(@NonNull HeadViewHolder holder, @NonNull final ZhinanHead head) {

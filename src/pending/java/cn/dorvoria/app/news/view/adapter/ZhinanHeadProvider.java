@@ -15,12 +15,12 @@ import cn.dorvoria.app.news.view.activity.MyZhiNanActivity;
 import cn.dorvoria.app.news.view.activity.Usercenter.collection.MyCollectionActivity;
 import cn.dorvoria.app.news.view.activity.ZhinanListActivity;
 
-import me.drakeet.multitype.ItemViewProvider;
+import me.drakeet.multitype.ItemViewBinder;
 
 /**
  * Provider for guide section headers; the click target is chosen by the header's title text.
  */
-public class ZhinanHeadProvider extends ItemViewProvider<ZhinanHead, ZhinanHeadProvider.ViewHolder> {
+public class ZhinanHeadProvider extends ItemViewBinder<ZhinanHead, ZhinanHeadProvider.ViewHolder> {
     @NonNull
     @Override
     protected ViewHolder onCreateViewHolder(@NonNull LayoutInflater inflater,@NonNull ViewGroup parent) {

@@ -12,13 +12,13 @@ import cn.dorvoria.app.news.R;
 import cn.dorvoria.app.news.bean.ZhinanListInfo;
 import cn.dorvoria.app.news.view.activity.Guide.ZhinanDetialActivity;
 
-import me.drakeet.multitype.ItemViewProvider;
+import me.drakeet.multitype.ItemViewBinder;
 
 /**
  * Binds one ZhinanListInfo to the item_zhinan_new row and opens ZhinanDetialActivity with that
  * item's guider_id when the row is tapped.
  */
-public class ZhinanNewsProvider extends ItemViewProvider<ZhinanListInfo, ZhinanNewsProvider.ViewHolder> {
+public class ZhinanNewsProvider extends ItemViewBinder<ZhinanListInfo, ZhinanNewsProvider.ViewHolder> {
 
     @Override
     protected ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {

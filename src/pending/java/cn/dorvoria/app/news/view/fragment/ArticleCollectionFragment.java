@@ -113,7 +113,7 @@ public class ArticleCollectionFragment extends LazyFragment {
             });
 
             // 配置下拉刷新上拉加载
-            pull_listView.setOnRefreshListener(new PullToRefreshBase.j_2<ListView>() {
+            pull_listView.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener<ListView>() {
 
                 @Override
                 public void onRefresh(PullToRefreshBase<ListView> refreshView) {
@@ -124,7 +124,7 @@ public class ArticleCollectionFragment extends LazyFragment {
                 }
             });
 
-            pull_listView.setOnLastItemVisibleListener(new PullToRefreshBase.g_2() {
+            pull_listView.setOnLastItemVisibleListener(new PullToRefreshBase.OnLastItemVisibleListener() {
 
                 @Override
                 public void onLastItemVisible() {

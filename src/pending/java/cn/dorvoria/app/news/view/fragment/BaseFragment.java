@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import cn.dorvoria.app.news.utils.AppUtils;
 import cn.dorvoria.app.news.widget.custom.LoadingDialog;
 
-import com.trello.rxlifecycle4.components.support.c;
+import com.trello.rxlifecycle4.components.support.RxFragment;
 import com.umeng.analytics.MobclickAgent;
 
 import java.util.ArrayList;
@@ -23,7 +23,7 @@ import org.xutils.common.Callback;
  * Base for fragments. It keeps one root view for the fragment's whole life, tracks page analytics,
  * and cancels pending requests on destroy.
  */
-public abstract class BaseFragment extends c {
+public abstract class BaseFragment extends RxFragment {
     protected Callback.Cancelable mCancelable = null;
     protected Context mContext = null;
     /**

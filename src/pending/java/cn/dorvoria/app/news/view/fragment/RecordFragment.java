@@ -51,9 +51,9 @@ import com.iflytek.cloud.SpeechRecognizer;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.annotations.NonNull;
-import io.reactivex.rxjava3.core.o0_2;
-import io.reactivex.rxjava3.core.q0_2;
-import io.reactivex.rxjava3.core.r0_2;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.io.File;
@@ -450,9 +450,9 @@ public class RecordFragment extends BaseDialogFragment implements View.OnClickLi
             public void onResponse(String result) {
                 // Merging files is disk work, so it runs on the io scheduler through subscribeOn.
                 // Callbacks return to the main thread through observeOn.
-                o0_2 mergeObservable = o0_2.create(new r0_2<Object>() {
+                Observable mergeObservable = Observable.create(new ObservableOnSubscribe<Object>() {
                     @Override
-                    public void subscribe(@NonNull q0_2<Object> emitter) throws Throwable {
+                    public void subscribe(@NonNull ObservableEmitter<Object> emitter) throws Throwable {
                         BaseAsrBean baseBean = JsonUtils.fromAsrJsonObject(result, oss.class);
                         if (baseBean.getStatus() == 200) {
                             if (client==null)

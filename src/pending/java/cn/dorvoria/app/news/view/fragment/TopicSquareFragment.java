@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.p;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import cn.dorvoria.app.news.R;
@@ -152,7 +152,7 @@ public class TopicSquareFragment extends BaseDialogFragment implements View.OnCl
      * Pager adapter over the lists it is given. Page titles come from squareBeanArrayList by
      * index, so both lists must stay the same length and order.
      */
-    public class TopicSquarePagerAdapter extends p {
+    public class TopicSquarePagerAdapter extends FragmentPagerAdapter {
         FragmentManager fm;
         private ArrayList<Fragment> fragments;
 

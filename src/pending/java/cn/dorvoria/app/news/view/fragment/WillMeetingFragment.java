@@ -50,12 +50,12 @@ import org.xutils.common.util.MD5;
 
 import pub.devrel.easypermissions.AfterPermissionGranted;
 import pub.devrel.easypermissions.AppSettingsDialog;
-import pub.devrel.easypermissions.b_2;
+import pub.devrel.easypermissions.EasyPermissions;
 
 /**
  * 即将召开的会议（定位）
  */
-public class WillMeetingFragment extends BaseFragment implements View.OnClickListener, TextView.OnEditorActionListener, b_2.a_2 {
+public class WillMeetingFragment extends BaseFragment implements View.OnClickListener, TextView.OnEditorActionListener, EasyPermissions.PermissionCallbacks {
     private static final int RC_STORE_PERM = 110;
     private SwipeRefreshLayout swipe_refresh_layout;
     private MyRecyclerView user_recyclerView;
@@ -90,7 +90,7 @@ public class WillMeetingFragment extends BaseFragment implements View.OnClickLis
         progress = $(R.id.progress);
         swipe_refresh_layout = (SwipeRefreshLayout) $(R.id.swipe_refresh_layout);
         swipe_refresh_layout.setColorSchemeResources(R.color.app_color);
-        swipe_refresh_layout.setOnRefreshListener(new SwipeRefreshLayout.j_2() {
+        swipe_refresh_layout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
                 initDatalist(false);
@@ -117,8 +117,8 @@ public class WillMeetingFragment extends BaseFragment implements View.OnClickLis
         user_recyclerView.setNestedScrollingEnabled(false);
 
         user_recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
-        user_recyclerView.setRecycledViewPool(new RecyclerView.s_2());
-        user_recyclerView.addItemDecoration(new ColorItemDecoration(mContext, 0, CommonUtils.dip2px(mContext, 10.0F), androidx.core.content.d_2.getColor(mContext, R.color.f2)));
+        user_recyclerView.setRecycledViewPool(new RecyclerView.RecycledViewPool());
+        user_recyclerView.addItemDecoration(new ColorItemDecoration(mContext, 0, CommonUtils.dip2px(mContext, 10.0F), androidx.core.content.ContextCompat.getColor(mContext, R.color.f2)));
         user_adapter = new MeetingAdapter(this, user_totaList);
         user_recyclerView.setAdapter(user_adapter);
 
@@ -134,9 +134,9 @@ public class WillMeetingFragment extends BaseFragment implements View.OnClickLis
 
         other_recyclerView = (MyRecyclerView) $(R.id.other_recyclerView);
         other_recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
-        other_recyclerView.setRecycledViewPool(new RecyclerView.s_2());
+        other_recyclerView.setRecycledViewPool(new RecyclerView.RecycledViewPool());
         other_recyclerView.setNestedScrollingEnabled(false);
-        other_recyclerView.addItemDecoration(new ColorItemDecoration(mContext, 0, CommonUtils.dip2px(mContext, 10.0F), androidx.core.content.d_2.getColor(mContext, R.color.f2)));
+        other_recyclerView.addItemDecoration(new ColorItemDecoration(mContext, 0, CommonUtils.dip2px(mContext, 10.0F), androidx.core.content.ContextCompat.getColor(mContext, R.color.f2)));
         other_adapter = new MeetingAdapter(this, other_totaList);
         other_recyclerView.setAdapter(other_adapter);
     }
@@ -297,10 +297,10 @@ public class WillMeetingFragment extends BaseFragment implements View.OnClickLis
     @AfterPermissionGranted(RC_STORE_PERM)
     private void permissionLocation() {
         String[] perms = {Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION};
-        if (b_2.hasPermissions(mContext, perms)) {
+        if (EasyPermissions.hasPermissions(mContext, perms)) {
             LocationUtils.getLocationData(mContext, listener);
         } else {
-            b_2.requestPermissions(this, "请求允许定位权限,以保该功能的正常使用!", RC_STORE_PERM, perms);
+            EasyPermissions.requestPermissions(this, "请求允许定位权限,以保该功能的正常使用!", RC_STORE_PERM, perms);
         }
     }
 
@@ -337,8 +337,8 @@ public class WillMeetingFragment extends BaseFragment implements View.OnClickLis
 
     @Override
     public void onPermissionsDenied(int requestCode, List<String> perms) {
-        if (b_2.somePermissionPermanentlyDenied(this, perms)) {
-            new AppSettingsDialog.b_2(this)
+        if (EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
+            new AppSettingsDialog.Builder(this)
                     .setNegativeButton("取消")
                     .setPositiveButton("确定")
                     .setTitle("权限申请")
@@ -350,7 +350,7 @@ public class WillMeetingFragment extends BaseFragment implements View.OnClickLis
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        b_2.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
 
     @Override

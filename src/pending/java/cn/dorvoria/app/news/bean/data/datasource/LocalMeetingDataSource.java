@@ -4,8 +4,8 @@ import cn.dorvoria.app.news.bean.data.dao.MeetingDao;
 import cn.dorvoria.app.news.bean.data.entity.Meeting;
 
 import io.reactivex.rxjava3.core.Completable;
-import io.reactivex.rxjava3.core.o0_2;
-import io.reactivex.rxjava3.core.u_2;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Flowable;
 
 import java.util.List;
 
@@ -22,12 +22,12 @@ public class LocalMeetingDataSource implements MeetingDataSource {
     }
 
     @Override
-    public o0_2<Meeting> getMeeting(long createTime) {
+    public Observable<Meeting> getMeeting(long createTime) {
         return meetingDao.getMeeting(createTime);
     }
 
     @Override
-    public u_2<List<Meeting>> getMeetings() {
+    public Flowable<List<Meeting>> getMeetings() {
         return meetingDao.getAllMeetings();
     }
 

@@ -4,8 +4,8 @@ import cn.dorvoria.app.news.bean.data.dao.VoiceTextDao;
 import cn.dorvoria.app.news.bean.data.entity.VoiceText;
 
 import io.reactivex.rxjava3.core.Completable;
-import io.reactivex.rxjava3.core.o0_2;
-import io.reactivex.rxjava3.core.u_2;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Flowable;
 
 import java.util.List;
 
@@ -21,17 +21,17 @@ public class LocalVoiceTextDataSource implements VoiceTextDataSource {
     }
 
     @Override
-    public o0_2<VoiceText> getVoiceText(String meetingId_segId) {
+    public Observable<VoiceText> getVoiceText(String meetingId_segId) {
         return voiceTextDao.getVoiceText(meetingId_segId);
     }
 
     @Override
-    public u_2<List<VoiceText>> getVoiceTexts(long meetingId) {
+    public Flowable<List<VoiceText>> getVoiceTexts(long meetingId) {
         return voiceTextDao.getAllVoiceText(meetingId);
     }
 
     /**
-     * The lookup only builds an o0_2 and does not run it, so the result is never null and this
+     * The lookup only builds an Observable and does not run it, so the result is never null and this
      * call always takes the update branch.
      */
     @Override

@@ -3,8 +3,8 @@ package cn.dorvoria.app.news.bean.data.datasource;
 import cn.dorvoria.app.news.bean.data.entity.Meeting;
 
 import io.reactivex.rxjava3.core.Completable;
-import io.reactivex.rxjava3.core.o0_2;
-import io.reactivex.rxjava3.core.u_2;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Flowable;
 
 import java.util.List;
 
@@ -13,9 +13,9 @@ import java.util.List;
  */
 public interface MeetingDataSource {
 
-    o0_2<Meeting> getMeeting(long meetingId);
+    Observable<Meeting> getMeeting(long meetingId);
 
-    u_2<List<Meeting>> getMeetings();
+    Flowable<List<Meeting>> getMeetings();
 
     Completable insertOrUpdateMeeting(Meeting meeting);
 

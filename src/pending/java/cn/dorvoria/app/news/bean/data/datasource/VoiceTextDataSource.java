@@ -3,8 +3,8 @@ package cn.dorvoria.app.news.bean.data.datasource;
 import cn.dorvoria.app.news.bean.data.entity.VoiceText;
 
 import io.reactivex.rxjava3.core.Completable;
-import io.reactivex.rxjava3.core.o0_2;
-import io.reactivex.rxjava3.core.u_2;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Flowable;
 
 import java.util.List;
 
@@ -13,9 +13,9 @@ import java.util.List;
  */
 public interface VoiceTextDataSource {
 
-    o0_2<VoiceText> getVoiceText(String voiceId);
+    Observable<VoiceText> getVoiceText(String voiceId);
 
-    u_2<List<VoiceText>> getVoiceTexts(long meetingId);
+    Flowable<List<VoiceText>> getVoiceTexts(long meetingId);
 
     Completable insertOrUpdateVoiceText(VoiceText voiceText);
 

@@ -1,8 +1,8 @@
 package cn.dorvoria.app.news.view.activity.Live;
 
-import listener.GSYSampleCallBack;
-import listener.GSYStateUiListener;
-import listener.LockClickListener;
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack;
+import com.shuyu.gsyvideoplayer.listener.GSYStateUiListener;
+import com.shuyu.gsyvideoplayer.listener.LockClickListener;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -74,7 +74,7 @@ import cn.dorvoria.app.news.widget.webview.WebViewAssist;
 import com.blankj.utilcode.util.TimeUtils;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
-import com.shuyu.gsyvideoplayer.c_2;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder;
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
@@ -1358,7 +1358,7 @@ public class LiteAV_VideoPLayerActivity extends BaseActivity implements View.OnC
      * Pager adapter over caller-owned lists. destroy() clears those same lists, and the titles
      * list must be at least as long as the fragments list.
      */
-    public class LiteAVPagerAdapter extends androidx.fragment.app.x_2 {
+    public class LiteAVPagerAdapter extends androidx.fragment.app.FragmentStatePagerAdapter {
         FragmentManager fm;
         private ArrayList<String> squareBeanArrayList;
 

@@ -1,6 +1,6 @@
 package cn.dorvoria.app.news.view.activity.Live
 
-import player.GSYSampleCallBack
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.app.Dialog
@@ -26,7 +26,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.x_2
+import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.viewpager.widget.ViewPager
 import cn.dorvoria.app.news.R
 import cn.dorvoria.app.news.api.ApiNavigator
@@ -1516,7 +1516,7 @@ class LiveDetailActivity : BaseActivity(), View.OnClickListener{
      * The adapter holds the activity's own lists rather than copies, so destroy() also empties the
      * activity's fragments and titles.
      */
-    inner class LivePagerAdapter(var fm: FragmentManager, private val fragments: ArrayList<Fragment>, private val squareBeanArrayList: ArrayList<String>) : x_2(fm) {
+    inner class LivePagerAdapter(var fm: FragmentManager, private val fragments: ArrayList<Fragment>, private val squareBeanArrayList: ArrayList<String>) : FragmentStatePagerAdapter(fm) {
 
         fun destroy() {
             fragments.clear()

@@ -35,7 +35,7 @@ import android.widget.ScrollView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.x_2
+import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.viewpager.widget.ViewPager
 import butterknife.BindView
 import butterknife.OnClick
@@ -95,7 +95,7 @@ import java.util.TimerTask
 import org.xutils.common.Callback
 import org.xutils.x
 import timber.log.Timber
-import videocallback.SampleVideoCallBack
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
 
 /**
  * 公开课详情页
@@ -1402,7 +1402,7 @@ class OpenCourseDetailActivity : BaseActivity(), View.OnClickListener, TextWatch
         })
 
         GSYVideoOptionBuilder()
-                .setVideoAllCallBack(object : SampleVideoCallBack() {
+                .setVideoAllCallBack(object : GSYSampleCallBack() {
                     override fun onPrepared(url: String, vararg objects: Any) {
                         super.onPrepared(url, *objects)
                         LogUtils.makeLog("准备开始", url)
@@ -1823,7 +1823,7 @@ class OpenCourseDetailActivity : BaseActivity(), View.OnClickListener, TextWatch
      * Fragments come from the shared list in the order of titleList; getPageTitle and getItem both
      * rely on the two lists lining up by index.
      */
-    inner class LiteAVPagerAdapter(var fm: FragmentManager, private val fragments: ArrayList<Fragment>, private val squareBeanArrayList: ArrayList<String>) : x_2(fm) {
+    inner class LiteAVPagerAdapter(var fm: FragmentManager, private val fragments: ArrayList<Fragment>, private val squareBeanArrayList: ArrayList<String>) : FragmentStatePagerAdapter(fm) {
 
         override fun getPageTitle(position: Int): String {
             return squareBeanArrayList.get(position)

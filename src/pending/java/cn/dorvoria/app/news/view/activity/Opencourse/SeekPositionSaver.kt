@@ -1,6 +1,6 @@
 package cn.dorvoria.app.news.view.activity.Opencourse
 
-import com.shuyu.gsyvideoplayer.model.b_2
+import com.shuyu.gsyvideoplayer.model.GSYVideoModel
 
 /**
  * Runnable that stores the playback position of the clip currently selected in detail_player,
@@ -9,7 +9,7 @@ import com.shuyu.gsyvideoplayer.model.b_2
 internal class SeekPositionSaver(private val activity: OpenCourseDetailActivity) : Runnable {
 
     override fun run() {
-        activity.detail_player.saveSeekPosition((activity.gsYurls.get(activity.detail_player.d) as b_2).url,
+        activity.detail_player.saveSeekPosition((activity.gsYurls.get(activity.detail_player.d) as GSYVideoModel).url,
             activity.detail_player.gsyVideoManager.currentPosition)
     }
 }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.x_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import cn.dorvoria.app.news.R;
@@ -285,7 +285,7 @@ public class SciListActivity extends BaseActivity implements View.OnClickListene
         return false;
     }
 
-    public class SicListPagerAdapter extends x_2 {
+    public class SicListPagerAdapter extends FragmentStatePagerAdapter {
 
         private String[] titles;
         private ArrayList<Fragment> fragments;

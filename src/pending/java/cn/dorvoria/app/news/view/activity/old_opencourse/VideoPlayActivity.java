@@ -1,7 +1,7 @@
 package cn.dorvoria.app.news.view.activity.old_opencourse;
 
-import listener.LockClickListener;
-import listener.VideoCallBack;
+import com.shuyu.gsyvideoplayer.listener.LockClickListener;
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -2166,7 +2166,7 @@ private File getFileFromContentUri(Uri contentUri, Context context) {
 			}
 		});
 		GSYVideoOptionBuilder gsyVideoOption = new GSYVideoOptionBuilder();
-		gsyVideoOption.setVideoAllCallBack(new VideoCallBack(){
+		gsyVideoOption.setVideoAllCallBack(new GSYSampleCallBack(){
 			@Override
 			public void onClickStartError(String url, Object... objects) {
 				super.onClickStartError(url, objects);

@@ -29,15 +29,15 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import lecho.lib.hellocharts.model.k_2;
+import lecho.lib.hellocharts.model.LineChartData;
 
-import refreshapi.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import adapternode.BaseNode;
+import com.chad.library.adapter.base.entity.node.BaseNode;
 
-import refreshlistener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import adapterlistener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * Shows one journal's trend charts as a list of collapsible sections, each section holding at most
@@ -49,7 +49,7 @@ public class ChartViewFragment extends LazyFragment {
     private TextView tv_empty;
     private LinearLayout ll_layout_wjy;
     private String sci_id;
-    private k_2 data;
+    private LineChartData data;
     private int page = 1;
     private GraphMultiTypeAdapter adapter;
     private GrapthBean datas;

@@ -30,15 +30,15 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import lecho.lib.hellocharts.model.k_2;
+import lecho.lib.hellocharts.model.LineChartData;
 
-import refreshapi.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import adapternode.BaseNode;
+import com.chad.library.adapter.base.entity.node.BaseNode;
 
-import refreshlistener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import adapterlistener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * Shows a journal's quality index, its 被踢指数, and an HTML interpretation as collapsible sections.
@@ -50,7 +50,7 @@ public class InterpretFragment extends LazyFragment {
     private TextView tv_empty;
     private LinearLayout ll_layout_wjy;
     private String sci_id;
-    private k_2 data;
+    private LineChartData data;
     private int page = 1;
     private GraphMultiTypeAdapter adapter;
     private GrapthBean datas;

@@ -56,10 +56,10 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import x2.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import z1.e_2;
-import z2.h_2;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 public class newCommentFragment extends LazyFragment implements View.OnClickListener {
     // 评论列表
@@ -262,9 +262,9 @@ public class newCommentFragment extends LazyFragment implements View.OnClickList
         // isForce is 0 the threshold moves up by 3, so the prompt comes back every three pages.
         // With defaults, page 3 prompts and raises configPage to 6, then page 6 prompts again. Any
         // other isForce value leaves the threshold fixed, so every later load-more prompts.
-        refreshLayout.setOnRefreshLoadMoreListener(new h_2() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 if (page >= configPage) {
                     if (isForce == 0) {
                         configPage = configPage + 3;
@@ -298,7 +298,7 @@ public class newCommentFragment extends LazyFragment implements View.OnClickList
             }
 
             @Override
-            public void onRefresh(@NonNull f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 initComment(true);
             }
         });
@@ -309,7 +309,7 @@ public class newCommentFragment extends LazyFragment implements View.OnClickList
         // Only these child ids reach the listener below.
         adapter.addChildClickViewIds(R.id.iv_attachment, R.id.layout_reply, R.id.tv_viewgood, R.id.tv_delete, R.id.iv_delete, R.id.tv_nickname, R.id.img_avatar);
 
-        adapter.setOnItemChildClickListener(new e_2() {
+        adapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(@NonNull BaseQuickAdapter quickAdapter, @NonNull View view, int position) {
                 //这里实现点击方法

@@ -2,7 +2,7 @@ package cn.dorvoria.app.news.view.adapter.Guide;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.x_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import cn.dorvoria.app.news.bean.data.newbean.categoryBean;
 
@@ -12,7 +12,7 @@ import java.util.ArrayList;
  * Pager adapter where page i shows fragments[i] with the title channelList[i]. Both lists must be
  * the same length and in the same order.
  */
-public class ZhinanFragmentAdapter extends x_2 {
+public class ZhinanFragmentAdapter extends FragmentStatePagerAdapter {
 
     private ArrayList<Fragment> fragments;
     private ArrayList<categoryBean.DomainListBean> channelList;

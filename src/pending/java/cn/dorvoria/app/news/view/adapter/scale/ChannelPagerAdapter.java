@@ -2,14 +2,14 @@ package cn.dorvoria.app.news.view.adapter.scale;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.x_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import cn.dorvoria.app.news.bean.data.newbean.categoryBean;
 
 import java.util.ArrayList;
 
 /** 页面适配器  */
-public class ChannelPagerAdapter extends x_2 {
+public class ChannelPagerAdapter extends FragmentStatePagerAdapter {
 
     /**
      * Shared with the caller, not copied; edits to these lists show up here.

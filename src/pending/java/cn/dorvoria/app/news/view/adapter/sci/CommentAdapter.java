@@ -49,7 +49,7 @@ import org.jetbrains.annotations.NotNull;
 import org.xutils.image.ImageOptions;
 import org.xutils.x;
 
-import listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import timber.log.Timber;
 
 /**

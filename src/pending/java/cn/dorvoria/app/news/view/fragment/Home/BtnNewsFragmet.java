@@ -34,7 +34,7 @@ import cn.dorvoria.app.news.widget.custom.ACache;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 
-import h.a.a.d_2;
+import de.greenrobot.event.EventBus;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -71,7 +71,7 @@ public class BtnNewsFragmet extends BaseFragment implements View.OnClickListener
 
         aCache = ACache.get(mContext);
         // Registered here and unregistered in onDestroy; events arrive in onEventMainThread.
-        d_2.getDefault().register(this);
+        EventBus.getDefault().register(this);
 
         // An action_flag of 2 shows the back arrow and the "资讯" title; any other value shows the
         // app title with no back arrow.
@@ -405,7 +405,7 @@ public class BtnNewsFragmet extends BaseFragment implements View.OnClickListener
             handler.removeCallbacksAndMessages(null);
         }
         super.onDestroy();
-        d_2.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
 

@@ -33,7 +33,7 @@ import cn.dorvoria.app.news.widget.custom.ACache;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 
-import h.a.a.d_2;
+import de.greenrobot.event.EventBus;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -194,7 +194,7 @@ public class BtnSchoolFragment extends BaseFragment2 implements View.OnClickList
     protected void initView(View view, Bundle savedInstanceState) {
 
         aCache = ACache.get(activity);
-        d_2.getDefault().register(this);
+        EventBus.getDefault().register(this);
 
         action_flag = getArguments().getInt("action_flag");
         tv_title = (TextView) $(R.id.tv_title);
@@ -335,7 +335,7 @@ public class BtnSchoolFragment extends BaseFragment2 implements View.OnClickList
 
     @Override
     public void onDestroy() {
-        d_2.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
         // The list is cleared only when the adapter was created, meaning initView has run.
         if (userChannelList != null && mAdapetr != null) {
             userChannelList.clear();

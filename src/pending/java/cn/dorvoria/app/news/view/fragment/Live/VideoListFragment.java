@@ -47,11 +47,11 @@ import java.util.Map;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import refreshapi.RefreshContainer;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import adapterlistener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
-import refreshlistener.RefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 public class VideoListFragment extends BaseDialogFragment implements View.OnClickListener {
 
@@ -86,9 +86,9 @@ public class VideoListFragment extends BaseDialogFragment implements View.OnClic
         iv_back.setOnClickListener(this);
         refreshLayout.setEnableLoadMore(true);//开启上拉加载
         refreshLayout.setEnableAutoLoadMore(true);//开启自动加载
-        refreshLayout.setOnRefreshLoadMoreListener(new RefreshLoadMoreListener() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull RefreshContainer refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The page number goes up before the request and does not go back down if the
                 // request fails or returns nothing, so a later load-more asks for the page after
                 // that.
@@ -100,7 +100,7 @@ public class VideoListFragment extends BaseDialogFragment implements View.OnClic
             }
 
             @Override
-            public void onRefresh(@NonNull RefreshContainer refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 pageIndex = 1;
                 initLiveList();
                 refreshLayout.finishRefresh();

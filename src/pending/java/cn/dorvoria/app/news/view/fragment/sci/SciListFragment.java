@@ -36,11 +36,11 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import adapterlistener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 
-import refreshapi.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import refreshlistener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Paged journal list for one topic (the "id" argument), refreshed on login events and when
@@ -181,7 +181,7 @@ public class SciListFragment extends BaseFragment {
         myAdapter = new SciListAdapter(R.layout.item_lv_dorvoria, sciInfros, this);
         myAdapter.addChildClickViewIds(R.id.img_voice);
         recyclerView.setAdapter(myAdapter);
-        myAdapter.setOnItemClickListener(new adapterlistener.OnItemClickListener() {
+        myAdapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // adapter.getData() can return a row whose element is null, and that row shows a

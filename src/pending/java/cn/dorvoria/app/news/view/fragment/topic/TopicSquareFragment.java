@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.x_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import cn.dorvoria.app.news.R;
@@ -378,7 +378,7 @@ public class TopicSquareFragment extends BaseDialogFragment implements View.OnCl
      * Page titles are taken by position from the channel list, so it must be at least as long as
      * the fragment list.
      */
-    public class TopicSquarePagerAdapter extends x_2 {
+    public class TopicSquarePagerAdapter extends FragmentStatePagerAdapter {
         FragmentManager fm;
         private ArrayList<Fragment> fragments;
         private ArrayList<categoryBean.DomainListBean> squareBeanArrayList;

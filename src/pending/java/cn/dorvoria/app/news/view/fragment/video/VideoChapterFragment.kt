@@ -21,7 +21,7 @@ import com.chad.library.adapter.base.provider.BaseNodeProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.gson.Gson
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import node.BaseNode
+import com.chad.library.adapter.base.entity.node.BaseNode
 
 class VideoChapterFragment : LazyFragment() {
     private var recyclerView: RecyclerView? = null
