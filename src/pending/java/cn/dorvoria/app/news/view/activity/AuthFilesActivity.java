@@ -46,7 +46,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import photo.PhotoItem;
+import com.photoselector.model.PhotoModel;
 import pub.devrel.easypermissions.AfterPermissionGranted;
 import pub.devrel.easypermissions.AppSettingsDialog;
 import pub.devrel.easypermissions.EasyPermissions;
@@ -70,7 +70,7 @@ public class AuthFilesActivity extends BaseActivity implements View.OnClickListe
      * items passed back to the picker so earlier choices stay selected.
      */
     private ArrayList<String> totalList = new ArrayList<>();
-    private ArrayList<PhotoItem> photoList;
+    private ArrayList<PhotoModel> photoList;
     private int type_id;
     private File cameraFilePath;
     private LinearLayout ll_person;
@@ -314,15 +314,15 @@ public class AuthFilesActivity extends BaseActivity implements View.OnClickListe
             // corrected file.
             CameraUtils.amendRotatePhoto(cameraFilePath.getPath());
             totalList.add(cameraFilePath.getAbsolutePath());
-            photoList.add(new PhotoItem(cameraFilePath.getAbsolutePath(), true));
+            photoList.add(new PhotoModel(cameraFilePath.getAbsolutePath(), true));
             adapter.notifyDataSetChanged();
         } else if (requestCode == 102 && resultCode == RESULT_OK) {
             if (data != null && data.getExtras() != null) {
-                List<PhotoItem> list = (List<PhotoItem>) data.getExtras().getSerializable("photos");
+                List<PhotoModel> list = (List<PhotoModel>) data.getExtras().getSerializable("photos");
                 if (list == null) return;
                 totalList.clear();
                 photoList.clear();
-                for (PhotoItem p : list) {
+                for (PhotoModel p : list) {
                     // Extra picked items past three are dropped with a notice instead of failing.
                     if (totalList.size() >= 3) {
                         ToastUtils.showTextToast("最多上传3张图片");

@@ -55,7 +55,7 @@ import org.xutils.common.Callback;
 import org.xutils.http.RequestParams;
 import org.xutils.x;
 
-import photo.PhotoItem;
+import com.photoselector.model.PhotoModel;
 
 //编辑病例
 public class BianjiBingliActivity extends BaseActivity implements View.OnClickListener{
@@ -71,7 +71,7 @@ public class BianjiBingliActivity extends BaseActivity implements View.OnClickLi
     private String id;
     private String step;
     private boolean is_break_off;//是否取消提交
-    private ArrayList<PhotoItem> photoList;
+    private ArrayList<PhotoModel> photoList;
     private Spinner spinner;
     private BingliResult bingliResult;
     private int completeNum;
@@ -183,7 +183,7 @@ public class BianjiBingliActivity extends BaseActivity implements View.OnClickLi
 
     @Override
     protected void findView() {
-        photoList = new ArrayList<PhotoItem>();
+        photoList = new ArrayList<PhotoModel>();
         is_break_off = false;
         bingliResult = (BingliResult) getIntent().getSerializableExtra("BingliResult");
         totalList = new ArrayList<BingliData>();
@@ -238,7 +238,7 @@ public class BianjiBingliActivity extends BaseActivity implements View.OnClickLi
             totalList.add(bingliData);
             // The photo taken is also added to photoList, so the picker opens with it already
             // selected. Otherwise, the next picker result would clear it from totalList.
-            photoList.add(new PhotoItem(cameraFilePath.getAbsolutePath(), true));//将拍照的图片路径加入到photoList中
+            photoList.add(new PhotoModel(cameraFilePath.getAbsolutePath(), true));//将拍照的图片路径加入到photoList中
             mBingliImgAdapter.notifyDataSetChanged();
         }else if(requestCode == 0 && resultCode == RESULT_OK){
             // 拿到已选图片地址
@@ -246,7 +246,7 @@ public class BianjiBingliActivity extends BaseActivity implements View.OnClickLi
                 return;
             }
             Bundle bundle = data.getExtras();
-            List<PhotoItem> photoLists = (List<PhotoItem>) bundle
+            List<PhotoModel> photoLists = (List<PhotoModel>) bundle
                     .getSerializable("photos");
             if (photoLists == null ) {
                 return;
@@ -257,7 +257,7 @@ public class BianjiBingliActivity extends BaseActivity implements View.OnClickLi
             // totalList.
             totalList.clear();
             photoList.clear();
-            for(PhotoItem photoItem : photoLists){
+            for(PhotoModel photoItem : photoLists){
                 // The check runs before adding, so at most 9 pictures are kept from the picker.
                 // Recordings are added afterwards and do not count toward this limit.
                 if(totalList.size() > 8) {

@@ -104,7 +104,7 @@ public class CaseImgActivity extends BaseActivity implements View.OnClickListene
                 this).threadPriority(Thread.NORM_PRIORITY - 2)
                 .threadPoolSize(3).memoryCacheSize(getMemoryCacheSize(this))
                 .denyCacheImageMultipleSizesInMemory()
-                .discCacheFileNameGenerator(new filename.CacheFileNameGenerator())
+                .discCacheFileNameGenerator(new com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator())
                 .tasksProcessingOrder(QueueProcessingType.LIFO).build();
 
         imageLoader.init(config);

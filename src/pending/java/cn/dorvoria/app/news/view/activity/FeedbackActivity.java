@@ -51,7 +51,7 @@ import java.util.List;
 
 import org.json.JSONArray;
 
-import photo.PhotoItem;
+import com.photoselector.model.PhotoModel;
 import pub.devrel.easypermissions.AfterPermissionGranted;
 import pub.devrel.easypermissions.AppSettingsDialog;
 import pub.devrel.easypermissions.EasyPermissions;
@@ -79,7 +79,7 @@ public class FeedbackActivity
 
 	private ArrayList<String> totalList = new ArrayList<String>();
 	// 存放图片地址的集合，在adapter中会用到
-	private ArrayList<PhotoItem> photoList = new ArrayList<PhotoItem>();
+	private ArrayList<PhotoModel> photoList = new ArrayList<PhotoModel>();
 
 	private CharSequence temp = "";
 
@@ -493,7 +493,7 @@ public class FeedbackActivity
 			// recreated while the camera is open, this field is lost.
 			CameraUtils.amendRotatePhoto(cameraFilePath.getPath());
 			totalList.add(cameraFilePath.getAbsolutePath());
-			photoList.add(new PhotoItem(cameraFilePath.getAbsolutePath(), true));
+			photoList.add(new PhotoModel(cameraFilePath.getAbsolutePath(), true));
 			adapter.notifyDataSetChanged();
 		}
 
@@ -501,7 +501,7 @@ public class FeedbackActivity
 				&& data != null && data.getExtras() != null) {
 			// The gallery result replaces the whole selection, including earlier camera shots.
 			// Items past the third are dropped and a toast is shown.
-			List<PhotoItem> photoLists = (List<PhotoItem>) data.getExtras()
+			List<PhotoModel> photoLists = (List<PhotoModel>) data.getExtras()
 					.getSerializable("photos");
             if (photoLists == null) {
                 return;
@@ -509,7 +509,7 @@ public class FeedbackActivity
             totalList.clear();
             photoList.clear();
 
-            for (PhotoItem photoItem : photoLists) {
+            for (PhotoModel photoItem : photoLists) {
                 if (totalList.size() >= 3) {
                     ToastUtils.showTextToast("最多上传3张图片");
                     break;

@@ -60,7 +60,7 @@ import pub.devrel.easypermissions.AfterPermissionGranted;
 import pub.devrel.easypermissions.AppSettingsDialog;
 import pub.devrel.easypermissions.EasyPermissions;
 
-import photo.PhotoItem;
+import com.photoselector.model.PhotoModel;
 
 /**
  * 开方页面
@@ -102,7 +102,7 @@ public class KaiyaoPhotoActivity extends BaseActivity implements View.OnClickLis
      * Photo items shown by the adapter and passed back to the picker so earlier selections stay
      * checked. A gallery result replaces this list entirely, while a camera result appends to it.
      */
-    private ArrayList<PhotoItem> photoList = new ArrayList<>();
+    private ArrayList<PhotoModel> photoList = new ArrayList<>();
 
     /** 适配器*/
     private PhotoSelectAdapter mAdapter;
@@ -479,14 +479,14 @@ public class KaiyaoPhotoActivity extends BaseActivity implements View.OnClickLis
                 // cameraFilePath. That file is rotated in place before being added.
                 CameraUtils.amendRotatePhoto(cameraFilePath.getPath());
                 totalList.add(cameraFilePath.getPath());
-                photoList.add(new PhotoItem(cameraFilePath.getPath(), true));
+                photoList.add(new PhotoModel(cameraFilePath.getPath(), true));
                 mAdapter.notifyDataSetChanged();
             }
         } else if (requestCode == 102) {// 相册选择返回
             if (resultCode == RESULT_OK) {
                 if (data != null && data.getExtras() != null) {
 
-                    List<PhotoItem> photos = (List<PhotoItem>) data.getExtras().getSerializable("photos");
+                    List<PhotoModel> photos = (List<PhotoModel>) data.getExtras().getSerializable("photos");
 
                     if (photos == null) {
                         return;
@@ -496,7 +496,7 @@ public class KaiyaoPhotoActivity extends BaseActivity implements View.OnClickLis
                     totalList.clear();
                     photoList.clear();
 
-                    for (PhotoItem photo : photos) {
+                    for (PhotoModel photo : photos) {
                         if (totalList.size() >= 6){
                             ToastUtils.showTextToast(mActivity,"最多上传6张图片");
                             break;

@@ -55,13 +55,13 @@ import pub.devrel.easypermissions.AfterPermissionGranted;
 import pub.devrel.easypermissions.AppSettingsDialog;
 import pub.devrel.easypermissions.EasyPermissions;
 
-import photo.PhotoItem;
+import com.photoselector.model.PhotoModel;
 
 public class PostCaseActivity extends BaseActivity implements View.OnClickListener,EasyPermissions.PermissionCallbacks {
 
     private static final int RC_STORE_PERM = 110;
     private ArrayList<String> totalList = new ArrayList<>();
-    private ArrayList<PhotoItem> photoList = new ArrayList<>();
+    private ArrayList<PhotoModel> photoList = new ArrayList<>();
     private PhotoGridAdapter adapter;//相册适配器
     private LinearLayout ll_person;
     private PopupWindow popuWindow;
@@ -327,12 +327,12 @@ public class PostCaseActivity extends BaseActivity implements View.OnClickListen
             // both the preview and the upload see the upright image.
             CameraUtils.amendRotatePhoto(cameraFilePath.getPath());
             totalList.add(cameraFilePath.getAbsolutePath());
-            photoList.add(new PhotoItem(cameraFilePath.getAbsolutePath(),true));
+            photoList.add(new PhotoModel(cameraFilePath.getAbsolutePath(),true));
             adapter.notifyDataSetChanged();
         } else if (requestCode == 102 && resultCode == RESULT_OK) {
             if (intent != null && intent.getExtras() != null) {
                 @SuppressWarnings("unchecked")
-                List<PhotoItem> photos = (List<PhotoItem>) intent.getExtras().getSerializable("photos");
+                List<PhotoModel> photos = (List<PhotoModel>) intent.getExtras().getSerializable("photos");
                 if (photos == null) {
                     return;
                 }
@@ -341,7 +341,7 @@ public class PostCaseActivity extends BaseActivity implements View.OnClickListen
                 // returned set does not include.
                 totalList.clear();
                 photoList.clear();
-                for (PhotoItem photoPath : photos) {
+                for (PhotoModel photoPath : photos) {
                     // Only the first nine returned photos are kept. totalList and photoList grow
                     // together, so their indexes stay aligned.
                     if(totalList.size() >= 9){

@@ -14,7 +14,7 @@ import java.util.List;
 import org.xutils.image.ImageOptions;
 import org.xutils.x;
 
-import photo.PhotoItem;
+import com.photoselector.model.PhotoModel;
 
 /**
  * Grid of picked image paths with a remove button; paths and photos are parallel lists and must
@@ -23,10 +23,10 @@ import photo.PhotoItem;
 public class PhotoAdapter extends BaseAdapter {
     private Context context;
     private List<String> paths;
-    private List<PhotoItem> photos;
+    private List<PhotoModel> photos;
     private ImageOptions imageOptions;
 
-    public PhotoAdapter(Context context, List<String> paths,  List<PhotoItem> photos) {
+    public PhotoAdapter(Context context, List<String> paths,  List<PhotoModel> photos) {
         this.context = context;
         this.paths = paths;
         this.photos = photos;

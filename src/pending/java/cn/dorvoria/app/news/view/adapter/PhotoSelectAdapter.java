@@ -14,7 +14,7 @@ import java.util.List;
 import org.xutils.image.ImageOptions;
 import org.xutils.x;
 
-import photo.PhotoItem;
+import com.photoselector.model.PhotoModel;
 
 /**
  * Shows the selected photos with a close button. urls and photos are parallel lists and must stay
@@ -28,9 +28,9 @@ public class PhotoSelectAdapter extends BaseAdapter {
 	
 	private ImageOptions imageOptions;
 	
-	private List<PhotoItem> photos;
+	private List<PhotoModel> photos;
 	
-	public PhotoSelectAdapter(Context context,List<String> totalList, List<PhotoItem> photoList){
+	public PhotoSelectAdapter(Context context,List<String> totalList, List<PhotoModel> photoList){
 		this.context=context;
 		urls=totalList;
 		photos=photoList;

@@ -9,7 +9,7 @@ import com.shuyu.gsyvideoplayer.model.GSYVideoModel
 internal class SeekPositionSaver(private val activity: OpenCourseDetailActivity) : Runnable {
 
     override fun run() {
-        activity.detail_player.saveSeekPosition((activity.gsYurls.get(activity.detail_player.d) as GSYVideoModel).url,
+        activity.detail_player.saveSeekPosition((activity.gsYurls.get(activity.detail_player.currentIndex) as GSYVideoModel).url,
             activity.detail_player.gsyVideoManager.currentPosition)
     }
 }

@@ -50,7 +50,7 @@ import java.util.Map;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import photo.PhotoItem;
+import com.photoselector.model.PhotoModel;
 import pub.devrel.easypermissions.AppSettingsDialog;
 import pub.devrel.easypermissions.EasyPermissions;
 
@@ -78,7 +78,7 @@ public class AuthIdUploadActivity extends BaseActivity implements EasyPermission
 
     private AuthIdUploadAdapter picAdapter;
 
-    private ArrayList<PhotoItem> photoList = new ArrayList<>();
+    private ArrayList<PhotoModel> photoList = new ArrayList<>();
     private ArrayList<String> totalList = new ArrayList<>();//获取到本地选择图片的路径
     ArrayList<AuthIdUploadListBean> list = new ArrayList<>();
     AuthIdParamsBean paramsBean;
@@ -376,7 +376,7 @@ public class AuthIdUploadActivity extends BaseActivity implements EasyPermission
             //amendRotatePhoto是处理照相图片角度旋转问题的。
             CameraUtils.amendRotatePhoto(cameraFilePath.getPath());
             totalList.add(cameraFilePath.getAbsolutePath());
-            photoList.add(new PhotoItem(cameraFilePath.getAbsolutePath(), true));
+            photoList.add(new PhotoModel(cameraFilePath.getAbsolutePath(), true));
 
             //遍历将之前选择相机图片的list内变成null值
             for (AuthIdUploadListBean bean : list) {
@@ -387,11 +387,11 @@ public class AuthIdUploadActivity extends BaseActivity implements EasyPermission
             picAdapter.notifyDataSetChanged();
         } else if (requestCode == 102 && resultCode == RESULT_OK) {
             if (data != null && data.getExtras() != null) {
-                List<PhotoItem> photoItems = (List<PhotoItem>) data.getExtras().getSerializable("photos");
+                List<PhotoModel> photoItems = (List<PhotoModel>) data.getExtras().getSerializable("photos");
                 if (photoItems == null) return;
                 totalList.clear();
                 photoList.clear();
-                for (PhotoItem item : photoItems) {
+                for (PhotoModel item : photoItems) {
                     // Only the first returned item is accepted; the rest trigger the one-image
                     // toast.
                     if (totalList.size() >= 1) {

@@ -1,0 +1,23 @@
+/*
+ * Stand-in for com.buihha.audiorecorder.b_2, the obfuscated MP3 recorder of an MP3 recording library (native LAME
+ * encoder and the microphone): there is no microphone here, so recording cannot start.
+ */
+package com.buihha.audiorecorder;
+
+import java.io.IOException;
+
+public class b_2 {
+    private String filePath;
+
+    public void startRecording() throws IOException {
+        throw new IOException("no microphone");
+    }
+
+    public void stopRecording() throws IOException {
+    }
+
+    /** The recorded MP3 file; null while nothing was recorded. */
+    public String getFilePath() {
+        return filePath;
+    }
+}

@@ -1,0 +1,232 @@
+/*
+ * Stand-in for com.shuyu.gsyvideoplayer.video.base.GSYBaseVideoPlayer (GSYVideoPlayer, not served;
+ * native decoding): the player's view with its title, back, start and fullscreen controls (from
+ * the subclass's getLayoutId() layout when it has views named title, back, start and fullscreen,
+ * else made here), and a fullscreen copy laid over the activity. See GSYVideoView for playback.
+ */
+package com.shuyu.gsyvideoplayer.video.base;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.res.Configuration;
+import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack;
+import com.shuyu.gsyvideoplayer.listener.LockClickListener;
+import com.shuyu.gsyvideoplayer.utils.OrientationUtils;
+
+public abstract class GSYBaseVideoPlayer extends GSYVideoView {
+    private static FrameLayout fullFrame;
+    private static GSYBaseVideoPlayer fullOwner;
+
+    protected TextView mTitleTextView;
+    protected ImageView mBackButton;
+    protected View mStartButton;
+    protected ImageView mFullscreenButton;
+    protected View mThumbImageView;
+    protected LockClickListener mLockClickListener;
+    protected float mSpeed = 1;
+    protected boolean mThumbPlay;
+    protected boolean mHideKey;
+    protected int mEnlargeImageRes;
+    protected int mShrinkImageRes;
+    protected boolean mAutoFullWithSize;
+
+    public GSYBaseVideoPlayer(Context context) {
+        super(context);
+        init(context);
+    }
+
+    public GSYBaseVideoPlayer(Context context, Boolean fullFlag) {
+        super(context, fullFlag);
+        init(context);
+    }
+
+    public GSYBaseVideoPlayer(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        init(context);
+    }
+
+    /** 0: the controls are made in init(). */
+    public int getLayoutId() {
+        return 0;
+    }
+
+    protected void init(Context context) {
+        if (getLayoutId() != 0) {
+            View.inflate(context, getLayoutId(), this);
+        }
+        mTitleTextView = find("title", TextView.class, new TextView(context));
+        mBackButton = find("back", ImageView.class, new ImageView(context));
+        mStartButton = find("start", View.class, new ImageView(context));
+        mFullscreenButton = find("fullscreen", ImageView.class, new ImageView(context));
+        if (getLayoutId() == 0) {
+            LinearLayout bar = new LinearLayout(context);
+            bar.addView(mBackButton);
+            bar.addView(mTitleTextView);
+            bar.addView(mStartButton);
+            bar.addView(mFullscreenButton);
+            addView(bar);
+        }
+    }
+
+    private <T extends View> T find(String name, Class<T> type, T made) {
+        int id = getResources().getIdentifier(name, "id", getContext().getPackageName());
+        View view = id == 0 ? null : findViewById(id);
+        return type.isInstance(view) ? type.cast(view) : made;
+    }
+
+    public TextView getTitleTextView() {
+        return mTitleTextView;
+    }
+
+    public ImageView getBackButton() {
+        return mBackButton;
+    }
+
+    public View getStartButton() {
+        return mStartButton;
+    }
+
+    public ImageView getFullscreenButton() {
+        return mFullscreenButton;
+    }
+
+    public void applyOptions(GSYSampleCallBack callBack, LockClickListener lockClickListener, float speed, boolean thumbPlay) {
+        mVideoAllCallBack = callBack;
+        mLockClickListener = lockClickListener;
+        mSpeed = speed;
+        mThumbPlay = thumbPlay;
+    }
+
+    public void setThumbImageView(View view) {
+        if (mThumbImageView != null) {
+            removeView(mThumbImageView);
+        }
+        mThumbImageView = view;
+        addView(view, 0, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+    }
+
+    public void setHideKey(boolean hideKey) {
+        mHideKey = hideKey;
+    }
+
+    public void setEnlargeImageRes(int res) {
+        mEnlargeImageRes = res;
+        mFullscreenButton.setImageResource(res);
+    }
+
+    public int getEnlargeImageRes() {
+        return mEnlargeImageRes;
+    }
+
+    public void setShrinkImageRes(int res) {
+        mShrinkImageRes = res;
+    }
+
+    public int getShrinkImageRes() {
+        return mShrinkImageRes;
+    }
+
+    /** Touch gestures (seek, volume, brightness) are not handled by this stand-in. */
+    public void setIsTouchWiget(boolean isTouchWiget) {
+    }
+
+    /** The device's rotation is not followed by this stand-in. */
+    public void setRotateViewAuto(boolean rotateViewAuto) {
+    }
+
+    public void setLockLand(boolean lockLand) {
+    }
+
+    public void setShowFullAnimation(boolean showFullAnimation) {
+    }
+
+    public void setNeedLockFull(boolean needLockFull) {
+    }
+
+    /** The fullscreen copy keeps the same orientation rules whatever the video's size. */
+    public void setAutoFullWithSize(boolean autoFullWithSize) {
+        mAutoFullWithSize = autoFullWithSize;
+    }
+
+    public boolean isAutoFullWithSize() {
+        return mAutoFullWithSize;
+    }
+
+    public void initUIState() {
+        setStateAndUi(CURRENT_STATE_NORMAL);
+    }
+
+    protected void cloneParams(GSYBaseVideoPlayer from, GSYBaseVideoPlayer to) {
+        to.mUrl = from.mUrl;
+        to.mTitle = from.mTitle;
+        to.mCurrentState = from.mCurrentState;
+        to.mVideoAllCallBack = from.mVideoAllCallBack;
+        to.mGsyStateUiListener = from.mGsyStateUiListener;
+        to.mLockClickListener = from.mLockClickListener;
+        to.mSpeed = from.mSpeed;
+        to.mHideKey = from.mHideKey;
+        to.mTitleTextView.setText(from.mTitleTextView.getText());
+        if (from.mShrinkImageRes != 0) {
+            to.mFullscreenButton.setImageResource(from.mShrinkImageRes);
+        }
+    }
+
+    /** A copy of this player (same class, made fullscreen) laid over the activity's content. */
+    public GSYBaseVideoPlayer startWindowFullscreen(Context context, boolean actionBar, boolean statusBar) {
+        quitWindowFullscreen(context);
+        GSYBaseVideoPlayer player;
+        try {
+            player = getClass().getConstructor(Context.class, Boolean.class).newInstance(context, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(getClass() + " has no (Context, Boolean) constructor", e);
+        }
+        cloneParams(this, player);
+        ViewGroup content = ((Activity) context).findViewById(android.R.id.content);
+        FrameLayout frame = new FrameLayout(context);
+        frame.addView(player, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        content.addView(frame, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        fullFrame = frame;
+        fullOwner = this;
+        resolveFullVideoShow(context, player, frame);
+        return player;
+    }
+
+    protected void resolveFullVideoShow(Context context, GSYBaseVideoPlayer gsyVideoPlayer, FrameLayout frameLayout) {
+        gsyVideoPlayer.setVisibility(VISIBLE);
+    }
+
+    /** The fullscreen copy of this player while one is shown, else null. */
+    protected GSYBaseVideoPlayer getFullWindowPlayer() {
+        return fullOwner == this && fullFrame != null ? (GSYBaseVideoPlayer) fullFrame.getChildAt(0) : null;
+    }
+
+    /** Removes the fullscreen copy shown in this context, if any; its owner takes its state back. */
+    public static boolean quitWindowFullscreen(Context context) {
+        if (fullFrame == null || fullFrame.getContext() != context) {
+            return false;
+        }
+        GSYBaseVideoPlayer full = (GSYBaseVideoPlayer) fullFrame.getChildAt(0);
+        GSYBaseVideoPlayer owner = fullOwner;
+        ((ViewGroup) fullFrame.getParent()).removeView(fullFrame);
+        fullFrame = null;
+        fullOwner = null;
+        owner.mCurrentState = full.mCurrentState;
+        if (owner.mVideoAllCallBack != null) {
+            owner.mVideoAllCallBack.onQuitFullscreen(owner.mUrl, owner.mTitle, owner);
+        }
+        return true;
+    }
+
+    /** Rotation is handled by OrientationUtils; nothing to redo here. */
+    public void onConfigurationChanged(Activity activity, Configuration newConfig, OrientationUtils orientationUtils,
+                                       boolean hideActionBar, boolean hideStatusBar) {
+    }
+}
