@@ -40,6 +40,11 @@ public class RollPagerView extends RelativeLayout {
         @Override
         public void onChanged() {
             initHint();
+            // items that arrive after setAdapter: start in the middle too, once the ViewPager
+            // (told after this observer) knows the new count
+            if (adapter instanceof LoopPagerAdapter && viewPager.getCurrentItem() < getRealCount()) {
+                post(() -> viewPager.setCurrentItem(((LoopPagerAdapter) adapter).getStartPosition(), false));
+            }
             restartPlay();
         }
     };

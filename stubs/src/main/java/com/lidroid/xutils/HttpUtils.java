@@ -28,7 +28,6 @@ import java.util.concurrent.Executors;
 
 public class HttpUtils {
     private static final ExecutorService EXECUTOR = Executors.newCachedThreadPool();
-    private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
     private final int timeout;
     private long currentCacheExpiry;
@@ -131,7 +130,7 @@ public class HttpUtils {
 
     /** Runs the callback on the main thread unless the request was cancelled meanwhile. */
     private static void deliver(final HttpHandler<?> handler, final Runnable callback) {
-        MAIN.post(new Runnable() {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
                 if (!handler.isCancelled()) {
