@@ -79,7 +79,7 @@ import com.shuyu.gsyvideoplayer.utils.OrientationUtils
 import com.shuyu.gsyvideoplayer.video.ListGSYVideoPlayer
 import com.umeng.analytics.MobclickAgent
 
-import org.greenrobot.eventbus.EventBus
+import de.greenrobot.event.EventBus
 
 import java.io.File
 import java.io.Serializable
