@@ -8,6 +8,8 @@ import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.umeng.analytics.MobclickAgent;
+
 import org.xutils.common.Callback;
 
 import java.util.ArrayList;
@@ -18,8 +20,9 @@ import cn.dorvoria.app.news.widget.custom.LoadingDialog;
 
 /**
  * Base of the app's screens. onCreate asks for the layout, inflates it, then runs findView() and
- * initData(). It holds the loading dialog behind show()/dismiss() and cancels the screen's pending
- * requests when the screen is destroyed.
+ * initData(). It holds the loading dialog behind show()/dismiss(), reports the page (getPageName)
+ * to the analytics while it is shown, and cancels the screen's pending requests when the screen is
+ * destroyed.
  */
 public abstract class BaseActivity extends AppCompatActivity {
     protected Activity mActivity;
@@ -110,12 +113,16 @@ public abstract class BaseActivity extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
+        MobclickAgent.onResume(this);
+        MobclickAgent.onPageStart(getPageName());
         post_points_onResume();
     }
 
     @Override
     protected void onPause() {
         super.onPause();
+        MobclickAgent.onPageEnd(getPageName());
+        MobclickAgent.onPause(this);
         post_points_onPause();
     }
 

@@ -11,10 +11,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
+import com.umeng.analytics.MobclickAgent;
+
 /**
  * Base of the pager and tab pages. The layout is inflated once and kept for the fragment's life:
  * initView runs on it once, and later view recreations reuse it. lazyLoad() runs whenever the
- * page is shown to the user once its view exists.
+ * page is shown to the user once its view exists. The page (getUmengName) is reported to the
+ * analytics while it is resumed.
  */
 public abstract class BaseFragment2 extends Fragment {
     protected Activity activity;
@@ -72,7 +75,14 @@ public abstract class BaseFragment2 extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
+        MobclickAgent.onPageStart(getUmengName());
         post_points_onResume();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        MobclickAgent.onPageEnd(getUmengName());
     }
 
     @SuppressWarnings("unchecked")
