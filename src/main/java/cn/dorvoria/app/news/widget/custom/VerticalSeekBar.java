@@ -84,7 +84,9 @@ public class VerticalSeekBar extends View {
         float bottom = getHeight() - thumbHeight / 2f;
         float fraction = (bottom - event.getY()) / Math.max(1f, bottom - top);
         int newProgress = Math.max(0, Math.min(Math.round(fraction * maxProgress), maxProgress));
-        getParent().requestDisallowInterceptTouchEvent(true);
+        if (getParent() != null) {
+            getParent().requestDisallowInterceptTouchEvent(true);
+        }
         if (newProgress != progress) {
             setProgress(newProgress);
             if (listener != null) {
