@@ -34,8 +34,8 @@ public abstract class BaseActivity extends AppCompatActivity {
     protected boolean isAdapteScreen;
 
     /** Started screens of the app; 0 means the app is in the background. */
-    private static int startedCount;
-    private static boolean inBackground;
+    static int startedCount;
+    static boolean inBackground;
 
     protected abstract int getLayoutId();
 

@@ -84,6 +84,9 @@ public class BaseActivityTest {
 
     @Test
     public void leavingAndReturningToTheAppCallsTheHooks() {
+        // Screens that other tests left started would keep the app in the foreground.
+        BaseActivity.startedCount = 0;
+        BaseActivity.inBackground = false;
         ActivityController<Screen> controller = Robolectric.buildActivity(Screen.class).setup();
         controller.pause().stop();
         assertTrue(controller.get().calls.contains("toBackground"));
