@@ -14,8 +14,8 @@ import androidx.annotation.Nullable;
 
 import cn.dorvoria.app.news.R;
 import cn.dorvoria.app.news.widget.custom.MyGridView;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.activity_auth_files; bind either returns every view non-null or

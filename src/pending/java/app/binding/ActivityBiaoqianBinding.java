@@ -19,8 +19,8 @@ import cn.dorvoria.app.news.widget.custom.sortlistview.SideBar;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a RelativeLayout root and twelve required children of R.layout.activity_biaoqian. An

@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 
 import cn.dorvoria.app.news.R;
 import cn.dorvoria.app.news.widget.custom.sortlistview.SideBar;
-import m.a_2;
-import m.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_sortlistview; the ll_pro child is wrapped in its own nested
  * ProgressBarLinelyBinding.
  */
-public final class ActivitySortListViewBinding implements a_2 {
+public final class ActivitySortListViewBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -74,19 +74,19 @@ public final class ActivitySortListViewBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.country_lvcountry;
-      ListView listCountry = b_2.findChildViewById(rootView, id);
+      ListView listCountry = ViewBindings.findChildViewById(rootView, id);
       if (listCountry == null) {
         break missingId;
       }
 
       id = R.id.dialog;
-      TextView dialogText = b_2.findChildViewById(rootView, id);
+      TextView dialogText = ViewBindings.findChildViewById(rootView, id);
       if (dialogText == null) {
         break missingId;
       }
 
       id = R.id.ll_pro;
-      View proBar = b_2.findChildViewById(rootView, id);
+      View proBar = ViewBindings.findChildViewById(rootView, id);
       if (proBar == null) {
         break missingId;
       }
@@ -94,7 +94,7 @@ public final class ActivitySortListViewBinding implements a_2 {
       ProgressBarLinelyBinding binding_proBar = ProgressBarLinelyBinding.bind(proBar);
 
       id = R.id.sidrbar;
-      SideBar sideBar = b_2.findChildViewById(rootView, id);
+      SideBar sideBar = ViewBindings.findChildViewById(rootView, id);
       if (sideBar == null) {
         break missingId;
       }

@@ -243,7 +243,7 @@ public final class AuthSucceedBinding implements ViewBinding {
             // This id comes from another package's R class, so the layout must use that id on its
             // ScrollView; a same-named id from this app's R would have a different value and not
             // be found.
-            id = com.rich.oauth.R.id.scrollView;
+            id = R.id.scrollView;
             ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
             if (scrollView == null) {
                 break missingId;

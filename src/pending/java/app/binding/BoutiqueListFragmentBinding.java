@@ -16,8 +16,8 @@ import cn.dorvoria.app.news.R;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import m.ViewBinding;
-import m.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_boutique_list, whose root is a ConstraintLayout, plus a

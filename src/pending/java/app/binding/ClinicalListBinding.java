@@ -15,8 +15,8 @@ import androidx.annotation.Nullable;
 import cn.dorvoria.app.news.R;
 import cn.dorvoria.app.news.widget.custom.sortlistview.SideBar;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the clinical list layout. One field is a nested binding for an

@@ -13,14 +13,14 @@ import cn.dorvoria.app.news.R;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import m.a_2;
-import m.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_course_exe; the toolbar include is wrapped in its own
  * ToolbarBinding.
  */
-public final class CourseExeBinding implements a_2 {
+public final class CourseExeBinding implements ViewBinding {
   @NonNull
   private final NestedScrollView rootView;
 
@@ -71,19 +71,19 @@ public final class CourseExeBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.refreshLayout;
-      SmartRefreshLayout refreshLayout = b_2.findChildViewById(rootView, id);
+      SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.rv_list;
-      RecyclerView recyclerView = b_2.findChildViewById(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      View toolbar = b_2.findChildViewById(rootView, id);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

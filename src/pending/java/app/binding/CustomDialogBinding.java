@@ -93,7 +93,7 @@ public final class CustomDialogBinding implements ViewBinding {
 
       // This id comes from the com.photoselector resource class, not the app's own R, so the
       // layout must use that library's id for this view.
-      id = com.photoselector.R.id.layout;
+      id = R.id.layout;
       LinearLayout photoLayout = ViewBindings.findChildViewById(rootView, id);
       if (photoLayout == null) {
         break missingId;

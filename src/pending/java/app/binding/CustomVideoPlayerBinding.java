@@ -243,7 +243,7 @@ public final class CustomVideoPlayerBinding implements ViewBinding {
 
             // This id is read from a library's R class, not the app's. It only matches if the
             // layout's start view uses that same merged resource id.
-            id = com.rich.oauth.R.id.start;
+            id = R.id.start;
             ENPlayView start = ViewBindings.findChildViewById(rootView, id);
             if (start == null) {
                 break missingId;
@@ -263,7 +263,7 @@ public final class CustomVideoPlayerBinding implements ViewBinding {
 
             // This title id likewise comes from a library's R class. It resolves to the same
             // merged id only when the layout declares that name.
-            id = butterknife.R.id.title;
+            id = R.id.title;
             TextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;

@@ -15,8 +15,8 @@ import androidx.annotation.Nullable;
 import cn.dorvoria.app.news.R;
 import cn.dorvoria.app.news.widget.custom.MyListView;
 
-import m.ViewBinding;
-import m.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.activity_bianjibingli; every field is non-null once bind returns.

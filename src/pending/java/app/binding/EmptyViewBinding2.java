@@ -10,10 +10,10 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import cn.dorvoria.app.news.R;
-import m.a_2;
-import m.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class EmptyViewBinding2 implements a_2 {
+public final class EmptyViewBinding2 implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -53,7 +53,7 @@ public final class EmptyViewBinding2 implements a_2 {
     int id;
     missingId: {
       id = R.id.background_chapter;
-      TextView backgroundChapter = b_2.findChildViewById(rootView, id);
+      TextView backgroundChapter = ViewBindings.findChildViewById(rootView, id);
       if (backgroundChapter == null) {
         break missingId;
       }

@@ -122,7 +122,7 @@ public final class FragmentEditToolBinding implements ViewBinding {
         }
 
         // 标题栏（id 来自 butterknife 资源）
-        id = butterknife.R.id.title;
+        id = R.id.title;
         // The view with that id must be a RelativeLayout; a different type fails with
         // ClassCastException.
         RelativeLayout titleLayout = ViewBindings.findChildViewById(rootView, id);

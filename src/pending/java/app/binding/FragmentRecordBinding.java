@@ -84,9 +84,7 @@ public final class FragmentRecordBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id comes from the butterknife R class, not the app's. The layout's Chronometer must
-      // use that same id value, or this lookup returns null.
-      id = butterknife.R.id.time;
+      id = R.id.time;
       Chronometer time = ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;

@@ -99,7 +99,7 @@ public final class GridItemBinding implements ViewBinding {
 
       // This id comes from another package's R class. The layout must use the same id, or the
       // lookup fails.
-      id = com.photoselector.R.id.layout;
+      id = R.id.layout;
       LinearLayout layoutContainer = ViewBindings.findChildViewById(rootView, id);
       if (layoutContainer == null) {
         break missingId;
@@ -107,7 +107,7 @@ public final class GridItemBinding implements ViewBinding {
 
       // This id also comes from another package's R class and must match the id used in the
       // layout.
-      id = butterknife.R.id.text;
+      id = R.id.text;
       TextView textLabel = ViewBindings.findChildViewById(rootView, id);
       if (textLabel == null) {
         break missingId;

@@ -17,8 +17,8 @@ import cn.dorvoria.app.news.R;
 
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import m.ViewBinding;
-import m.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_guide_search; bind() builds it only when all twelve ids resolve.

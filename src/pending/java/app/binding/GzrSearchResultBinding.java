@@ -15,14 +15,14 @@ import cn.dorvoria.app.news.R;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import m.a_2;
-import m.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Wraps activity_gzr_searchresult; all five child views must be present or bind throws before any
  * binding is built.
  */
-public final class GzrSearchResultBinding implements a_2 {
+public final class GzrSearchResultBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout root;
 
@@ -84,13 +84,13 @@ public final class GzrSearchResultBinding implements a_2 {
     // missing view in this order.
     missingId: {
       id = R.id.back_iv;
-      ImageView backIv = b_2.findChildViewById(rootView, id);
+      ImageView backIv = ViewBindings.findChildViewById(rootView, id);
       if (backIv == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = b_2.findChildViewById(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
@@ -98,19 +98,19 @@ public final class GzrSearchResultBinding implements a_2 {
       id = R.id.refreshLayout;
       // The returned type is inferred from the local variable, so a view with this id but another
       // class fails with ClassCastException, not the missing-view error.
-      SmartRefreshLayout refreshLayout = b_2.findChildViewById(rootView, id);
+      SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.share_iv;
-      ImageView shareIv = b_2.findChildViewById(rootView, id);
+      ImageView shareIv = ViewBindings.findChildViewById(rootView, id);
       if (shareIv == null) {
         break missingId;
       }
 
       id = R.id.top_head_rl;
-      RelativeLayout topHeadRl = b_2.findChildViewById(rootView, id);
+      RelativeLayout topHeadRl = ViewBindings.findChildViewById(rootView, id);
       if (topHeadRl == null) {
         break missingId;
       }

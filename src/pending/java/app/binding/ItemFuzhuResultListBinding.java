@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.rich.oauth.R;
+import cn.dorvoria.app.news.R;
 
 /**
  * Binding for item_fuzhu_result_list; ids come from two R classes, so both resource sets must
@@ -63,8 +63,6 @@ public final class ItemFuzhuResultListBinding implements ViewBinding {
     int id;
     // Stops at the first absent view, with id left pointing at it.
     missingId: {
-      // This id comes from com.rich.oauth.R, the imported class, while the title id below does
-      // not.
       id = R.id.checkbox;
       CheckBox checkbox = ViewBindings.findChildViewById(rootView, id);
       if (checkbox == null) {

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.guanaj.easyswipemenulibrary.EasySwipeMenuLayout;
-import com.rich.oauth.R;
+import cn.dorvoria.app.news.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -86,8 +86,6 @@ public final class ItemMeetingListviewBinding implements ViewBinding {
   @NonNull
   public static ItemMeetingListviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // The layout is fully qualified from the app's R class, because the imported R belongs to
-    // com.rich.oauth.
     View root = inflater.inflate(cn.dorvoria.app.news.R.layout.item_meeting_listview, parent, false);
     if (attachToParent) {
       // If attachToParent is true, parent must be non-null.
@@ -102,8 +100,6 @@ public final class ItemMeetingListviewBinding implements ViewBinding {
     int id;
     // Lookups run in field order, and the first id that returns null is the one reported.
     missingId: {
-      // content and right are taken from the imported com.rich.oauth R class, while every other id
-      // here comes from the app's R. The layout must use ids that resolve to those same values.
       id = R.id.content;
       LinearLayout content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {

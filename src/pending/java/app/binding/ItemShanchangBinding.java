@@ -70,9 +70,7 @@ public final class ItemShanchangBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id comes from the butterknife R class, not the app R class, so the layout must use
-      // that same id value.
-      id = butterknife.R.id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

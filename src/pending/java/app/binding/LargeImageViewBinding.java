@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import cn.dorvoria.app.news.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import me.panpf.sketch.SketchImageView;
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import butterknife.R;
+import cn.dorvoria.app.news.R;
 import viewbinding.ViewBinding;
 import viewbinding.ViewBindings;
 
@@ -42,8 +42,6 @@ public final class LayoutFunctionTextBinding implements ViewBinding {
   @NonNull
   public static LayoutFunctionTextBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // The layout comes from the app R class while the child id below comes from the imported
-    // butterknife R class.
     View root = inflater.inflate(cn.dorvoria.app.news.R.layout.layout_function_text, parent, false);
     // Needs a non-null parent when true, since addView is called on it.
     if (attachToParent) {
@@ -57,8 +55,6 @@ public final class LayoutFunctionTextBinding implements ViewBinding {
     // Keeps the id of the current lookup so the exception can name the missing view.
     int id;
     missingId: {
-      // This resolves through butterknife.R, so the id in the layout must match that class's
-      // value.
       id = R.id.text;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {

@@ -15,13 +15,13 @@ import androidx.annotation.Nullable;
 import cn.dorvoria.app.news.R;
 import cn.dorvoria.app.news.widget.custom.WebViewWithProgress;
 
-import m.a_2;
-import m.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Wraps activity_liuyan; llLiuyan is the root itself, so only five children are looked up.
  */
-public final class LiuyanBinding implements a_2 {
+public final class LiuyanBinding implements ViewBinding {
   @NonNull
   private final LinearLayout root;
 
@@ -86,13 +86,13 @@ public final class LiuyanBinding implements a_2 {
     // The order of these lookups decides which id is reported when several are missing.
     missingId: {
       id = R.id.btn_liuyan;
-      Button btnLiuyan = b_2.findChildViewById(rootView, id);
+      Button btnLiuyan = ViewBindings.findChildViewById(rootView, id);
       if (btnLiuyan == null) {
         break missingId;
       }
 
       id = R.id.iv_liuyan_back;
-      ImageView ivLiuyanBack = b_2.findChildViewById(rootView, id);
+      ImageView ivLiuyanBack = ViewBindings.findChildViewById(rootView, id);
       if (ivLiuyanBack == null) {
         break missingId;
       }
@@ -102,13 +102,13 @@ public final class LiuyanBinding implements a_2 {
       LinearLayout llLiuyan = (LinearLayout) rootView;
 
       id = R.id.rl_head;
-      RelativeLayout rlHead = b_2.findChildViewById(rootView, id);
+      RelativeLayout rlHead = ViewBindings.findChildViewById(rootView, id);
       if (rlHead == null) {
         break missingId;
       }
 
       id = R.id.tv_biaoqian;
-      TextView tvBiaoqian = b_2.findChildViewById(rootView, id);
+      TextView tvBiaoqian = ViewBindings.findChildViewById(rootView, id);
       if (tvBiaoqian == null) {
         break missingId;
       }
@@ -116,7 +116,7 @@ public final class LiuyanBinding implements a_2 {
       id = R.id.wv_liuyan;
       // The result is typed by the local variable; a view with this id of another class throws
       // ClassCastException.
-      WebViewWithProgress webView = b_2.findChildViewById(rootView, id);
+      WebViewWithProgress webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

@@ -350,9 +350,7 @@ public final class NewContentBinding implements ViewBinding {
                     break missingId;
                 }
 
-                // This id comes from the com.rich.oauth R class, not the app's own R. The lookup
-                // only succeeds if the inflated layout uses that same integer for the scroll view.
-                id = com.rich.oauth.R.id.scrollView;
+                id = R.id.scrollView;
                 CustomScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
                 if (scrollView == null) {
                     break missingId;

@@ -19,14 +19,14 @@ import androidx.constraintlayout.widget.Group;
 import cn.dorvoria.app.news.R;
 import cn.dorvoria.app.news.widget.custom.TimerButton;
 
-import m.a_2;
-import m.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Wraps activity_new_login; all twenty-three child views must be found, otherwise bind throws and
  * no instance is returned.
  */
-public final class NewLoginBinding implements a_2 {
+public final class NewLoginBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout root;
 
@@ -166,64 +166,62 @@ public final class NewLoginBinding implements a_2 {
     // earliest missing view in this list.
     missingId: {
       id = R.id.editText_code;
-      EditText editTextCode = b_2.findChildViewById(rootView, id);
+      EditText editTextCode = ViewBindings.findChildViewById(rootView, id);
       if (editTextCode == null) {
         break missingId;
       }
 
       id = R.id.editText_phone;
-      EditText editTextPhone = b_2.findChildViewById(rootView, id);
+      EditText editTextPhone = ViewBindings.findChildViewById(rootView, id);
       if (editTextPhone == null) {
         break missingId;
       }
 
       id = R.id.ff_login_back;
-      FrameLayout ffLoginBack = b_2.findChildViewById(rootView, id);
+      FrameLayout ffLoginBack = ViewBindings.findChildViewById(rootView, id);
       if (ffLoginBack == null) {
         break missingId;
       }
 
       id = R.id.imageView_login_back;
-      ImageView imageViewLoginBack = b_2.findChildViewById(rootView, id);
+      ImageView imageViewLoginBack = ViewBindings.findChildViewById(rootView, id);
       if (imageViewLoginBack == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = b_2.findChildViewById(rootView, id);
+      ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.iv_check;
-      ImageView ivCheck = b_2.findChildViewById(rootView, id);
+      ImageView ivCheck = ViewBindings.findChildViewById(rootView, id);
       if (ivCheck == null) {
         break missingId;
       }
 
       id = R.id.iv_qq;
-      ImageView ivQq = b_2.findChildViewById(rootView, id);
+      ImageView ivQq = ViewBindings.findChildViewById(rootView, id);
       if (ivQq == null) {
         break missingId;
       }
 
       id = R.id.iv_wechat;
-      ImageView ivWechat = b_2.findChildViewById(rootView, id);
+      ImageView ivWechat = ViewBindings.findChildViewById(rootView, id);
       if (ivWechat == null) {
         break missingId;
       }
 
       id = R.id.line2;
       // line2 and line3 are kept as plain View, so any view class with these ids is accepted.
-      View line2 = b_2.findChildViewById(rootView, id);
+      View line2 = ViewBindings.findChildViewById(rootView, id);
       if (line2 == null) {
         break missingId;
       }
 
-      // This id comes from butterknife.R rather than the app's R; a lookup only succeeds if the
-      // layout's view carries that same numeric id.
-      id = butterknife.R.id.line3;
-      View line3 = b_2.findChildViewById(rootView, id);
+      id = R.id.line3;
+      View line3 = ViewBindings.findChildViewById(rootView, id);
       if (line3 == null) {
         break missingId;
       }
@@ -231,19 +229,19 @@ public final class NewLoginBinding implements a_2 {
       id = R.id.ll;
       // The result is typed by its local variable; a view with a matching id but another class
       // throws ClassCastException instead of the missing-view error.
-      LinearLayout ll = b_2.findChildViewById(rootView, id);
+      LinearLayout ll = ViewBindings.findChildViewById(rootView, id);
       if (ll == null) {
         break missingId;
       }
 
       id = R.id.ll_ll_slid;
-      RelativeLayout llLlSlid = b_2.findChildViewById(rootView, id);
+      RelativeLayout llLlSlid = ViewBindings.findChildViewById(rootView, id);
       if (llLlSlid == null) {
         break missingId;
       }
 
       id = R.id.progressBar1;
-      ProgressBar progressBar1 = b_2.findChildViewById(rootView, id);
+      ProgressBar progressBar1 = ViewBindings.findChildViewById(rootView, id);
       if (progressBar1 == null) {
         break missingId;
       }
@@ -251,62 +249,62 @@ public final class NewLoginBinding implements a_2 {
       id = R.id.psw_msg_group;
       // A ConstraintLayout Group is found like any child, so it must carry this id in the layout
       // too.
-      Group pswMsgGroup = b_2.findChildViewById(rootView, id);
+      Group pswMsgGroup = ViewBindings.findChildViewById(rootView, id);
       if (pswMsgGroup == null) {
         break missingId;
       }
 
       id = R.id.textView_findPassWord;
-      TextView textViewFindPassWord = b_2.findChildViewById(rootView, id);
+      TextView textViewFindPassWord = ViewBindings.findChildViewById(rootView, id);
       if (textViewFindPassWord == null) {
         break missingId;
       }
 
       id = R.id.textView_login_prompt;
-      TextView textViewLoginPrompt = b_2.findChildViewById(rootView, id);
+      TextView textViewLoginPrompt = ViewBindings.findChildViewById(rootView, id);
       if (textViewLoginPrompt == null) {
         break missingId;
       }
 
       id = R.id.textView_login_title;
-      TextView textViewLoginTitle = b_2.findChildViewById(rootView, id);
+      TextView textViewLoginTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewLoginTitle == null) {
         break missingId;
       }
 
       id = R.id.time_btn;
-      TimerButton timeBtn = b_2.findChildViewById(rootView, id);
+      TimerButton timeBtn = ViewBindings.findChildViewById(rootView, id);
       if (timeBtn == null) {
         break missingId;
       }
 
       id = R.id.tv_login;
-      TextView tvLogin = b_2.findChildViewById(rootView, id);
+      TextView tvLogin = ViewBindings.findChildViewById(rootView, id);
       if (tvLogin == null) {
         break missingId;
       }
 
       id = R.id.tv_protocol;
-      TextView tvProtocol = b_2.findChildViewById(rootView, id);
+      TextView tvProtocol = ViewBindings.findChildViewById(rootView, id);
       if (tvProtocol == null) {
         break missingId;
       }
 
       id = R.id.tv_question;
-      TextView tvQuestion = b_2.findChildViewById(rootView, id);
+      TextView tvQuestion = ViewBindings.findChildViewById(rootView, id);
       if (tvQuestion == null) {
         break missingId;
       }
 
       id = R.id.tv_type;
-      TextView tvType = b_2.findChildViewById(rootView, id);
+      TextView tvType = ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;
       }
 
       id = R.id.x5_webView;
       // x5WebView is held only as a FrameLayout, so whatever sits inside it is not checked here.
-      FrameLayout x5WebView = b_2.findChildViewById(rootView, id);
+      FrameLayout x5WebView = ViewBindings.findChildViewById(rootView, id);
       if (x5WebView == null) {
         break missingId;
       }

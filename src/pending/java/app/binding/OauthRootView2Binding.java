@@ -132,39 +132,37 @@ public final class OauthRootView2Binding implements ViewBinding {
         break missingId;
       }
 
-      // The cmcc_ouath ids come from com.rich.oauth.R, so the layout must use that resource set's
-      // ids for these views.
-      id = com.rich.oauth.R.id.cmcc_ouath_image_logo;
+      id = R.id.cmcc_ouath_image_logo;
       ImageView cmccOuathImageLogo = ViewBindings.findChildViewById(rootView, id);
       if (cmccOuathImageLogo == null) {
         break missingId;
       }
 
-      id = com.rich.oauth.R.id.cmcc_ouath_navi_container;
+      id = R.id.cmcc_ouath_navi_container;
       RelativeLayout cmccOuathNaviContainer = ViewBindings.findChildViewById(rootView, id);
       if (cmccOuathNaviContainer == null) {
         break missingId;
       }
 
-      id = com.rich.oauth.R.id.cmcc_ouath_navi_return;
+      id = R.id.cmcc_ouath_navi_return;
       ImageView cmccOuathNaviReturn = ViewBindings.findChildViewById(rootView, id);
       if (cmccOuathNaviReturn == null) {
         break missingId;
       }
 
-      id = com.rich.oauth.R.id.cmcc_ouath_navi_title;
+      id = R.id.cmcc_ouath_navi_title;
       TextView cmccOuathNaviTitle = ViewBindings.findChildViewById(rootView, id);
       if (cmccOuathNaviTitle == null) {
         break missingId;
       }
 
-      id = com.rich.oauth.R.id.cmcc_ouath_other_way;
+      id = R.id.cmcc_ouath_other_way;
       TextView cmccOuathOtherWay = ViewBindings.findChildViewById(rootView, id);
       if (cmccOuathOtherWay == null) {
         break missingId;
       }
 
-      id = com.rich.oauth.R.id.cmcc_ouath_state_text;
+      id = R.id.cmcc_ouath_state_text;
       TextView cmccOuathStateText = ViewBindings.findChildViewById(rootView, id);
       if (cmccOuathStateText == null) {
         break missingId;

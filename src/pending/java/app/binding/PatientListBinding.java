@@ -16,8 +16,8 @@ import cn.dorvoria.app.news.widget.custom.sortlistview.SideBar;
 
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
-import m.ViewBinding;
-import m.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.activity_patient_list, including a nested binding for the included

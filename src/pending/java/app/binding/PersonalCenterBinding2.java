@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ChildViews;
-import binding.RootBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import cn.dorvoria.app.news.R;
 
@@ -19,7 +19,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * Holds the views of fragment_personalcenter; the root itself doubles as the refresh layout, so a
  * and c are the same object.
  */
-public final class PersonalCenterBinding2 implements RootBinding {
+public final class PersonalCenterBinding2 implements ViewBinding {
   @NonNull
   private final SmartRefreshLayout a;
 
@@ -72,7 +72,7 @@ public final class PersonalCenterBinding2 implements RootBinding {
     // first missing one.
     missingId: {
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ChildViews.findChildViewById(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
@@ -82,7 +82,7 @@ public final class PersonalCenterBinding2 implements RootBinding {
       SmartRefreshLayout refreshLayout = (SmartRefreshLayout) rootView;
 
       id = R.id.rl_person_head;
-      View rlPersonHead = ChildViews.findChildViewById(rootView, id);
+      View rlPersonHead = ViewBindings.findChildViewById(rootView, id);
       if (rlPersonHead == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 
 import cn.dorvoria.app.news.R;
 
-import m.ViewBinding;
-import m.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_photo_kaifang; llAll is the root view itself.

@@ -19,8 +19,8 @@ import cn.dorvoria.app.news.widget.custom.AlxUrlTextView;
 import cn.dorvoria.app.news.widget.custom.DropTextView;
 import cn.dorvoria.app.news.widget.custom.MyGridView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the post form layout: fourteen views found by ID plus llPerson, which

@@ -14,8 +14,8 @@ import androidx.annotation.Nullable;
 import cn.dorvoria.app.news.R;
 import cn.dorvoria.app.news.widget.custom.MyListView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of R.layout.activity_problem_detail. llPerson is the root view itself rather

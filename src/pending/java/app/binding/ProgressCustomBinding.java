@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.rich.oauth.R;
+import cn.dorvoria.app.news.R;
 import viewbinding.ViewBinding;
 import viewbinding.ViewBindings;
 
@@ -61,8 +61,6 @@ public final class ProgressCustomBinding implements ViewBinding {
   public static ProgressCustomBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      // The message id comes from com.rich.oauth.R; it must match the id used in the inflated
-      // layout or the lookup returns null.
       id = R.id.message;
       TextView message = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (message == null) {

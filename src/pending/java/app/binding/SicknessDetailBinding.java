@@ -13,14 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.dorvoria.app.news.R;
 
-import m.a_2;
-import m.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Wraps activity_sickness_detail; progress and rlUndataLayout are nested bindings built from
  * included views, the rest are plain views.
  */
-public final class SicknessDetailBinding implements a_2 {
+public final class SicknessDetailBinding implements ViewBinding {
   @NonNull
   private final LinearLayout root;
 
@@ -85,13 +85,13 @@ public final class SicknessDetailBinding implements a_2 {
     // Lookups stop at the first missing view; id then names it in the error below.
     missingId: {
       id = R.id.img_back;
-      ImageView imgBack = b_2.findChildViewById(rootView, id);
+      ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.img_share;
-      ImageView imgShare = b_2.findChildViewById(rootView, id);
+      ImageView imgShare = ViewBindings.findChildViewById(rootView, id);
       if (imgShare == null) {
         break missingId;
       }
@@ -99,7 +99,7 @@ public final class SicknessDetailBinding implements a_2 {
       id = R.id.progress;
       // Kept as a plain View because the included layout is bound as a whole by its own binding
       // class.
-      View progress = b_2.findChildViewById(rootView, id);
+      View progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
@@ -108,14 +108,14 @@ public final class SicknessDetailBinding implements a_2 {
       ProgressBarLinelyBinding progressBinding = ProgressBarLinelyBinding.bind(progress);
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = b_2.findChildViewById(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.rl_undata_layout;
       // A plain View lookup again, since its content is bound by NotSearchDataBinding.
-      View rlUndataLayout = b_2.findChildViewById(rootView, id);
+      View rlUndataLayout = ViewBindings.findChildViewById(rootView, id);
       if (rlUndataLayout == null) {
         break missingId;
       }
@@ -124,7 +124,7 @@ public final class SicknessDetailBinding implements a_2 {
       NotSearchDataBinding rlUndataLayoutBinding = NotSearchDataBinding.bind(rlUndataLayout);
 
       id = R.id.tv_title;
-      TextView tvTitle = b_2.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

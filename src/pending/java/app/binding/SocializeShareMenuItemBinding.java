@@ -9,14 +9,13 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.umeng.R;
+import cn.dorvoria.app.news.R;
 import com.umeng.socialize.shareboard.SocializeImageView;
 import viewbinding.ViewBinding;
 import viewbinding.ViewBindings;
 
 /**
- * Uses the layout and ids from com.umeng.R, not the app's R. The layout root must be a
- * LinearLayout.
+ * The layout root must be a LinearLayout.
  */
 public final class SocializeShareMenuItemBinding implements ViewBinding {
   @NonNull
@@ -49,8 +48,6 @@ public final class SocializeShareMenuItemBinding implements ViewBinding {
   @NonNull
   public static SocializeShareMenuItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // The layout comes from com.umeng.R, so a layout with the same name in the app's own resources
-    // is not the one inflated here.
     View root = inflater.inflate(R.layout.socialize_share_menu_item, parent, false);
     if (attachToParent) {
       // parent must be non-null when attachToParent is true.

@@ -12,13 +12,13 @@ import cn.dorvoria.app.news.R;
 
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
-import m.a_2;
-import m.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_store; containerList and the root are the same LinearLayout.
  */
-public final class StoreBinding implements a_2 {
+public final class StoreBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -73,7 +73,7 @@ public final class StoreBinding implements a_2 {
       LinearLayout containerList = (LinearLayout) rootView;
 
       id = R.id.myprogressbar;
-      View progressbar = b_2.findChildViewById(rootView, id);
+      View progressbar = ViewBindings.findChildViewById(rootView, id);
       if (progressbar == null) {
         break missingId;
       }
@@ -81,7 +81,7 @@ public final class StoreBinding implements a_2 {
       ProgressBarLinelyBinding binding_progressbar = ProgressBarLinelyBinding.bind(progressbar);
 
       id = R.id.plv_listview;
-      PullToRefreshListView pullListView = b_2.findChildViewById(rootView, id);
+      PullToRefreshListView pullListView = ViewBindings.findChildViewById(rootView, id);
       if (pullListView == null) {
         break missingId;
       }

@@ -11,14 +11,13 @@ import androidx.annotation.Nullable;
 
 import cn.dorvoria.app.news.widget.custom.MyGridView;
 
-import com.rich.oauth.R;
+import cn.dorvoria.app.news.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
- * Binds the title_item_head layout; the imported R here is com.rich.oauth.R, so app resources are
- * written with full names.
+ * Binds the title_item_head layout.
  */
 public final class TitleHeadItemBinding implements ViewBinding {
   @NonNull
@@ -64,8 +63,6 @@ public final class TitleHeadItemBinding implements ViewBinding {
   public static TitleHeadItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      // Uses com.rich.oauth.R.id.checkbox; the layout must use that same ID or the lookup returns
-      // null.
       id = R.id.checkbox;
       CheckBox checkbox = ViewBindings.findChildViewById(rootView, id);
       if (checkbox == null) {

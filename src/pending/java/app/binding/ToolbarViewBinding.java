@@ -93,9 +93,7 @@ public final class ToolbarViewBinding implements ViewBinding {
       // throws ClassCastException.
       RelativeLayout headLayout = (RelativeLayout) rootView;
 
-      // This id is taken from the butterknife R class rather than the app's, so the layout must
-      // use that same id for the title.
-      id = butterknife.R.id.title;
+      id = R.id.title;
       TextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;

@@ -14,8 +14,8 @@ import androidx.annotation.Nullable;
 import cn.dorvoria.app.news.R;
 import cn.dorvoria.app.news.widget.custom.MyGridView;
 
-import m.ViewBinding;
-import m.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding class for the root view of the layout file activity_tools.xml.

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.umeng.R;
+import cn.dorvoria.app.news.R;
 
 /**
  * Binds the share screen from umeng_socialize_share. getRoot returns rootLayout, while the public

@@ -13,14 +13,14 @@ import androidx.annotation.Nullable;
 import cn.dorvoria.app.news.R;
 import cn.dorvoria.app.news.widget.custom.TimerButton;
 
-import m.a_2;
-import m.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the fields of activity_verified: four inputs, four row layouts, the TimerButton and two
  * text views.
  */
-public final class VerifiedBinding implements a_2 {
+public final class VerifiedBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -108,69 +108,69 @@ public final class VerifiedBinding implements a_2 {
     // naming it.
     missingId: {
       id = R.id.editText_code;
-      EditText editTextCode = (EditText) b_2.findChildViewById(rootView, id);
+      EditText editTextCode = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextCode == null) {
         break missingId;
       }
 
       // Ids keep their layout case as written, as in editText_IDCard.
       id = R.id.editText_IDCard;
-      EditText editTextIDCard = (EditText) b_2.findChildViewById(rootView, id);
+      EditText editTextIDCard = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextIDCard == null) {
         break missingId;
       }
 
       id = R.id.editText_name;
-      EditText editTextName = (EditText) b_2.findChildViewById(rootView, id);
+      EditText editTextName = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextName == null) {
         break missingId;
       }
 
       id = R.id.editText_phone;
-      EditText editTextPhone = (EditText) b_2.findChildViewById(rootView, id);
+      EditText editTextPhone = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextPhone == null) {
         break missingId;
       }
 
       id = R.id.ll_layout_1;
-      LinearLayout llLayout1 = (LinearLayout) b_2.findChildViewById(rootView, id);
+      LinearLayout llLayout1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llLayout1 == null) {
         break missingId;
       }
 
       id = R.id.ll_layout_2;
-      LinearLayout llLayout2 = (LinearLayout) b_2.findChildViewById(rootView, id);
+      LinearLayout llLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llLayout2 == null) {
         break missingId;
       }
 
       id = R.id.ll_layout_3;
-      LinearLayout llLayout3 = (LinearLayout) b_2.findChildViewById(rootView, id);
+      LinearLayout llLayout3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llLayout3 == null) {
         break missingId;
       }
 
       id = R.id.ll_layout_4;
-      LinearLayout llLayout4 = (LinearLayout) b_2.findChildViewById(rootView, id);
+      LinearLayout llLayout4 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llLayout4 == null) {
         break missingId;
       }
 
       id = R.id.time_btn;
       // The view under this id must be a TimerButton or its subclass, else the cast throws.
-      TimerButton timeBtn = (TimerButton) b_2.findChildViewById(rootView, id);
+      TimerButton timeBtn = (TimerButton) ViewBindings.findChildViewById(rootView, id);
       if (timeBtn == null) {
         break missingId;
       }
 
       id = R.id.tv_login;
-      TextView tvLogin = (TextView) b_2.findChildViewById(rootView, id);
+      TextView tvLogin = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLogin == null) {
         break missingId;
       }
 
       id = R.id.tv_question;
-      TextView tvQuestion = (TextView) b_2.findChildViewById(rootView, id);
+      TextView tvQuestion = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvQuestion == null) {
         break missingId;
       }

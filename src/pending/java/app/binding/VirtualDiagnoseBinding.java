@@ -15,8 +15,8 @@ import androidx.annotation.Nullable;
 import cn.dorvoria.app.news.R;
 import cn.dorvoria.app.news.widget.custom.NoScrollViewPager;
 
-import m.ViewBinding;
-import m.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_virtual_diagnose; all nine child views must resolve for bind() to

@@ -11,15 +11,11 @@ import androidx.annotation.Nullable;
 
 import cn.dorvoria.app.news.widget.gestureimage.GestureImageView;
 
-import com.rich.oauth.R;
+import cn.dorvoria.app.news.R;
 
 import m.ViewBinding;
 import m.ViewBindings;
 
-/**
- * Mixes two R classes: the image id resolves through com.rich.oauth.R, while the layout and
- * loading id come from cn.dorvoria.app.news.R.
- */
 public final class WebImageItemBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
@@ -51,7 +47,6 @@ public final class WebImageItemBinding implements ViewBinding {
   @NonNull
   public static WebImageItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Layout is named with its full package because the imported R belongs to another package.
     View root = inflater.inflate(cn.dorvoria.app.news.R.layout.web_image_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -63,8 +58,6 @@ public final class WebImageItemBinding implements ViewBinding {
   public static WebImageItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      // This id comes from the imported com.rich.oauth.R, so it must match the id the inflated
-      // layout actually uses.
       id = R.id.image;
       GestureImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {

@@ -12,10 +12,10 @@ import cn.dorvoria.app.news.R;
 
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
-import m.a_2;
-import m.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class YxdBinding implements a_2 {
+public final class YxdBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -59,14 +59,14 @@ public final class YxdBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.ll_pro_yxd;
-      View llProYxd = b_2.findChildViewById(rootView, id);
+      View llProYxd = ViewBindings.findChildViewById(rootView, id);
       if (llProYxd == null) {
         break missingId;
       }
       ProgressBarLinelyBinding llProYxdBinding = ProgressBarLinelyBinding.bind(llProYxd);
 
       id = R.id.plv_yxd;
-      PullToRefreshListView plvYxd = b_2.findChildViewById(rootView, id);
+      PullToRefreshListView plvYxd = ViewBindings.findChildViewById(rootView, id);
       if (plvYxd == null) {
         break missingId;
       }

@@ -13,13 +13,13 @@ import cn.dorvoria.app.news.R;
 
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
-import m.a_2;
-import m.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_zhinan_child, including a nested progress-bar binding.
  */
-public final class ZhinanChildBinding implements a_2 {
+public final class ZhinanChildBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -70,7 +70,7 @@ public final class ZhinanChildBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.ll_zhinan_pro;
-      View zhinanPro = b_2.findChildViewById(rootView, id);
+      View zhinanPro = ViewBindings.findChildViewById(rootView, id);
       if (zhinanPro == null) {
         break missingId;
       }
@@ -79,13 +79,13 @@ public final class ZhinanChildBinding implements a_2 {
       ProgressBarLinelyBinding binding_zhinanPro = ProgressBarLinelyBinding.bind(zhinanPro);
 
       id = R.id.plv_zhinan;
-      PullToRefreshListView listView = b_2.findChildViewById(rootView, id);
+      PullToRefreshListView listView = ViewBindings.findChildViewById(rootView, id);
       if (listView == null) {
         break missingId;
       }
 
       id = R.id.tv_empty;
-      TextView emptyText = b_2.findChildViewById(rootView, id);
+      TextView emptyText = ViewBindings.findChildViewById(rootView, id);
       if (emptyText == null) {
         break missingId;
       }

@@ -15,8 +15,8 @@ import cn.dorvoria.app.news.R;
 
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
-import m.ViewBinding;
-import m.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.activity_zhinan_detial, with nested bindings for the included

@@ -239,7 +239,7 @@ public final class ZhinanDetailHeadBinding implements ViewBinding {
 
       // This ID comes from the butterknife library's R class rather than the app's R class, unlike
       // every other lookup here.
-      id = butterknife.R.id.line1;
+      id = R.id.line1;
       View line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
