@@ -22,7 +22,7 @@ import cn.dorvoria.app.news.application.AppConfig;
 import cn.dorvoria.app.news.bean.SearchHistory;
 import cn.dorvoria.app.news.common.Navigator;
 import cn.dorvoria.app.news.common.listener.MyItemClickListener;
-import cn.dorvoria.app.news.utils.ApiUrls;
+import cn.dorvoria.app.news.application.ApiUrls;
 import cn.dorvoria.app.news.utils.AppUtils;
 import cn.dorvoria.app.news.utils.HttpClient;
 import cn.dorvoria.app.news.utils.JsonMessageUtils;

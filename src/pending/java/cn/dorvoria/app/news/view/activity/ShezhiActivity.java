@@ -30,7 +30,7 @@ import cn.dorvoria.app.news.utils.DataCleaner;
 import cn.dorvoria.app.news.utils.DeviceBinder;
 import cn.dorvoria.app.news.utils.HttpClient;
 import cn.dorvoria.app.news.utils.JsonMessageUtils;
-import cn.dorvoria.app.news.utils.ApiUrls;
+import cn.dorvoria.app.news.application.ApiUrls;
 import cn.dorvoria.app.news.utils.ToastUtils;
 import cn.dorvoria.app.news.view.activity.login.NewLoginActivity;
 import cn.dorvoria.app.news.widget.custom.ACache;

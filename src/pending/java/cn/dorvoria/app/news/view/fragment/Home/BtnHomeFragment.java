@@ -38,7 +38,7 @@ import cn.dorvoria.app.news.bean.data.newbean.home_aboveBean;
 import cn.dorvoria.app.news.bean.data.newbean.living.HomeLiveBean;
 import cn.dorvoria.app.news.interfaces.listener.ItemClickListener;
 import cn.dorvoria.app.news.utils.AdActionHelper;
-import cn.dorvoria.app.news.utils.ApiUrls;
+import cn.dorvoria.app.news.application.ApiUrls;
 import cn.dorvoria.app.news.utils.GlideRoundTransform;
 import cn.dorvoria.app.news.utils.HttpClient;
 import cn.dorvoria.app.news.utils.IntentUtils;
