@@ -58,6 +58,12 @@ public class HttpClient {
         void onError(String errorMsg);
     }
 
+    /**
+     * The name older screens use for a StringCallback.
+     */
+    public interface HttpCallback extends StringCallback {
+    }
+
     public interface DownloadCallback {
 
         public void onLoading(long total, long current, boolean isDownloading);

@@ -152,7 +152,7 @@ class GuideSearchResultActivity : BaseActivity() {
         params["sortType"] = sortType.toString()
         params["searchType"] = "1"
         HttpRequestHelper.getInstance().post(ApiUrls.M1, params,
-                object : HttpRequestHelper.StringCallback() {
+                object : HttpRequestHelper.StringCallback {
                     override fun onError(result: String) {
                         // Only a failed first page clears the list and shows the empty view. A
                         // failed later page keeps the rows already loaded.

@@ -321,7 +321,7 @@ class OpenCourseDetailActivity : BaseActivity(), View.OnClickListener, TextWatch
         map["channelCode"] = "3"
         map["token"] = LoginPrefs.getAuthorization()
 
-        HttpRequestHelper.getInstance().post(ApiUrls.ADD_COMMENT, map, object : HttpRequestHelper.StringCallback() {
+        HttpRequestHelper.getInstance().post(ApiUrls.ADD_COMMENT, map, object : HttpRequestHelper.StringCallback {
             override fun onResponse(result: String) {
                 CommonUtils.hideSoftInput(this@OpenCourseDetailActivity, et_content!!.windowToken)
                 LoginPrefs.completeTaskMethod("140", "5")
@@ -372,7 +372,7 @@ class OpenCourseDetailActivity : BaseActivity(), View.OnClickListener, TextWatch
                     val params = HashMap<String, Any>()
                     params["id"] = video_id!!
                     params["userId"] = LoginPrefs.getUid()!!
-                    HttpRequestHelper.getInstance().postJson(ApiUrls.BUY_OPEN_COURSE, params, false, object : HttpRequestHelper.StringCallback() {
+                    HttpRequestHelper.getInstance().postJson(ApiUrls.BUY_OPEN_COURSE, params, false, object : HttpRequestHelper.StringCallback {
 
                         override fun onError(result: String?) {
                             dismiss()
@@ -514,7 +514,7 @@ class OpenCourseDetailActivity : BaseActivity(), View.OnClickListener, TextWatch
         params["title"] = info!!.title
         params["description"] = info!!.title
         params["sourceFrom"] = "mobile"
-        HttpRequestHelper.getInstance().post(ApiUrls.ADD_COLLECT, params, object : HttpRequestHelper.StringCallback() {
+        HttpRequestHelper.getInstance().post(ApiUrls.ADD_COLLECT, params, object : HttpRequestHelper.StringCallback {
 
             override fun onResponse(json: String) {
                 val info = JsonUtils.parseJsonWithGson(json, ResultInfo::class.java)
@@ -550,7 +550,7 @@ class OpenCourseDetailActivity : BaseActivity(), View.OnClickListener, TextWatch
         params["operateType"] = "1"
         params["objectId"] = video_id!!
         params["type"] = "open_course"
-        HttpRequestHelper.getInstance().post(ApiUrls.CANCEL_COLLECT, params, object : HttpRequestHelper.StringCallback() {
+        HttpRequestHelper.getInstance().post(ApiUrls.CANCEL_COLLECT, params, object : HttpRequestHelper.StringCallback {
 
             override fun onResponse(json: String) {
                 val info = JsonUtils.parseJsonWithGson(json, ResultInfo::class.java)
@@ -700,7 +700,7 @@ class OpenCourseDetailActivity : BaseActivity(), View.OnClickListener, TextWatch
 
         btn_yes?.setOnClickListener {
             dialog?.dismiss()
-            HttpRequestHelper.getInstance().get(ApiUrls.BUY_SCORE, null, object : HttpRequestHelper.StringCallback() {
+            HttpRequestHelper.getInstance().get(ApiUrls.BUY_SCORE, null, object : HttpRequestHelper.StringCallback {
                 override fun onResponse(result: String) {
                     val url = JsonUtils.fromJsonObject<String>(result, String::class.java).data
                     if (!TextUtils.isEmpty(url)) {
@@ -730,7 +730,7 @@ class OpenCourseDetailActivity : BaseActivity(), View.OnClickListener, TextWatch
         CommonUtils.postEduVideo_Count(1,video_id)
         val params = HashMap<String, Any>()
         params["id"] = video_id!!
-        HttpRequestHelper.getInstance().postJson(ApiUrls.OPEN_COURSE_DETAIL, params, false, object : HttpRequestHelper.StringCallback() {
+        HttpRequestHelper.getInstance().postJson(ApiUrls.OPEN_COURSE_DETAIL, params, false, object : HttpRequestHelper.StringCallback {
             override fun onError(result: String) {
                 ToastUtils.showTextToast(this@OpenCourseDetailActivity, result)
             }
@@ -848,7 +848,7 @@ class OpenCourseDetailActivity : BaseActivity(), View.OnClickListener, TextWatch
         val params2 = HashMap<String, String>()
         params2["objectId"] = video_id!!
         params2["type"] = "open_course"
-        HttpRequestHelper.getInstance().post(ApiUrls.IS_COLLECT, params2, object : HttpRequestHelper.StringCallback() {
+        HttpRequestHelper.getInstance().post(ApiUrls.IS_COLLECT, params2, object : HttpRequestHelper.StringCallback {
             override fun onError(result: String) {
                 ToastUtils.showToast(this@OpenCourseDetailActivity, result)
             }

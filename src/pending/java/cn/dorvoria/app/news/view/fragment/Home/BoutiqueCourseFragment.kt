@@ -482,7 +482,7 @@ class BoutiqueCourseFragment : LazyFragment() {
             HttpRequestHelper.getInstance().get(
                 ApiUrls.COURSE_PAGE_LIST,
                 null,
-                object : HttpRequestHelper.StringCallback() {
+                object : HttpRequestHelper.StringCallback {
                     override fun onResponse(result: String) {
                         val data = JsonUtils.fromJsonObject(
                             result,
@@ -582,7 +582,7 @@ class BoutiqueCourseFragment : LazyFragment() {
     private fun getNewsAdd(url: String) {
         // Always requests ApiUrls.EDU_AD; the url argument is used only as the cache key. The
         // cache is written only when data.top is present.
-        mCancelables.add(HttpRequestHelper.getInstance().get(ApiUrls.EDU_AD, null, object : HttpRequestHelper.StringCallback() {
+        mCancelables.add(HttpRequestHelper.getInstance().get(ApiUrls.EDU_AD, null, object : HttpRequestHelper.StringCallback {
             override fun onResponse(result: String) {
                 val bean = JsonUtils.fromJsonObject(result, EduAdBean::class.java)
                 if (bean.data?.top != null) {

@@ -542,7 +542,7 @@ class OpenCourseFragment : LazyFragment() {
         val cancelable: Cancelable = HttpClient.getInstance().get(
             ApiUrls.EDU_AD_LIST,
             null,
-            object : HttpClient.HttpCallback() {
+            object : HttpClient.HttpCallback {
                 // The refresh spinner is stopped on error too; otherwise pull-to-refresh would
                 // keep spinning.
                 override fun onError(result: String) {
@@ -619,7 +619,7 @@ class OpenCourseFragment : LazyFragment() {
             ApiUrls.LIVE_LIST,
             map,
             false,
-            object : HttpClient.HttpCallback() {
+            object : HttpClient.HttpCallback {
                 override fun onError(result: String) {
                 }
 
@@ -674,7 +674,7 @@ class OpenCourseFragment : LazyFragment() {
         val cancelable: Cancelable = HttpClient.getInstance().get(
             ApiUrls.OPEN_COURSE_INDEX,
             null,
-            object : HttpClient.HttpCallback() {
+            object : HttpClient.HttpCallback {
                 override fun onError(result: String) {
                     ToastUtils.showTextToast(result)
                     // The first-load progress view is hidden on error as well as on success, so it

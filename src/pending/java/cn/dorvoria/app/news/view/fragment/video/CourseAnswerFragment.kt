@@ -150,7 +150,7 @@ class CourseAnswerFragment : LazyFragment() {
         when (activity) {
             is BoutiqueDetailActivity -> {
                 HttpRequestHelper.getInstance().postJson(ApiUrls.BOUTIQUE_EXERCISE_LIST, map, false,
-                    object : HttpRequestHelper.StringCallback() {
+                    object : HttpRequestHelper.StringCallback {
                         override fun onError(result: String) {
                             recyclerView?.let {
                                 it.setBackgroundColor(ColorUtils.getColor(R.color.white))
@@ -227,7 +227,7 @@ class CourseAnswerFragment : LazyFragment() {
             }
             is OpenCourseDetailActivity -> {
                 HttpRequestHelper.getInstance().postJson(ApiUrls.OPEN_COURSE_EXERCISE_LIST, map, false,
-                    object : HttpRequestHelper.StringCallback() {
+                    object : HttpRequestHelper.StringCallback {
                         override fun onError(result: String) {
                             recyclerView?.let {
                                 it.setBackgroundColor(ColorUtils.getColor(R.color.white))
@@ -462,7 +462,7 @@ class CourseAnswerFragment : LazyFragment() {
         when (activity) {
             is BoutiqueDetailActivity -> {
                 HttpRequestHelper.getInstance().postJson(ApiUrls.BOUTIQUE_EXERCISE_SUBMIT, map, false,
-                    object : HttpRequestHelper.StringCallback() {
+                    object : HttpRequestHelper.StringCallback {
                         override fun onError(result: String) {
                             ToastUtils.showToast(context, result)
                         }
@@ -487,7 +487,7 @@ class CourseAnswerFragment : LazyFragment() {
             }
             is OpenCourseDetailActivity -> {
                 HttpRequestHelper.getInstance().postJson(ApiUrls.OPEN_COURSE_EXERCISE_SUBMIT, map, false,
-                    object : HttpRequestHelper.StringCallback() {
+                    object : HttpRequestHelper.StringCallback {
                         override fun onError(result: String) {
                             ToastUtils.showToast(context, result)
                         }

@@ -268,7 +268,7 @@ class HospitalSearchActivity : BaseActivity() {
         }
         map["pageIndex"] = page
         map["pageSize"] = 20
-        HttpRequestHelper.getInstance().postJson(ApiUrls.HOSPITAL_SEARCH, map, false, object : HttpRequestHelper.StringCallback() {
+        HttpRequestHelper.getInstance().postJson(ApiUrls.HOSPITAL_SEARCH, map, false, object : HttpRequestHelper.StringCallback {
             override fun onError(s: String?) {
                 dismiss()
             }
@@ -322,7 +322,7 @@ class HospitalSearchActivity : BaseActivity() {
         if (name != null) {
             map["name"]= name
         }
-        HttpRequestHelper.getInstance().post(ApiUrls.SCHOOL_SEARCH, map, object :HttpRequestHelper.StringCallback() {
+        HttpRequestHelper.getInstance().post(ApiUrls.SCHOOL_SEARCH, map, object :HttpRequestHelper.StringCallback {
             override fun onError(result: String) {
                 dismiss()
                 ToastUtils.showTextToast(mActivity, result)
@@ -362,7 +362,7 @@ class HospitalSearchActivity : BaseActivity() {
         if (name != null) {
             map["name"]= name
         }
-        HttpRequestHelper.getInstance().post(ApiUrls.COMPANY_SEARCH, map, object :HttpRequestHelper.StringCallback() {
+        HttpRequestHelper.getInstance().post(ApiUrls.COMPANY_SEARCH, map, object :HttpRequestHelper.StringCallback {
             override fun onError(result: String) {
                 dismiss()
                 ToastUtils.showTextToast(mActivity, result)

@@ -118,7 +118,7 @@ class HospitalSelectActivity : BaseActivity() {
         show()
         val map = HashMap<String, Any>()
         map["levelType"] = levelType
-        HttpRequestHelper.getInstance().postJson(ApiUrls.AREA_LIST, map, false, object :HttpRequestHelper.StringCallback(){
+        HttpRequestHelper.getInstance().postJson(ApiUrls.AREA_LIST, map, false, object :HttpRequestHelper.StringCallback{
             override fun onResponse(result: String) {
                 dismiss()
                 // The whole left list is replaced, but the left selection index is kept, so

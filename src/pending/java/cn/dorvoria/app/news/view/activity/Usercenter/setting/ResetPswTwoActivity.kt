@@ -143,7 +143,7 @@ class ResetPswTwoActivity : BaseActivity() {
         mParams.put("password", MD5.md5(md5_1.substring(8, 24)))
         mParams.put("source", "1")
 
-        HttpRequestHelper.getInstance().post(ApiUrls.RESET_PASSWORD, mParams, object : HttpRequestHelper.StringCallback() {
+        HttpRequestHelper.getInstance().post(ApiUrls.RESET_PASSWORD, mParams, object : HttpRequestHelper.StringCallback {
 
             override fun onResponse (result: String) {
 

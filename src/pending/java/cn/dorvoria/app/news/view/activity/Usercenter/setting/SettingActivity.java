@@ -36,7 +36,7 @@ import cn.dorvoria.app.news.bean.UpdateInfo;
 import cn.dorvoria.app.news.service.UpdateService;
 import cn.dorvoria.app.news.utils.DataCleanUtils;
 import cn.dorvoria.app.news.utils.HttpUtils;
-import cn.dorvoria.app.news.utils.JsonUtils;
+import cn.dorvoria.app.news.utils.JsonParseUtils;
 import cn.dorvoria.app.news.utils.ToastUtils;
 import cn.dorvoria.app.news.utils.UserDeviceUtils;
 import cn.dorvoria.app.news.view.activity.AboutActivity;
@@ -317,7 +317,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
 
                 @Override
                 public void onResponse(String result) {
-                    UpdateInfo info = JsonUtils.jsonToUpdate(result);
+                    UpdateInfo info = JsonParseUtils.jsonToUpdate(result);
 
                     // The update dialog appears only when the server's version is strictly greater
                     // than the installed versionCode. An equal version counts as current, so a

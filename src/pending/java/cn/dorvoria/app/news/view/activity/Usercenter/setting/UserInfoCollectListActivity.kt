@@ -67,7 +67,7 @@ class UserInfoCollectListActivity : BaseActivity() {
         adapter?.addNodeProvider(TitleListProvider())
         adapter?.addNodeProvider(SubTitleListProvider())
         HttpRequestHelper.getInstance().post(
-            ApiUrls.APP_USER_INFO, null, object : HttpRequestHelper.StringCallback() {
+            ApiUrls.APP_USER_INFO, null, object : HttpRequestHelper.StringCallback {
                 // A failed request leaves the list empty and does not call dismiss().
                 override fun onError(result: String) {
                 }
