@@ -479,4 +479,53 @@ public class ApiUrls {
     // Meeting check-in
     public static String E = ApiUrls2.clockListsUrl; // meeting_id
     public static String D = ApiUrls2.doClockUrl; // meeting_id, timing, longitude, latitude
+
+    // Names the other address catalogs (AppUrl, MyUrl, AppUrls, ApiConstants, ...) use
+    public static String H5_TOPIC = TOPIC_DETAIL;
+    public static String PERSONAL_INTEGRAL = INTEGRAL_MALL_URL;
+    public static String ERP_SERVICE_query = SERVICE_QUERY;
+    public static String ORDER = MALL_URL;
+    public static String SIGN_IN_v1 = SIGN_IN;
+    public static String GIVE_LIKE = COMMENT_LIKE;
+    public static String UPDATEATTENTIONORCANCEL = ATTENTION_OPERATE;
+    public static String GUANZHU = isAttentionUrl;
+    public static String post_bulkFollow = BATCH_FOLLOW_URL;
+    public static String POST_MEDICAL_COMPUTE_SEARCH = COUNTER_SEARCH;
+    public static String USER_DEPARTMENT_LIST = DEPARTMENT_COUNTER_LIST_URL;
+    public static String HOME_DEPARTMENT_LIST = CATEGORY_LIST;
+    public static String DELETE_RECOMMEND_ITEM = ApiUrls2.unfollowUrl; // format: class id, type text, type, id
+    public static String POST_DOWNLOAD_SAVE = userDownUrl;
+    public static String POST_USER_TASK = userDownUrl;
+    public static String TOPICCOUNT = taskCountUrl;
+    public static String GUIDE_COUNT = taskCountUrl;
+    public static String ARTICLE_COUNT = taskCountUrl;
+    public static String eduVideoCount = taskCountUrl;
+    public static String GUIDER_DOWN_COUNT = GUIDE + "guide-line-download-count/%s"; // format: guide id
+    public static String POINTS_API = pointsUrl;
+    public static String SYSTEMCONTRO = systemControllerUrl;
+    public static String POST_LiveRecord = liveRecordUrl;
+    public static String POST_EduCourse = postEduCourseRecordUrl;
+    public static String OPENCOURSE_POST_EduCourse = openCourseRecordUrl;
+    public static String IS_WECHAT_LOGIN = ApiUrls2.isWechatLoginUrl;
+    public static String BINDDEVICE = ApiUrls2.bindDeviceUrl;
+    public static String SAVE_USER_SUBSCRIPTION = SAVE_USER_CATEGORY;
+    public static String visitListsUrl = ApiUrls2.visitListsUrl;
+    public static String RECOMMENDED_USERS = RECOMMENDED_USERS_URL;
+    public static String HOME_LIVE_LIST = HOME_LIVE_URL;
+    public static String RECOMMENDED_LIVE = RECOMMENDED_LIVE_URL;
+    public static String HOME_LIST = HOME_LIST_URL;
+    public static String HOME_ABOVE = HOME_ABOVE_URL;
+    public static String POINTS_ACTIVITY_LOGIN = POINTS_ACTIVITY_LOGIN_URL;
+    public static String POINTS_ACTIVITY_GUEST = POINTS_ACTIVITY_URL;
+    public static String CHANNEL_URL = CATEGORY_LIST;
+    public static String KEYAN_URL = KEYAN_BANNER;
+    public static String USER_MOBILE_URL = USER_MOBILE;
+    public static String ADD_COMMON = adListUrl;
+    public static String TIP_COUNT = MESSAGE_COUNT;
+    public static String journalArticleListUrl = SCI_ARTICLE_LIST;
+    public static String articleContentUrl = ApiUrls2.showArticleDetailUrl;
+    public static String SEARCH_MEETING_URL = ApiUrls2.meetingListUrl; // province, city, key
+    public static String OTHER_MEETING_URL = ApiUrls2.otherMeetingsUrl;
+    public static String threeDGetListUrl = ApiUrls2.threeDGetListUrl;
+    public static String CHECK_UPDATE_URL = checkUpdate;
 }

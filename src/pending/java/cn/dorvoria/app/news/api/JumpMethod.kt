@@ -8,7 +8,7 @@ import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
 
 import cn.dorvoria.app.news.application.AppUrl
-import cn.dorvoria.app.news.application.GlobalConsts
+import cn.dorvoria.app.news.application.AppConfig
 import cn.dorvoria.app.news.application.SampleApplication
 import cn.dorvoria.app.news.base.BaseActivity
 import cn.dorvoria.app.news.bean.Gio.GioLoginInfoBean
@@ -139,7 +139,7 @@ object JumpMethod {
      */
     fun  jumpYXDHome(activity: Activity){
         val intent = Intent(activity, NativeWebViewActivity::class.java)
-        intent.putExtra("url", GlobalConsts.YXD_LIST)
+        intent.putExtra("url", AppConfig.YXD_LIST)
         intent.putExtra("useHead", false)
         activity.startActivity(intent)
     }
@@ -153,7 +153,7 @@ object JumpMethod {
             val intent = Intent(activity, NativeWebViewActivity::class.java)
             // The id appears both as a path segment and as a query parameter, e.g. id "12" gives
             // YXD_DETAIL + "/12?id=12&type=collect".
-            intent.putExtra("url", GlobalConsts.YXD_DETAIL+"/"+id+"?id="+id+"&type=collect")
+            intent.putExtra("url", AppConfig.YXD_DETAIL+"/"+id+"?id="+id+"&type=collect")
             intent.putExtra("useHead", false)
             activity.startActivity(intent)
         }

@@ -18,7 +18,7 @@ import androidx.fragment.app.FragmentManager;
 import cn.dorvoria.app.news.R;
 import cn.dorvoria.app.news.api.JumpMethod;
 import cn.dorvoria.app.news.application.AppUrl;
-import cn.dorvoria.app.news.application.GlobalConsts;
+import cn.dorvoria.app.news.application.AppConfig;
 import cn.dorvoria.app.news.application.MyUrl;
 import cn.dorvoria.app.news.base.BaseActivity;
 import cn.dorvoria.app.news.bean.BindWeChatInfo;
@@ -653,7 +653,7 @@ public class IntentUtils {
                 break;
             case 153:
                 // No login check and no analytics event for this id.
-                JumpMethod.INSTANCE.jumpBrowser((Activity) context, GlobalConsts.INSTANCE.getKNOWLEDGE_HOME()+"","",false);
+                JumpMethod.INSTANCE.jumpBrowser((Activity) context, AppConfig.INSTANCE.getKNOWLEDGE_HOME()+"","",false);
                 break;
             default:
                 // Unknown ids are logged with the numeric id as the event name, then open the tool

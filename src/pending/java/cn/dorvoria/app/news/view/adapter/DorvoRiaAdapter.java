@@ -16,7 +16,7 @@ import androidx.core.content.ContextCompat;
 import cn.dorvoria.app.news.R;
 import cn.dorvoria.app.news.api.JumpMethod;
 import cn.dorvoria.app.news.api.interfance.OnVoiceClickListener;
-import cn.dorvoria.app.news.application.GlobalConsts;
+import cn.dorvoria.app.news.application.AppConfig;
 import cn.dorvoria.app.news.bean.SciInfro;
 import cn.dorvoria.app.news.utils.SharePreferenceConfig;
 import cn.dorvoria.app.news.utils.Util;
@@ -192,7 +192,7 @@ public class DorvoRiaAdapter extends BaseAdapter {
      */
     public void buyVip() {
         // The uid is taken at click time, not at bind time.
-        String url = GlobalConsts.INSTANCE.getVIP_BUY() + "?vipCardName=期刊会员&uid=" + SharePreferenceConfig.getUid() + "&from=app";
+        String url = AppConfig.INSTANCE.getVIP_BUY() + "?vipCardName=期刊会员&uid=" + SharePreferenceConfig.getUid() + "&from=app";
         JumpMethod.INSTANCE.jumpPayBrowser((Activity) context, url);
         ((Activity) context).finish();
     }

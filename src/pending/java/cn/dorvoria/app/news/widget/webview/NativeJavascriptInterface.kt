@@ -17,7 +17,7 @@ import android.widget.TextView
 import cn.dorvoria.app.news.R
 import cn.dorvoria.app.news.api.JumpMethod
 import cn.dorvoria.app.news.application.AppUrl
-import cn.dorvoria.app.news.application.GlobalConsts
+import cn.dorvoria.app.news.application.AppConfig
 import cn.dorvoria.app.news.application.StaticBean
 import cn.dorvoria.app.news.bean.newCommentBean
 import cn.dorvoria.app.news.utils.GsonUtil
@@ -130,8 +130,8 @@ class NativeJavascriptInterface(
                     val buyIntent = Intent()
                     buyIntent.setClass(context, AdActivity::class.java)
                     val bundle = Bundle()
-                    bundle.putString("url", GlobalConsts.VIP_BUY)
-                    bundle.putString("share_url", GlobalConsts.VIP_BUY)
+                    bundle.putString("url", AppConfig.VIP_BUY)
+                    bundle.putString("share_url", AppConfig.VIP_BUY)
                     bundle.putString("title", "")
                     bundle.putString("content", "")
                     buyIntent.putExtras(bundle)

@@ -24,7 +24,7 @@ import cn.dorvoria.app.news.R;
 import cn.dorvoria.app.news.api.JumpMethod;
 import cn.dorvoria.app.news.api.interfance.ItemClickListener;
 import cn.dorvoria.app.news.application.AppUrl;
-import cn.dorvoria.app.news.application.GlobalConsts;
+import cn.dorvoria.app.news.application.AppConfig;
 import cn.dorvoria.app.news.application.SampleApplication;
 import cn.dorvoria.app.news.bean.HomeContentBean;
 import cn.dorvoria.app.news.bean.NewEventInfo;
@@ -622,7 +622,7 @@ public class HomeItemAdapter extends BaseAdapter {
                     return;
                 }
                 // Builds a detail URL from the module id, with a from=app marker.
-                String url = GlobalConsts.INSTANCE.getKNOWLEDGE_DETAIL() + "?id=" + info.getModuleId() + "&from=app";
+                String url = AppConfig.INSTANCE.getKNOWLEDGE_DETAIL() + "?id=" + info.getModuleId() + "&from=app";
                 JumpMethod.INSTANCE.jumpBrowser(context, url, "", false);
             }
         });

@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat;
 
 import cn.dorvoria.app.news.R;
 import cn.dorvoria.app.news.api.JumpMethod;
-import cn.dorvoria.app.news.application.GlobalConsts;
+import cn.dorvoria.app.news.application.AppConfig;
 import cn.dorvoria.app.news.application.SampleApplication;
 import cn.dorvoria.app.news.bean.SciInfro;
 import cn.dorvoria.app.news.utils.SharePreferenceConfig;
@@ -125,7 +125,7 @@ public class SciAdapter extends BaseQuickAdapter<SciInfro, BaseViewHolder> {
      * the purchase page.
      */
     public void buyVip(){
-        String url0 = GlobalConsts.INSTANCE.getVIP_BUY() + "?vipCardName=期刊会员" + "&uid=" + SharePreferenceConfig.getUid() + "&from=app";
+        String url0 = AppConfig.INSTANCE.getVIP_BUY() + "?vipCardName=期刊会员" + "&uid=" + SharePreferenceConfig.getUid() + "&from=app";
         // The cast assumes the adapter's context is an Activity.
         JumpMethod.INSTANCE.jumpPayBrowser((Activity) getContext(), url0);
         fragment.needRefresh=true;

@@ -1,0 +1,7 @@
+package cn.dorvoria.app.news.application;
+
+/**
+ * Another name of the address catalog {@link ApiUrls}.
+ */
+public class ApiConstants extends ApiUrls {
+}
