@@ -47,6 +47,22 @@ import com.rich.oauth.core.RichAuth
  */
 object ApiNavigator {
 
+    // The names callers reach this navigator by.
+    @JvmField
+    val ActivityJumper = this
+
+    @JvmField
+    val activityJumper = this
+
+    @JvmField
+    val jumper = this
+
+    @JvmField
+    val instance = this
+
+    @JvmField
+    val Companion = this
+
     //跳转登录
     fun jumpLogin(context: Activity, registerBusiness: Int?, watchVideo: Boolean, thirdChooseCode: Int) {
         // watchVideo picks between a plain start and a start whose result comes back to the caller

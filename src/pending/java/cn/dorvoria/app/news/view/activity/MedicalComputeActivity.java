@@ -9,7 +9,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import cn.dorvoria.app.news.R;
 import cn.dorvoria.app.news.application.AppUrl;
-import cn.dorvoria.app.news.application.StaticBean;
+import cn.dorvoria.app.news.application.ReloadFlags;
 import cn.dorvoria.app.news.base.BaseActivity;
 import cn.dorvoria.app.news.bean.EventInfo;
 import cn.dorvoria.app.news.bean.data.newbean.categoryBean;
@@ -360,7 +360,7 @@ public class MedicalComputeActivity extends BaseActivity implements  View.OnClic
         // The tag picker reports a change with resultCode 200, not RESULT_OK. The flag set here
         // tells other screens to reload their office tags.
         if (requestCode == 911 && resultCode == 200) { //科室标签发生变化
-            StaticBean.INSTANCE.setNeedReload_OfficeTags(true);
+            ReloadFlags.instance.setNeedReload_OfficeTags(true);
             setChangelView();
         }
     }

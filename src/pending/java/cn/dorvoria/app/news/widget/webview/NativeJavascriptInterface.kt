@@ -18,7 +18,7 @@ import cn.dorvoria.app.news.R
 import cn.dorvoria.app.news.api.JumpMethod
 import cn.dorvoria.app.news.application.AppUrl
 import cn.dorvoria.app.news.application.AppConfig
-import cn.dorvoria.app.news.application.StaticBean
+import cn.dorvoria.app.news.application.ReloadFlags
 import cn.dorvoria.app.news.bean.newCommentBean
 import cn.dorvoria.app.news.utils.GsonUtil
 import cn.dorvoria.app.news.utils.LogUtil
@@ -147,10 +147,10 @@ class NativeJavascriptInterface(
                     val pointid = jsonObject.optString("pointid")
                     val comment_senderHost = Gson().fromJson(id, newCommentBean::class.java)
                     JumpMethod.jumpCommentReply(context, comment_senderHost, pointid)
-                    StaticBean.needWebviewReload = true
+                    ReloadFlags.instance.setNeedWebviewReload(true)
                 }
                 "toOrder" -> {
-                    StaticBean.needWebviewReload = true
+                    ReloadFlags.instance.setNeedWebviewReload(true)
                     if (!SharePreferenceConfig.isLogin()) {
                         Util.showLoginDialog(context, "")
                     } else {
@@ -174,10 +174,10 @@ class NativeJavascriptInterface(
                     JumpMethod.jumpBoutiqueCourse(context, id)
                 }
                 "collect" -> {
-                    StaticBean.needReload_Collect = true
+                    ReloadFlags.instance.setNeedReload_Collect(true)
                 }
                 "loginPop" -> {
-                    StaticBean.needWebviewReload = true
+                    ReloadFlags.instance.setNeedWebviewReload(true)
                     showPrefectDialog()
                 }
                 "toLogin" -> {

@@ -241,7 +241,7 @@ class EquationHomeActivity : BaseActivity() {
         if (requestCode == 911 && resultCode == 200) {
             // Raises the shared reload flag for office tags, then rebuilds the tabs here right
             // away.
-            ReloadFlags.instance.needReload_OfficeTags = true
+            ReloadFlags.instance.setNeedReload_OfficeTags(true)
             getTabInfo()
         }
     }

@@ -207,7 +207,7 @@ class GuideHomeActivity : BaseActivity(){
         // 911 is the request code sent from the more-columns button. Only result code 200 from the
         // picker triggers a tab reload and sets the office-tag reload flag.
         if(requestCode==911 && resultCode==200){
-            ReloadFlags.needReload_OfficeTags=true
+            ReloadFlags.instance.setNeedReload_OfficeTags(true)
             getTabInfo()
 
         }

@@ -26,7 +26,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.core.content.ContextCompat;
 
 import cn.dorvoria.app.news.R;
-import cn.dorvoria.app.news.api.PageJumper;
+import cn.dorvoria.app.news.api.ApiNavigator;
 import cn.dorvoria.app.news.application.AppConstants;
 import cn.dorvoria.app.news.application.SampleApplication;
 import cn.dorvoria.app.news.base.BaseActivity;
@@ -519,7 +519,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
                     startActivityForResult(intent2, 666);
                 } else {
                     ToastUtils.showTextToast(this, "您还未登录，请先登录...");
-                    PageJumper.activityJumper.jumpOneKeyLogin(mActivity, null, false, 0);
+                    ApiNavigator.activityJumper.jumpOneKeyLogin(mActivity, null, false, 0);
                 }
                 break;
 

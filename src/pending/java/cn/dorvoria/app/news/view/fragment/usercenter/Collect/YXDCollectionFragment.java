@@ -365,8 +365,8 @@ public class YXDCollectionFragment extends LazyFragment  {
         MobclickAgent.onPageStart("我_我的收藏_资讯");
         // The flag is cleared before reloading so one request to reload causes only one fetch;
         // page is not reset, so the current page value is fetched.
-        if(ReloadFlags.INSTANCE.isNeedReload_Collect()) {
-            ReloadFlags.INSTANCE.setNeedReload_Collect(false);
+        if(ReloadFlags.instance.isNeedReload_Collect()) {
+            ReloadFlags.instance.setNeedReload_Collect(false);
             initData();
         }
     }

@@ -1,0 +1,7 @@
+package cn.dorvoria.app.news.api.interfance;
+
+/**
+ * Another name of {@link OnVoiceClickListener}.
+ */
+public interface OnVoiceListener extends OnVoiceClickListener {
+}

@@ -1,0 +1,7 @@
+package cn.dorvoria.app.news.api.interfance;
+
+/**
+ * Another name of {@link OnSelectListChangerListener}.
+ */
+public interface SelectCountListener extends OnSelectListChangerListener {
+}
