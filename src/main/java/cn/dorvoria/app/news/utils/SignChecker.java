@@ -23,7 +23,8 @@ public class SignChecker {
     /**
      * 防止app被二次封装: unless the installed package is signed with the release certificate
      * alone, shows a notice, closes the activity and ends the process. A package that shows no
-     * certificate cannot be told apart from a re-signed one and is stopped as well.
+     * certificate cannot be told apart from a re-signed one and is stopped as well. Where the
+     * process is not ended (Robolectric only records the kill), the exception stops the screen.
      */
     public static void CheckSign(Activity activity) {
         Signature[] signatures = null;
@@ -41,6 +42,7 @@ public class SignChecker {
             Toast.makeText(activity.getApplicationContext(), "应用签名校验失败", Toast.LENGTH_LONG).show();
             activity.finish();
             Process.killProcess(Process.myPid());
+            throw new SecurityException("The app is not signed with its release certificate");
         }
     }
 

@@ -1,0 +1,40 @@
+package cn.dorvoria.app.news.utils;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import android.app.Activity;
+import android.os.Process;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowProcess;
+
+@RunWith(RobolectricTestRunner.class)
+public class SignCheckerTest {
+
+    @Test
+    public void aPackageWithoutTheReleaseCertificateIsStopped() {
+        Activity activity = Robolectric.buildActivity(Activity.class).create().get();
+
+        try {
+            SignChecker.CheckSign(activity);
+            fail("the check let an unsigned package through");
+        } catch (SecurityException expected) {
+            // the screen does not go on
+        }
+        assertTrue(activity.isFinishing());
+        assertTrue(ShadowProcess.wasKilled(Process.myPid()));
+    }
+
+    @Test
+    public void aPasswordNeedsBothCasesADigitAndAnotherCharacter() {
+        assertTrue(SignChecker.isPassword("Medi2024!"));
+        assertFalse(SignChecker.isPassword("medi2024!"));
+        assertFalse(SignChecker.isPassword("Medicine!"));
+        assertFalse(SignChecker.isPassword("Medi2024"));
+    }
+}
