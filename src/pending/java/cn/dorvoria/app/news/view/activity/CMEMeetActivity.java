@@ -10,9 +10,9 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import cn.dorvoria.app.news.R;
-import cn.dorvoria.app.news.api.interfance.g_2;
+import cn.dorvoria.app.news.api.interfance.OnLocationDataListener;
 import cn.dorvoria.app.news.base.BaseActivity;
-import cn.dorvoria.app.news.view.adapter.c_2;
+import cn.dorvoria.app.news.view.adapter.FragmentListAdapter2;
 import cn.dorvoria.app.news.view.fragment.VideoHistoryFragment;
 import cn.dorvoria.app.news.view.fragment.WillMeetingFragment;
 
@@ -88,13 +88,13 @@ public class CMEMeetActivity extends BaseActivity implements View.OnClickListene
         // extra rely on.
         fragment_list.add(willMeetingFragment);
         fragment_list.add(videoHistoryFragment);
-        c_2 mAdapter = new c_2(getSupportFragmentManager(), fragment_list);
+        FragmentListAdapter2 mAdapter = new FragmentListAdapter2(getSupportFragmentManager(), fragment_list);
         mViewPager.setAdapter(mAdapter);
         // Runs after setAdapter, because before that there are no pages to select.
         mViewPager.setCurrentItem(location);
         // The fragment reports the located city name here, which fills the label before the user
         // picks one.
-        willMeetingFragment.setOnLocationDataListener(new g_2() {
+        willMeetingFragment.setOnLocationDataListener(new OnLocationDataListener() {
             @Override
             public void OnRefresh(String test) {
                 tv_city_name.setText(test);

@@ -14,17 +14,17 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import cn.dorvoria.app.news.R;
-import cn.dorvoria.app.news.api.interfance.f_2;
-import cn.dorvoria.app.news.application.d_2;
+import cn.dorvoria.app.news.api.interfance.StringItemClickListener;
+import cn.dorvoria.app.news.application.ApiUrls;
 import cn.dorvoria.app.news.base.BaseActivity;
 import cn.dorvoria.app.news.bean.MeetClockInfo;
-import cn.dorvoria.app.news.utils.a0_2;
-import cn.dorvoria.app.news.utils.a1_2;
-import cn.dorvoria.app.news.utils.i1_2;
-import cn.dorvoria.app.news.utils.u_2;
-import cn.dorvoria.app.news.utils.y0_2;
-import cn.dorvoria.app.news.utils.z_2;
-import cn.dorvoria.app.news.view.adapter.v1_2;
+import cn.dorvoria.app.news.utils.LocationUtils;
+import cn.dorvoria.app.news.utils.DensityUtils2;
+import cn.dorvoria.app.news.utils.HttpRequestHelper;
+import cn.dorvoria.app.news.utils.JsonUtils;
+import cn.dorvoria.app.news.utils.ToastUtils;
+import cn.dorvoria.app.news.utils.JsonParseUtils;
+import cn.dorvoria.app.news.view.adapter.ClockDayAdapter;
 
 import com.baidu.location.BDAbstractLocationListener;
 import com.baidu.location.BDLocation;
@@ -44,7 +44,7 @@ public class MeetClockActivity extends BaseActivity implements View.OnClickListe
     private ListView listView;
     private LinearLayout ll_person;
     private List<MeetClockInfo> totalList;
-    private v1_2 adapter;
+    private ClockDayAdapter adapter;
     private Dialog clock_Dialog, locationDialog;
     private PopupWindow popuWindow;
     private TextView tvPanduan;
@@ -61,24 +61,24 @@ public class MeetClockActivity extends BaseActivity implements View.OnClickListe
         // the intent carried no such extra.
         Map<String, String> map=new HashMap<>();
         map.put("meeting_id",meeting_id);
-        mCancelable = i1_2.getInstance().post(d_2.E, map, new i1_2.k_2() {
+        mCancelable = HttpRequestHelper.getInstance().post(ApiUrls.E, map, new HttpRequestHelper.StringCallback() {
             @Override
             public void onError(String msg) {
                 dismiss();
                 pull_listView.onRefreshComplete();
-                y0_2.showTextToast(msg);
+                ToastUtils.showTextToast(msg);
             }
 
             @Override
             public void onResponse(String response) {
-                List<MeetClockInfo> meetlist = u_2.parseHeaderArrayList(response, MeetClockInfo.class);
+                List<MeetClockInfo> meetlist = JsonUtils.parseHeaderArrayList(response, MeetClockInfo.class);
                 // An empty or unparsed reply keeps the list already shown instead of clearing it.
                 if (meetlist != null && meetlist.size() != 0) {
                     totalList.clear();
                     totalList.addAll(meetlist);
                     adapter.notifyDataSetChanged();
                 } else {
-                    y0_2.showTextToast("暂无打卡记录");
+                    ToastUtils.showTextToast("暂无打卡记录");
                 }
                 // Both callbacks close the progress dialog and end the pull refresh, so the
                 // spinner stops whether the call succeeds or fails.
@@ -106,9 +106,9 @@ public class MeetClockActivity extends BaseActivity implements View.OnClickListe
         // The adapter keeps this same list object, so later updates clear and refill it rather
         // than replacing it.
         totalList = new ArrayList<>();
-        adapter = new v1_2(totalList, mActivity);
+        adapter = new ClockDayAdapter(totalList, mActivity);
         listView.setAdapter(adapter);
-        adapter.setOnItemClickListener(new f_2() {
+        adapter.setOnItemClickListener(new StringItemClickListener() {
             @Override
             public void onItemClick(String time) {
                 // Stores the tapped time for postClockData, which reads it once the location
@@ -116,7 +116,7 @@ public class MeetClockActivity extends BaseActivity implements View.OnClickListe
                 timing = time;
                 mDialog.setMessage("正在操作中,请稍候...");
                 mDialog.show();
-                a0_2.getLocationData(mActivity, listener);
+                LocationUtils.getLocationData(mActivity, listener);
             }
         });
         setPopWindow();
@@ -146,7 +146,7 @@ public class MeetClockActivity extends BaseActivity implements View.OnClickListe
             double latitude = bdLocation.getLatitude();
             double longitude = bdLocation.getLongitude();
             postClockData(latitude+"", longitude+"");
-            a0_2.stopLocationClient();
+            LocationUtils.stopLocationClient();
         }
 
         @Override
@@ -156,7 +156,7 @@ public class MeetClockActivity extends BaseActivity implements View.OnClickListe
             // code stops the client and asks the user to try again.
             if (i != 161) {
                 setLocationDialog();
-                a0_2.stopLocationClient();
+                LocationUtils.stopLocationClient();
             }
         }
     };
@@ -169,7 +169,7 @@ public class MeetClockActivity extends BaseActivity implements View.OnClickListe
         meetMap.put("timing", timing);
         meetMap.put("longitude", lng);
         meetMap.put("latitude", lat);
-        i1_2.getInstance().post(d_2.D, meetMap, new i1_2.k_2() {
+        HttpRequestHelper.getInstance().post(ApiUrls.D, meetMap, new HttpRequestHelper.StringCallback() {
             @Override
             public void onError(String msg) {
                 dismiss();
@@ -187,7 +187,7 @@ public class MeetClockActivity extends BaseActivity implements View.OnClickListe
                     backgroundAlpha(0.5f);
                     popuWindow.showAtLocation(ll_person, Gravity.CENTER, 0, 0);
                 } else {
-                    String msg = z_2.jsonToMessage(response);
+                    String msg = JsonParseUtils.jsonToMessage(response);
                     showClockDialog(msg);
                 }
                 // Runs on both branches, after the popup or the failure dialog has been shown.
@@ -222,7 +222,7 @@ public class MeetClockActivity extends BaseActivity implements View.OnClickListe
                     mDialog.setMessage("正在操作中,请稍候...");
                     mDialog.show();
                     //调用客户端定位,重新定位
-                    a0_2.getLocationData(mActivity, listener);
+                    LocationUtils.getLocationData(mActivity, listener);
                     locationDialog.dismiss();
                 }
             });
@@ -242,7 +242,7 @@ public class MeetClockActivity extends BaseActivity implements View.OnClickListe
     private void setPopWindow() {
         View contentView = getLayoutInflater().inflate(R.layout.clock_succeed, null);
         // Size in dp: 260 wide by 350 high.
-        popuWindow = new PopupWindow(contentView, a1_2.dip2px(mActivity, 260), a1_2.dip2px(mActivity, 350));
+        popuWindow = new PopupWindow(contentView, DensityUtils2.dip2px(mActivity, 260), DensityUtils2.dip2px(mActivity, 350));
         popuWindow.setFocusable(true);
         // A background drawable lets the focusable popup close on an outside touch, and closing it
         // fires the dismiss listener.
@@ -288,7 +288,7 @@ public class MeetClockActivity extends BaseActivity implements View.OnClickListe
                 public void onClick(View v) {
                     mDialog.setMessage("正在操作中,请稍候...");
                     mDialog.show();
-                    a0_2.getLocationData(mActivity, listener);
+                    LocationUtils.getLocationData(mActivity, listener);
                     clock_Dialog.dismiss();
                 }
             });
