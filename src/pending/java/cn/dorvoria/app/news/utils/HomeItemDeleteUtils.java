@@ -10,13 +10,13 @@ import android.view.WindowManager;
 import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.BaseAdapter;
 
 import androidx.core.content.ContextCompat;
 
 import cn.dorvoria.app.news.R;
 import cn.dorvoria.app.news.application.MyUrl;
 import cn.dorvoria.app.news.bean.HomeContentBean;
-import cn.dorvoria.app.news.view.adapter.home.HomeItemAdapter;
 import cn.dorvoria.app.news.widget.custom.LabelSelestGroup;
 
 import java.io.UnsupportedEncodingException;
@@ -37,7 +37,7 @@ public class HomeItemDeleteUtils implements View.OnClickListener {
      */
     private final Context activity;
     private final List<HomeContentBean> totaList;
-    private final HomeItemAdapter adapter;
+    private final BaseAdapter adapter;
     public View viewpop;
     public PopupWindow popWindow;
     public TextView flagView;//标签View
@@ -49,7 +49,7 @@ public class HomeItemDeleteUtils implements View.OnClickListener {
     public RelativeLayout ll_pop_layout;
     public int viewPop_Height;
 
-    public HomeItemDeleteUtils(Context activity, List<HomeContentBean> totaList, HomeItemAdapter adapter) {
+    public HomeItemDeleteUtils(Context activity, List<HomeContentBean> totaList, BaseAdapter adapter) {
         this.activity = activity;
         this.totaList = totaList;
         this.adapter = adapter;

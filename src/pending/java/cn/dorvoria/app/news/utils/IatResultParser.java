@@ -1,0 +1,7 @@
+package cn.dorvoria.app.news.utils;
+
+/**
+ * Another name of {@link JsonParseUtils}.
+ */
+public class IatResultParser extends JsonParseUtils {
+}

@@ -1,0 +1,7 @@
+package cn.dorvoria.app.news.utils;
+
+/**
+ * Another name of {@link LoginDialogUtils}.
+ */
+public class PostPointUtils extends LoginDialogUtils {
+}
