@@ -40,3 +40,8 @@ object LogUtils {
         Toast.makeText(context, msg, Toast.LENGTH_SHORT).show()
     }
 }
+
+/**
+ * The name some Kotlin code uses for [LogUtils].
+ */
+typealias LogUtil = LogUtils
