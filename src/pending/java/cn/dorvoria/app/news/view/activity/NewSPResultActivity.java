@@ -315,7 +315,7 @@ public class NewSPResultActivity extends BaseActivity implements TextView.OnEdit
 	protected void initNData() {
 		// A null categoryId skips both the request and the search analytics event.
 		if (categoryId != null) {
-			Map<String, String> params = new HashMap<>();
+			Map<String, Object> params = new HashMap<>();
 			params.put("pageIndex", page + "");
 			params.put("pageSize", "10");
 			params.put("title", title);

@@ -27,6 +27,7 @@ import cn.dorvoria.app.news.api.BeanCallback;
 import cn.dorvoria.app.news.application.ApiUrls;
 import cn.dorvoria.app.news.base.BaseActivity;
 import cn.dorvoria.app.news.bean.ResultInfo;
+import cn.dorvoria.app.news.bean.data.BaseResponses;
 import cn.dorvoria.app.news.bean.data.newbean.SelectionSize;
 import cn.dorvoria.app.news.bean.data.newbean.TopSelection;
 import cn.dorvoria.app.news.bean.data.newbean.TopicBean;
@@ -408,7 +409,7 @@ public class NewsCommentActivity extends BaseActivity implements TextWatcher, Vi
 
             @Override
             public void onResponse(String result) {
-                ResultInfo<List<newCommentBean>> resultInfo = JsonUtils.fromJsonArray(result, newCommentBean.class);
+                BaseResponses<List<newCommentBean>> resultInfo = JsonUtils.fromJsonArray(result, newCommentBean.class);
                 List<newCommentBean> commentList = resultInfo.getData();
                 if(commentList!=null){
                     // An empty page changes nothing, so a page past the end keeps the list and

@@ -9,7 +9,7 @@ import cn.dorvoria.app.news.R;
 import cn.dorvoria.app.news.application.ApiUrls;
 import cn.dorvoria.app.news.base.BaseActivity;
 import cn.dorvoria.app.news.bean.NewNewsHotsInfo;
-import cn.dorvoria.app.news.bean.ResultInfo;
+import cn.dorvoria.app.news.bean.data.BaseResponses;
 import cn.dorvoria.app.news.utils.HttpRequestHelper;
 import cn.dorvoria.app.news.utils.JsonUtils;
 import cn.dorvoria.app.news.utils.ToastUtils;
@@ -91,7 +91,7 @@ public class NewsHotActivity extends BaseActivity implements View.OnClickListene
             {
                 progress.setVisibility(View.GONE);
                 pull_listView.onRefreshComplete();
-                ResultInfo<List<NewNewsHotsInfo>> resultInfo = JsonUtils.fromJsonArray(result, NewNewsHotsInfo.class);
+                BaseResponses<List<NewNewsHotsInfo>> resultInfo = JsonUtils.fromJsonArray(result, NewNewsHotsInfo.class);
                 List<NewNewsHotsInfo> commentList = resultInfo.getData();
 
                 if (commentList != null) {

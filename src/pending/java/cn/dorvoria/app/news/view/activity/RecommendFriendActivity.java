@@ -129,7 +129,7 @@ public class RecommendFriendActivity extends BaseActivity implements View.OnClic
                 } else {
                     refreshLayout.finishLoadMore();
                 }
-                BaseResponses<newMessageBean> responses = JsonUtils.fromJsonArray(response, newMessageBean.class);
+                BaseResponses<List<newMessageBean>> responses = JsonUtils.fromJsonArray(response, newMessageBean.class);
                 if (responses != null && responses.getData() != null) {
                     tvNo.setVisibility(View.GONE);
                     totalList.addAll(responses.getData());

@@ -395,7 +395,7 @@ public class BtnHomeFragment extends BaseFragment implements AbsListView.OnScrol
      * 初始化刷新数据
      **/
     private void initRefreshData(final boolean isRefresh) {
-        Map<String, String> params = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         params.put("pageIndex", page + "");
         params.put("pageSize", "10");
         HttpClient.getInstance().postJson(ApiUrls.HOME_LIST_URL, params, false, new HttpClient.HttpCallback() {

@@ -201,7 +201,7 @@ public class VideoBuyFragment extends LazyFragment{
     public void initData() {
         // Hides any empty view left from earlier before the new result arrives.
         tvEmpty.setVisibility(View.GONE);
-        Map<String, String> data = new HashMap<>();
+        Map<String, Object> data = new HashMap<>();
         data.put("pageIndex", page+"");
         data.put("pageSize", "10");
         data.put("type", type);

@@ -225,7 +225,7 @@ public class OpenCourseSearchResultActivity extends BaseActivity implements Text
     protected void initData() {
         // pageIndex is 1-based, with 10 items per page. Each call also sends one search-log event,
         // including load-more and refresh calls.
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         map.put("pageIndex", "" + page);
         map.put("pageSize", "10");
         map.put("title", title);

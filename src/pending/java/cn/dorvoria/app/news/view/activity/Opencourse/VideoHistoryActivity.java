@@ -104,7 +104,7 @@ public class VideoHistoryActivity extends BaseActivity implements View.OnClickLi
 
     @Override
     protected void initData() {
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         // This endpoint calls the page number "page", and the user is identified by the stored
         // uid.
         map.put("page", ""+page);

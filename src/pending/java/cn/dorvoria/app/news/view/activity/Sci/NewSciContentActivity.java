@@ -28,6 +28,7 @@ import cn.dorvoria.app.news.base.BaseActivity;
 import cn.dorvoria.app.news.bean.LoginInfo;
 import cn.dorvoria.app.news.bean.ResultInfo;
 import cn.dorvoria.app.news.bean.ScinewContent;
+import cn.dorvoria.app.news.bean.data.BaseResponses;
 import cn.dorvoria.app.news.utils.FragmentUtils;
 import cn.dorvoria.app.news.utils.HttpRequestHelper;
 import cn.dorvoria.app.news.utils.JsonUtils;
@@ -160,7 +161,7 @@ public class NewSciContentActivity extends BaseActivity implements View.OnClickL
 
             @Override
             public void onResponse(String result) {
-                ResultInfo<String> info = JsonUtils.fromJsonObject(result, String.class);
+                BaseResponses<String> info = JsonUtils.fromJsonObject(result, String.class);
                 if (info.getData() != null) {
                     if (info.getData().equals("true")) {
                         imageview_favorite.setBackgroundResource(R.mipmap.sc_icn_a);
@@ -195,7 +196,7 @@ public class NewSciContentActivity extends BaseActivity implements View.OnClickL
             public void onResponse(String result) {
                 if (mDialog != null)
                     mDialog.dismiss();
-                ResultInfo<ScinewContent> info = JsonUtils.fromJsonObject(result,
+                BaseResponses<ScinewContent> info = JsonUtils.fromJsonObject(result,
                         ScinewContent.class);
                 contentInfo = info.getData();
                 // Both a missing payload and the isDayViewCount flag from the server switch to the

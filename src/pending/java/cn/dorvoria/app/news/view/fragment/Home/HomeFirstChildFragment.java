@@ -725,7 +725,7 @@ public class HomeFirstChildFragment extends BaseFragment implements AbsListView.
 
                 @Override
                 public void onResponse(String result) {
-                    BaseResponses<RecommendedUser> baseResponses = JsonUtils.fromJsonArray(result, RecommendedUser.class);
+                    BaseResponses<List<RecommendedUser>> baseResponses = JsonUtils.fromJsonArray(result, RecommendedUser.class);
                     if (baseResponses != null && baseResponses.getData() != null) {
                         List<RecommendedUser> frBeans = baseResponses.getData();
                         if (frBeans.size() > 0) {
@@ -786,7 +786,7 @@ public class HomeFirstChildFragment extends BaseFragment implements AbsListView.
 
             @Override
             public void onResponse(String result) {
-                BaseResponses<HomeLiveBean> responseslive = JsonUtils.fromJsonArray(result, HomeLiveBean.class);
+                BaseResponses<List<HomeLiveBean>> responseslive = JsonUtils.fromJsonArray(result, HomeLiveBean.class);
                 // Card 0 is filled whenever data exists; card 1 only when a second item came back.
                 if (responseslive.getData() != null && responseslive.getData().size() > 0 && responseslive.getStatus() == 200) {
                     LiveBeanList.clear();
