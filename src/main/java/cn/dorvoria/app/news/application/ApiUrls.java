@@ -270,7 +270,7 @@ public class ApiUrls {
     public static String GUIDE_RECOMMEND_LIST = RECOMMEND_NEWS_LIST;
     public static String recommendNewsList = RECOMMEND_NEWS_LIST;
     public static String HOME_ABOVE_URL = HOME + "above";
-    public static String KEYAN_BANNER = HOME + "keyan-banner"; // phone
+    public static String KEYAN_BANNER = ApiUrls2.keyanBannerUrl; // phone
     public static String HOT_NEWS_URL = ApiUrls2.hotListUrl;
     public static String pastNewsListUrl = NEWS + "past-list";
     public static String ARTICLE_DETAIL = NEWS + "article-detail/"; // followed by the article id

@@ -348,4 +348,8 @@ public class ApiUrls2 {
     public static String bindMobileUrl = centerBaseUrl + "MedPortalUser/auth/bindMobile";
     public static String sendChangeCodeUrl = centerBaseUrl + "MedPortalUser/sms/send-change-code";
     public static String nologinCreateTopicUrl = centerBaseUrl + "MedPortalMy/api/nologin/create_topic";
+    public static String giftUrl = userBaseUrl + "user-task/gift"; // Gift offered on the home screen
+    public static String keyanBannerUrl = centerBaseUrl + "medportal/home/keyan-banner"; // Research banner
+    public static String CASEUPLOADLISTURL = threeDBaseUrl + "case_history/upload-list"; // Medical records the user submitted
+    public static String USERLABELURL = userLabelUrl;
 }

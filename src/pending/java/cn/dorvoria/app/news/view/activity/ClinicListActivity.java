@@ -54,7 +54,7 @@ public class ClinicListActivity extends BaseListActivity {
             params.put("department_name", department_name);
             tv_title.setText(department_name);
         } else {
-            url = ApiUrls2.threeDPathSignUrl;
+            url = ApiUrls2.threeDPathWaySignUrl;
             tv_title.setText("\"" + keyword + "\"" + "的搜索结果");
             params.put("keyword", keyword);
             // The timestamp is in whole seconds, and the same string goes both into the sign and
