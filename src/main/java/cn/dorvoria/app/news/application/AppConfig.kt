@@ -4,6 +4,10 @@ package cn.dorvoria.app.news.application
  * Web pages the app opens in its browser screens, on the hosts of [ApiUrls2].
  */
 object AppConfig {
+    /** The name older screens reach these pages by. */
+    @JvmField
+    val WebLinks = this
+
     private val H5 = ApiUrls2.centerBaseUrl + "medportal-h5/"
 
     /** Membership purchase; callers add vipCardName, uid and from. */
