@@ -315,7 +315,7 @@ class HomeFragment : BaseFragment(), View.OnClickListener, EasyPermissions.Permi
                 params["module"] = "user"
                 params["objectId"] = LoginPrefs.getUid()
 
-                HttpClient.getInstance().post(ApiUrls.GET_SUBSCRIPTION, params as Map<String, Any>, object : HttpClient.HttpCallback {
+                HttpClient.getInstance().post(ApiUrls.GET_SUBSCRIPTION, params, object : HttpClient.HttpCallback {
                     override fun onResponse(result: String) {
                         val info2 = JsonUtils.fromJsonArray(result, subscriptionBean::class.java)
                         val data = info2.data
