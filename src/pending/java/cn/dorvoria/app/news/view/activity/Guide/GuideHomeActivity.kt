@@ -123,7 +123,7 @@ class GuideHomeActivity : BaseActivity(){
             val params = HashMap<String, String>()
             params["module"] = "user"
             params["objectId"] = LoginPrefs.getUid()
-            HttpClient.getInstance().post(ApiUrls.Q1, params, object:HttpClient.StringCallback(){
+            HttpClient.getInstance().post(ApiUrls.Q1, params, object:HttpClient.StringCallback{
                 override fun onError(result: String) {
                     // On request failure, the default channel list is used so the page still gets
                     // tabs.
@@ -207,7 +207,7 @@ class GuideHomeActivity : BaseActivity(){
         // 911 is the request code sent from the more-columns button. Only result code 200 from the
         // picker triggers a tab reload and sets the office-tag reload flag.
         if(requestCode==911 && resultCode==200){
-            ReloadFlags.needReload_OfficeTags=true
+            ReloadFlags.instance.setNeedReload_OfficeTags(true)
             getTabInfo()
 
         }

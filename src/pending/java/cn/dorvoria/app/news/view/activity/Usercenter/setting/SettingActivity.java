@@ -26,7 +26,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.core.content.ContextCompat;
 
 import cn.dorvoria.app.news.R;
-import cn.dorvoria.app.news.api.PageJumper;
+import cn.dorvoria.app.news.api.ApiNavigator;
 import cn.dorvoria.app.news.application.AppConstants;
 import cn.dorvoria.app.news.application.SampleApplication;
 import cn.dorvoria.app.news.base.BaseActivity;
@@ -36,7 +36,7 @@ import cn.dorvoria.app.news.bean.UpdateInfo;
 import cn.dorvoria.app.news.service.UpdateService;
 import cn.dorvoria.app.news.utils.DataCleanUtils;
 import cn.dorvoria.app.news.utils.HttpUtils;
-import cn.dorvoria.app.news.utils.JsonUtils;
+import cn.dorvoria.app.news.utils.JsonParseUtils;
 import cn.dorvoria.app.news.utils.ToastUtils;
 import cn.dorvoria.app.news.utils.UserDeviceUtils;
 import cn.dorvoria.app.news.view.activity.AboutActivity;
@@ -317,7 +317,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
 
                 @Override
                 public void onResponse(String result) {
-                    UpdateInfo info = JsonUtils.jsonToUpdate(result);
+                    UpdateInfo info = JsonParseUtils.jsonToUpdate(result);
 
                     // The update dialog appears only when the server's version is strictly greater
                     // than the installed versionCode. An equal version counts as current, so a
@@ -519,7 +519,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
                     startActivityForResult(intent2, 666);
                 } else {
                     ToastUtils.showTextToast(this, "您还未登录，请先登录...");
-                    PageJumper.activityJumper.jumpOneKeyLogin(mActivity, null, false, 0);
+                    ApiNavigator.activityJumper.jumpOneKeyLogin(mActivity, null, false, 0);
                 }
                 break;
 
