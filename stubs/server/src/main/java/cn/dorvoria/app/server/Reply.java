@@ -37,19 +37,30 @@ public final class Reply {
         return envelope(200, "success", data);
     }
 
+    /** A page of a list, with "total", the size of the whole list. */
+    public static Reply list(JsonElement page, int total) {
+        JsonObject o = body(200, "success", page);
+        o.addProperty("total", total);
+        return json(o);
+    }
+
     /** A refusal the app shows: status and message, no data. */
     public static Reply fail(int status, String message) {
         return envelope(status, message, null);
     }
 
     public static Reply envelope(int status, String message, Object data) {
+        return json(body(status, message, data));
+    }
+
+    private static JsonObject body(int status, String message, Object data) {
         JsonObject o = new JsonObject();
         o.addProperty("status", status);
         o.addProperty("code", status);
         o.addProperty("message", message);
         o.addProperty("msg", message);
         o.add("data", data instanceof JsonElement ? (JsonElement) data : GSON.toJsonTree(data));
-        return json(o);
+        return o;
     }
 
     public static Reply json(JsonElement body) {

@@ -1,30 +1,54 @@
 /*
  * Part of the stand-in backend (stubs/server), area "start/home": the start ad and the other ad
- * slots (by module and position), ad click counts, the update check (the newest release of the
- * data file against the app's version), configuration values, event logs and push device tokens.
- * Content: data/start.json.
+ * slots (by module and position), ad click counts, the update check (the newest release in the
+ * data file), configuration values, channels and the user's subscribed channels, the home tools,
+ * the home feed (articles, guides, courses and live talks of the other areas' data, filtered by
+ * module, channel and tag, newest first, paged), the daily check-in, message counts, event logs
+ * and push device tokens. Content: data/start.json.
  */
 package cn.dorvoria.app.server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 
 public final class StartApi {
-    private final Store store;
+    /** Feed modules and the lists that hold them. */
+    static final String[][] FEED = {{"article", "articles"}, {"guider", "guides"}, {"course", "courses"}, {"live", "lives"}};
 
-    private StartApi(Store store) {
+    private final Store store;
+    private final UserApi users;
+
+    private StartApi(Store store, UserApi users) {
         this.store = store;
+        this.users = users;
     }
 
     static void register(StubServer s) {
-        StartApi api = new StartApi(s.store);
+        StartApi api = new StartApi(s.store, new UserApi(s.store));
         s.on("/medportal-edu/ad/show-list", api::ads);
+        s.on("/medportal-edu/ad/hit", api::adHit);
         s.on("/medportal-edu/ad/hit/*", api::adHit);
+        s.on("/medportal-edu/ad/edu", api::eduAds);
         s.on("/medportal-cloud/application/info", api::update);
         s.on("/config/xiaoZhiDe", req -> api.config("xiaoZhiDomain"));
         s.on("/config/xiaoZhiDomain", req -> api.config("xiaoZhiDomain"));
+        s.on("/medportal-activity/api/points-activity", req -> api.config("pointsActivity"));
+        s.on("/medportal-activity/api/points-activity-login", req -> api.config("pointsActivity"));
+        s.on("/config/trigger", req -> Reply.ok(s.store.list("configTriggers")));
+        s.on("/medportal/home/category-list", api::channels);
+        s.on("/medportal/home/user-category", api::userChannels);
+        s.on("/medportal/home/save-user-category", api::saveUserChannels);
+        s.on("/medportal/home/ad-list", api::homeAbove);
+        s.on("/medportal/home/content-list", req -> api.feed(req, true));
+        s.on("/medportal/home/category-content-list", req -> api.feed(req, false));
+        s.on("/MedPortalEdu/Course/getCourseCount", api::courseCount);
+        s.on("/medportal-common/message/count", api::messageCount);
+        s.on("/MedPortalMy/Home/sign-in", api::checkIn);
         s.on("/CommonPush/addEventLog", api::eventLog);
         s.on("/CommonPush/bindDevice", api::bindDevice);
         s.on("/CommonPush/replaceDeviceToken", api::bindDevice);
@@ -40,9 +64,23 @@ public final class StartApi {
         return Reply.ok(out);
     }
 
+    /** The course page's slots {top, ioc1, ioc2, vip, vipMiddle} (EduAdBean). */
+    Reply eduAds(Req req) {
+        JsonObject out = new JsonObject();
+        for (String slot : new String[]{"top", "ioc1", "ioc2", "vip", "vipMiddle"}) {
+            JsonArray ads = new JsonArray();
+            for (JsonObject ad : Store.filter(store.list("ads"), "module", "dorvoria_app_edu")) {
+                if (slot.equals(ad.get("position").getAsString())) ads.add(ad);
+            }
+            out.add(slot, ads);
+        }
+        return Reply.ok(out);
+    }
+
     /** Counts a click on the ad (id at the end of the path, or the id/adId value). */
     Reply adHit(Req req) {
         String id = req.rest.isEmpty() ? req.get("id", "adId") : req.rest;
+        if (!req.get("module").isEmpty()) id = req.get("id");
         JsonObject ad = store.find("ads", "id", id);
         if (ad == null) return Reply.fail(404, "广告不存在");
         ad.addProperty("hits", (ad.has("hits") ? ad.get("hits").getAsInt() : 0) + 1);
@@ -83,5 +121,147 @@ public final class StartApi {
         device.addProperty("device_type", req.get("device_type"));
         store.list("devices").add(device);
         return Reply.ok(null);
+    }
+
+    // ---- channels and subscriptions
+
+    /** All channels (categoryBean: {name, domainList}). */
+    Reply channels(Req req) {
+        JsonObject out = new JsonObject();
+        out.addProperty("name", "全部频道");
+        JsonArray list = new JsonArray();
+        for (JsonObject channel : store.list("channels")) list.add(channel);
+        out.add("domainList", list);
+        return Reply.ok(out);
+    }
+
+    /** The channels the object (a user, module "user") subscribed to; all channels until it saves a choice. */
+    Reply userChannels(Req req) {
+        String owner = req.get("objectId", "userId") + "/" + req.get("module");
+        JsonObject saved = store.find("subscriptions", "owner", owner);
+        List<JsonObject> channels = new ArrayList<>();
+        for (JsonObject channel : store.list("channels")) {
+            if (saved == null || ("," + saved.get("category").getAsString() + ",").contains("," + channel.get("id").getAsString() + ",")) {
+                channels.add(channel);
+            }
+        }
+        return Reply.ok(channels);
+    }
+
+    /** Stores the subscribed channel ids (category: "1,3" or a JSON list). */
+    Reply saveUserChannels(Req req) {
+        String owner = req.get("objectId", "userId") + "/" + req.get("module");
+        store.remove("subscriptions", "owner", owner);
+        JsonObject saved = new JsonObject();
+        saved.addProperty("owner", owner);
+        saved.addProperty("category", req.get("category", "categoryIds", "ids").replaceAll("[\\[\\]\" ]", ""));
+        store.list("subscriptions").add(saved);
+        return Reply.ok(null);
+    }
+
+    /** The home page's top: its ads and the user's tools (home_aboveBean). */
+    Reply homeAbove(Req req) {
+        JsonObject out = new JsonObject();
+        JsonArray ads = new JsonArray();
+        for (JsonObject ad : Store.filter(store.list("ads"), "module", "dorvoria_app_home_top")) ads.add(ad);
+        out.add("adList", ads);
+        JsonArray tools = new JsonArray();
+        for (JsonObject tool : store.list("homeTools")) tools.add(tool);
+        out.add("toolList", tools);
+        return Reply.ok(out);
+    }
+
+    // ---- the home feed
+
+    /** The items of the feed modules, newest first, filtered by module, channel (categoryId) and tag. */
+    List<JsonObject> feedItems(Req req) {
+        List<JsonObject> items = new ArrayList<>();
+        for (String[] module : FEED) {
+            if (req.get("module").isEmpty() || req.get("module").equals(module[0])) items.addAll(store.list(module[1]));
+        }
+        items = Store.filter(items, "categoryId", req.get("categoryId", "classid").equals("0") ? "" : req.get("categoryId", "classid"));
+        items = Store.filter(items, "tagId", req.get("tagId"));
+        items = Store.search(items, req.get("keyword", "keyWord", "title"));
+        items.sort((a, b) -> b.get("publishedTime").getAsString().compareTo(a.get("publishedTime").getAsString()));
+        return items;
+    }
+
+    /** A page of the feed, as HomeContentBean (wrapped) or as the items themselves (NewNewsInfo). */
+    Reply feed(Req req, boolean wrapped) {
+        List<JsonObject> items = feedItems(req);
+        JsonArray page = Store.page(items, req.num(1, "pageIndex", "page"), req.num(10, "pageSize"));
+        JsonArray out = new JsonArray();
+        for (int i = 0; i < page.size(); i++) {
+            JsonObject item = page.get(i).getAsJsonObject().deepCopy();
+            int comments = store.where("comments", "objectId", item.get("id").getAsString()).size();
+            item.addProperty("commentCount", comments);
+            if (!wrapped) {
+                out.add(item);
+                continue;
+            }
+            JsonObject row = new JsonObject();
+            row.add("moduleId", item.get("id"));
+            row.add("module", item.get("module"));
+            row.addProperty("commentCount", String.valueOf(comments));
+            row.add("attach", item);
+            out.add(row);
+        }
+        return Reply.list(out, items.size());
+    }
+
+    /** The number of courses ("total") for the new-course badge. */
+    Reply courseCount(Req req) {
+        JsonObject out = new JsonObject();
+        out.addProperty("status", "200");
+        out.addProperty("message", "success");
+        out.addProperty("total", store.list("courses").size());
+        return Reply.json(out);
+    }
+
+    // ---- the signed-in user's home
+
+    Reply messageCount(Req req) {
+        JsonObject user = users.currentUser(req);
+        if (user == null) return Reply.fail(401, "请先登录");
+        int unread = 0;
+        for (JsonObject message : store.where("messages", "toUserId", user.get("userId").getAsString())) {
+            if (!message.get("read").getAsBoolean()) unread++;
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("messageCount", unread);
+        return Reply.ok(out);
+    }
+
+    /** The daily check-in: once a day, each day in a row adds more points (signBean). */
+    Reply checkIn(Req req) {
+        JsonObject user = users.currentUser(req);
+        if (user == null) return Reply.fail(401, "请先登录");
+        String uid = user.get("userId").getAsString();
+        SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd");
+        String today = day.format(new Date());
+        String yesterday = day.format(new Date(System.currentTimeMillis() - 86_400_000L));
+        if (store.find("checkIns", "key", uid + "/" + today) != null) return Reply.fail(400, "今天已经签到过了");
+        JsonObject last = store.find("checkIns", "key", uid + "/" + yesterday);
+        int days = last == null ? 1 : last.get("days").getAsInt() + 1;
+        int points = Math.min(days, 7) * 5;
+        JsonObject record = new JsonObject();
+        record.addProperty("key", uid + "/" + today);
+        record.addProperty("days", days);
+        store.list("checkIns").add(record);
+        user.addProperty("integralBase", (user.has("integralBase") ? user.get("integralBase").getAsInt() : 0) + points);
+        JsonObject out = new JsonObject();
+        out.addProperty("runningDays", String.valueOf(days));
+        out.addProperty("integralBase", String.valueOf(points));
+        out.addProperty("tomorrowIntegralBase", String.valueOf(Math.min(days + 1, 7) * 5));
+        out.addProperty("firstLineStr", "已连续签到" + days + "天");
+        out.addProperty("secondLineStr", "获得" + points + "积分");
+        out.addProperty("thirdLineStr", "明天签到可得" + Math.min(days + 1, 7) * 5 + "积分");
+        out.addProperty("xinLingJiTang", "每天进步一点点");
+        return Reply.ok(out);
+    }
+
+    /** True when the user has checked in today. */
+    boolean checkedInToday(String uid) {
+        return store.find("checkIns", "key", uid + "/" + new SimpleDateFormat("yyyy-MM-dd").format(new Date())) != null;
     }
 }

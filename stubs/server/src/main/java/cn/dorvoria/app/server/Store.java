@@ -99,7 +99,7 @@ public final class Store {
 
     /** Items whose field has the value (all of them when the value is empty). */
     public static List<JsonObject> filter(List<JsonObject> items, String field, String value) {
-        if (value == null || value.isEmpty()) return items;
+        if (value == null || value.isEmpty()) return new ArrayList<>(items);
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject item : items) {
             if (matches(item, field, value)) out.add(item);

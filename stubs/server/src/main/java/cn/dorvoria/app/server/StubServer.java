@@ -60,6 +60,10 @@ public final class StubServer {
         StartApi.register(this);
         UserApi.register(this);
         ToolsApi.register(this);
+        NewsApi.register(this);
+        GuideApi.register(this);
+        CourseApi.register(this);
+        ForumApi.register(this);
 
         File tls = Setup.ensure();
         KeyStore keys = KeyStore.getInstance("PKCS12");

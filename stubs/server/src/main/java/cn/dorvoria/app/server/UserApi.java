@@ -1,6 +1,8 @@
 /*
  * Part of the stand-in backend (stubs/server), area "user": SMS codes, sign-up, sign-in (password
- * or the SMS code this server issued), tokens, sign-out, passwords and the signed-in user's data.
+ * or the SMS code this server issued), tokens, sign-out, passwords, the signed-in user's data and
+ * counts, certification state, recommended users, following, and collections (favourites: what was
+ * collected, with the content item's data, listed newest first). Seed users (doctors to follow): data/user.json.
  * The app sends passwords already hashed (MD5.md5(MD5.md5(pw).substring(8, 24))); the server keeps
  * that value and compares it. An SMS code is printed on the server's console (its stand-in for the
  * phone) and kept for five minutes.
@@ -18,14 +20,14 @@ public final class UserApi {
 
     private final Store store;
 
-    private UserApi(Store store) {
+    UserApi(Store store) {
         this.store = store;
     }
 
     static void register(StubServer s) {
         UserApi api = new UserApi(s.store);
-        for (String path : new String[]{"/MedPortalUser/sms/send-login-code", "/MedPortalUser/sms/send-register-code",
-                "/MedPortalUser/sms/send-back-code", "/MedPortalUser/sms/send-change-code"}) {
+        for (String path : new String[]{"/MedPortalUser/sms/send-code", "/MedPortalUser/sms/send-login-code",
+                "/MedPortalUser/sms/send-register-code", "/MedPortalUser/sms/send-back-code", "/MedPortalUser/sms/send-change-code"}) {
             s.on(path, api::sendCode);
         }
         s.on("/MedPortalUser/User/login", api::passwordLogin);
@@ -33,8 +35,23 @@ public final class UserApi {
         s.on("/MedPortalUser/User/login-by-code", api::codeLogin);
         s.on("/MedPortalUser/User/register", api::registerWithPassword);
         s.on("/MedPortalUser/User/foreign/register", api::registerWithPassword);
-        s.on("/MedPortalUser/User/find_password", api::findPassword);
+        s.on("/MedPortalUser/sms/check-code", api::checkCode);
+        s.on("/MedPortalUser/User/find_password", api::resetPassword);
         s.on("/MedPortalUser/User/login-out", api::logout);
+        s.on("/MedPortalUser/User/refresh-token", api::refreshToken);
+        s.on("/MedPortalUser/User/one-key-login", api::me);
+        s.on("/MedPortalUser/User/user-info", api::me);
+        s.on("/MedPortalUser/User/app-user-info", api::appUserInfo);
+        s.on("/MedPortalUser/User/complete-status", api::completeStatus);
+        s.on("/MedPortalUser/auth/auth-state", api::appUserInfo);
+        s.on("/MedPortalUser/auth/certification-detail", api::certification);
+        s.on("/MedPortalUser/User/recommend-list", api::recommended);
+        s.on("/MedPortalUser/User/attention", api::follow);
+        s.on("/MedPortalUser/User/is-attention", api::isFollowing);
+        s.on("/medportal-common/collect/add", api::collect);
+        s.on("/medportal-common/collect/operate", api::uncollect);
+        s.on("/medportal-common/collect/status", api::collected);
+        s.on("/medportal-common/collect/list", api::collections);
         s.on("/user-profile/user-info/*", api::userInfo);
         s.on("/user-profile/login-record", api::loginRecord);
         s.on("/user-profile/is-complete-profile", api::completeStatus);
@@ -166,23 +183,39 @@ public final class UserApi {
         return Reply.envelope(200, "注册成功", signIn(newUser(mobile, password)));
     }
 
-    Reply findPassword(Req req) {
+    /** Checks a code sent to the number (forgotten password): the user may then set a new password. */
+    Reply checkCode(Req req) {
         String mobile = mobileOf(req);
         JsonObject user = store.find("users", "mobile", mobile);
         if (user == null) return Reply.fail(400, "该账号尚未注册");
         if (!useCode(mobile, req.get("code", "smsCode"))) return Reply.fail(400, "验证码错误或已过期");
-        user.addProperty("password", req.get("password", "pwd"));
-        return Reply.envelope(200, "修改成功", null);
+        user.addProperty("resetAllowedAt", System.currentTimeMillis());
+        JsonObject out = new JsonObject();
+        out.add("userId", user.get("userId"));
+        return Reply.ok(out);
     }
 
-    /** A new password for the signed-in user (or the user the request names by userId). */
+    /**
+     * A new password for the user of the request's userId, when a code was just checked for it, or
+     * for the signed-in user, or for the number whose code comes with it.
+     */
     Reply resetPassword(Req req) {
-        JsonObject user = currentUser(req);
-        if (user == null) user = store.find("users", "userId", req.get("userId"));
-        if (user == null) return Reply.fail(401, "请先登录");
+        JsonObject user = store.find("users", "userId", req.get("userId"));
+        boolean allowed = user != null && user.has("resetAllowedAt")
+                && System.currentTimeMillis() - user.get("resetAllowedAt").getAsLong() < CODE_LIFE_MS;
+        if (!allowed && currentUser(req) != null) {
+            user = currentUser(req);
+            allowed = true;
+        }
+        if (!allowed && !mobileOf(req).isEmpty()) {
+            user = store.find("users", "mobile", mobileOf(req));
+            allowed = user != null && useCode(mobileOf(req), req.get("code", "smsCode"));
+        }
+        if (!allowed) return Reply.fail(400, "验证码验证失败，请重新确认!");
         String password = req.get("password", "newPassword");
-        if (password.isEmpty()) return Reply.fail(400, "请输入密码");
+        if (password.isEmpty()) return Reply.fail(400, "请输入新密码!");
         user.addProperty("password", password);
+        user.remove("resetAllowedAt");
         return Reply.envelope(200, "修改成功", null);
     }
 
@@ -192,6 +225,95 @@ public final class UserApi {
     }
 
     // ---- the signed-in user's data
+
+    /** A new token for the signed-in user (refreshLoginTokenAndRedis). */
+    Reply refreshToken(Req req) {
+        JsonObject user = currentUser(req);
+        if (user == null) return Reply.fail(401, "请先登录");
+        store.remove("sessions", "token", req.token());
+        return Reply.ok(signIn(user));
+    }
+
+    /** The signed-in user (dorvoriaPhoneCodeLoginBean), with its token. */
+    Reply me(Req req) {
+        JsonObject user = currentUser(req);
+        if (user == null) return Reply.fail(401, "请先登录");
+        JsonObject out = view(user);
+        JsonObject tokens = new JsonObject();
+        tokens.addProperty("accessToken", req.token());
+        out.add("token", tokens);
+        return Reply.ok(out);
+    }
+
+    /** The personal centre's data (AppUserInfoBean): profile, certification, counts, check-in, unread messages. */
+    Reply appUserInfo(Req req) {
+        JsonObject user = currentUser(req);
+        if (user == null) return Reply.fail(401, "请先登录");
+        String uid = user.get("userId").getAsString();
+        JsonObject out = new JsonObject();
+        JsonObject profile = view(user);
+        profile.addProperty("status", "1");
+        profile.addProperty("authenticateStatus", authState(user));
+        if (!profile.has("integralBase")) profile.addProperty("integralBase", "0");
+        out.add("userCommonResponse", profile);
+        JsonObject cert = new JsonObject();
+        cert.addProperty("authenticateStatus", authState(user));
+        cert.addProperty("certificationId", user.has("certification") ? uid : "");
+        out.add("getCertificationResponse", cert);
+        JsonObject counts = new JsonObject();
+        counts.addProperty("attentionNum", store.where("follows", "userId", uid).size());
+        counts.addProperty("fansNum", store.where("follows", "attentionTo", uid).size());
+        counts.addProperty("likeNum", store.where("likes", "ownerId", uid).size());
+        counts.addProperty("browseNum", store.where("views", "userId", uid).size());
+        counts.addProperty("browseStr", String.valueOf(store.where("views", "userId", uid).size()));
+        int unread = 0;
+        for (JsonObject message : store.where("messages", "toUserId", uid)) {
+            if (!message.get("read").getAsBoolean()) unread++;
+        }
+        counts.addProperty("messageNum", unread);
+        out.add("getCountInfoResponse", counts);
+        JsonObject sign = new JsonObject();
+        sign.addProperty("integralBase", profile.get("integralBase").getAsString());
+        sign.addProperty("signStatus", store.find("checkIns", "key", uid + "/" + new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date())) != null);
+        out.add("getSignInfoResponse", sign);
+        JsonObject msg = new JsonObject();
+        msg.addProperty("count", String.valueOf(unread));
+        out.add("getUnreadMsgResponse", msg);
+        return Reply.ok(out);
+    }
+
+    /** "0" not submitted, else the state the certification was given ("1" in review, "2" passed, "3" refused). */
+    static String authState(JsonObject user) {
+        return user.has("certification") ? user.getAsJsonObject("certification").get("authenticateStatus").getAsString() : "0";
+    }
+
+    /** The submitted certification (CertificationDetailInfo), or status 404 when there is none. */
+    Reply certification(Req req) {
+        JsonObject user = currentUser(req);
+        if (user == null) return Reply.fail(401, "请先登录");
+        if (!user.has("certification")) return Reply.fail(404, "尚未提交认证");
+        JsonObject out = user.getAsJsonObject("certification").deepCopy();
+        out.add("userId", user.get("userId"));
+        out.add("mobile", user.get("mobile"));
+        return Reply.ok(out);
+    }
+
+    /** Users the caller does not follow yet (RecommendedUser), pageSize of them. */
+    Reply recommended(Req req) {
+        JsonObject me = currentUser(req);
+        String uid = me == null ? "" : me.get("userId").getAsString();
+        com.google.gson.JsonArray out = new com.google.gson.JsonArray();
+        for (JsonObject user : store.list("users")) {
+            String id = user.get("userId").getAsString();
+            if (id.equals(uid) || store.find("follows", "key", uid + "/" + id) != null) continue;
+            if (out.size() < req.num(10, "pageSize")) {
+                JsonObject row = view(user);
+                row.addProperty("authenticateStatus", authState(user));
+                out.add(row);
+            }
+        }
+        return Reply.ok(out);
+    }
 
     Reply userInfo(Req req) {
         JsonObject user = store.find("users", "userId", req.rest);
@@ -216,5 +338,92 @@ public final class UserApi {
         out.add("isCompleteInfo", user.get("isCompleteInfo"));
         out.add("isRealNameAuth", user.get("isRealNameAuth"));
         return Reply.ok(out);
+    }
+
+    // ---- following
+
+    /** Follows the user attentionTo (operateType 1) or cancels it (any other). */
+    Reply follow(Req req) {
+        JsonObject me = currentUser(req);
+        if (me == null) return Reply.fail(401, "请先登录");
+        String target = req.get("attentionTo", "userId2", "id");
+        if (store.find("users", "userId", target) == null) return Reply.fail(404, "用户不存在");
+        String key = me.get("userId").getAsString() + "/" + target;
+        // operateType 1 follows, 2 (or 0) cancels
+        if ("1".equals(req.get("operateType"))) {
+            if (store.find("follows", "key", key) == null) {
+                JsonObject f = new JsonObject();
+                f.addProperty("key", key);
+                f.add("userId", me.get("userId"));
+                f.addProperty("attentionTo", target);
+                store.list("follows").add(f);
+            }
+            return Reply.envelope(200, "关注成功", 1);
+        }
+        store.remove("follows", "key", key);
+        return Reply.envelope(200, "已取消关注", 0);
+    }
+
+    Reply isFollowing(Req req) {
+        JsonObject me = currentUser(req);
+        String from = me != null ? me.get("userId").getAsString() : req.get("createdBy");
+        return Reply.ok(store.find("follows", "key", from + "/" + req.get("attentionTo")) != null);
+    }
+
+    // ---- collections
+
+    /** The content item with the id in the lists of that module (article, guider, course, live ...). */
+    JsonObject content(String type, String id) {
+        for (String[] module : StartApi.FEED) {
+            if (module[0].equals(type) || type.isEmpty()) {
+                JsonObject item = store.find(module[1], "id", id);
+                if (item != null) return item;
+            }
+        }
+        return null;
+    }
+
+    Reply collect(Req req) {
+        JsonObject me = currentUser(req);
+        if (me == null) return Reply.fail(401, "请先登录");
+        String type = req.get("type", "objectType");
+        String id = req.get("objectId", "id");
+        String key = me.get("userId").getAsString() + "/" + type + "/" + id;
+        if (store.find("collections", "key", key) != null) return Reply.fail(400, "已收藏");
+        JsonObject item = content(type, id);
+        JsonObject c = item == null ? new JsonObject() : item.deepCopy();
+        for (java.util.Map.Entry<String, String> e : req.params.entrySet()) {
+            if (!e.getValue().isEmpty() && !c.has(e.getKey())) c.addProperty(e.getKey(), e.getValue());
+        }
+        c.addProperty("key", key);
+        c.add("userId", me.get("userId"));
+        c.addProperty("objectId", id);
+        c.addProperty("type", type);
+        c.addProperty("createdTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+        store.list("collections").add(0, c);
+        return Reply.envelope(200, "收藏成功", null);
+    }
+
+    Reply uncollect(Req req) {
+        JsonObject me = currentUser(req);
+        if (me == null) return Reply.fail(401, "请先登录");
+        String key = me.get("userId").getAsString() + "/" + req.get("type", "objectType") + "/" + req.get("objectId", "id");
+        return store.remove("collections", "key", key) ? Reply.envelope(200, "已取消收藏", null) : Reply.fail(400, "未收藏");
+    }
+
+    Reply collected(Req req) {
+        JsonObject me = currentUser(req);
+        if (me == null) return Reply.ok(false);
+        String key = me.get("userId").getAsString() + "/" + req.get("type", "objectType") + "/" + req.get("objectId", "id");
+        return Reply.ok(store.find("collections", "key", key) != null);
+    }
+
+    /** The signed-in user's collections of the type, newest first, paged. */
+    Reply collections(Req req) {
+        JsonObject me = currentUser(req);
+        if (me == null) return Reply.fail(401, "请先登录");
+        java.util.List<JsonObject> mine = Store.filter(store.where("collections", "userId", me.get("userId").getAsString()),
+                "type", req.get("type"));
+        return Reply.list(Store.page(mine, req.num(1, "pageIndex", "page"), req.num(10, "pageSize")), mine.size());
     }
 }

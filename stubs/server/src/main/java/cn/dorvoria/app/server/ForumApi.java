@@ -1,0 +1,120 @@
+/*
+ * Part of the stand-in backend (stubs/server), area "forum": comments on any object (article,
+ * guider, course, live, topic ...) and replies to them, likes, deletion of one's own comments.
+ * What is posted is kept and listed newest first (newCommentBean).
+ */
+package cn.dorvoria.app.server;
+
+import com.google.gson.JsonObject;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+public final class ForumApi {
+    private final Store store;
+    private final UserApi users;
+
+    private ForumApi(Store store) {
+        this.store = store;
+        this.users = new UserApi(store);
+    }
+
+    static void register(StubServer s) {
+        ForumApi api = new ForumApi(s.store);
+        s.on("/medportal-common/comment/list", api::comments);
+        s.on("/medportal-common/comment/add", api::addComment);
+        s.on("/medportal-common/comment/send-comment", api::addComment);
+        s.on("/medportal-common/comment/reply-list", api::replies);
+        s.on("/medportal-common/comment/like", api::like);
+        s.on("/medportal-common/comment/like-do", api::like);
+        s.on("/medportal-common/comment/delete", api::delete);
+        s.on("/medportal-common/comment/verify", req -> Reply.ok(true));
+    }
+
+    /** The top comments on the object (objectType, objectId), newest first, paged, with "total". */
+    Reply comments(Req req) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject c : store.where("comments", "objectId", req.get("objectId", "id"))) {
+            if (c.get("objectType").getAsString().equals(req.get("objectType", "type")) && c.get("parentId").getAsString().isEmpty()) {
+                rows.add(withCounts(c));
+            }
+        }
+        return Reply.list(Store.page(rows, req.num(1, "pageIndex", "p", "page"), req.num(10, "pageSize")), rows.size());
+    }
+
+    Reply replies(Req req) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject c : store.where("comments", "parentId", req.get("commentId", "id"))) rows.add(withCounts(c));
+        if ("1".equals(req.get("sortType"))) java.util.Collections.reverse(rows);
+        return Reply.list(Store.page(rows, req.num(1, "pageIndex"), req.num(50, "pageSize")), rows.size());
+    }
+
+    JsonObject withCounts(JsonObject comment) {
+        JsonObject out = comment.deepCopy();
+        String id = comment.get("id").getAsString();
+        out.addProperty("replyNumber", store.where("comments", "parentId", id).size());
+        out.addProperty("likeNumber", String.valueOf(store.where("commentLikes", "commentId", id).size()));
+        return out;
+    }
+
+    /** Stores the signed-in user's comment (a reply when parentid names a comment). */
+    Reply addComment(Req req) {
+        JsonObject me = users.currentUser(req);
+        if (me == null) return Reply.fail(401, "请先登录");
+        String content = req.get("content");
+        if (content.trim().isEmpty()) return Reply.fail(400, "评论内容不能为空");
+        String parent = req.get("parentid", "parentId", "commentId");
+        JsonObject replied = parent.isEmpty() ? null : store.find("comments", "id", parent);
+        if (!parent.isEmpty() && replied == null) return Reply.fail(404, "评论不存在");
+        JsonObject c = new JsonObject();
+        String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+        c.addProperty("id", String.valueOf(store.nextId()));
+        c.addProperty("objectId", replied != null ? replied.get("objectId").getAsString() : req.get("objectId", "id"));
+        c.addProperty("objectType", replied != null ? replied.get("objectType").getAsString() : req.get("objectType", "type"));
+        c.addProperty("parentId", parent);
+        c.addProperty("content", content);
+        c.addProperty("beContent", replied == null ? "" : replied.get("content").getAsString());
+        c.add("createdBy", me.get("userId"));
+        c.add("createdName", me.get("userName"));
+        c.add("createdAvatar", me.get("avatar"));
+        c.addProperty("authenticateStatus", Integer.parseInt(UserApi.authState(me)));
+        c.addProperty("createdTime", now);
+        c.addProperty("time", now);
+        c.addProperty("ipAttribution", "本地");
+        c.add("attachment", new com.google.gson.JsonArray());
+        store.list("comments").add(0, c);
+        return Reply.envelope(200, "评论成功", withCounts(c));
+    }
+
+    /** Likes (likeStatus 1, the default) or unlikes (0) the comment, once per user. */
+    Reply like(Req req) {
+        JsonObject me = users.currentUser(req);
+        if (me == null) return Reply.fail(401, "请先登录");
+        String id = req.get("id", "comment_id", "commentId");
+        if (store.find("comments", "id", id) == null) return Reply.fail(404, "评论不存在");
+        String key = me.get("userId").getAsString() + "/" + id;
+        store.remove("commentLikes", "key", key);
+        if (!"0".equals(req.get("likeStatus"))) {
+            JsonObject like = new JsonObject();
+            like.addProperty("key", key);
+            like.addProperty("commentId", id);
+            store.list("commentLikes").add(like);
+        }
+        return Reply.ok(store.where("commentLikes", "commentId", id).size());
+    }
+
+    /** Deletes the signed-in user's own comment and its replies. */
+    Reply delete(Req req) {
+        JsonObject me = users.currentUser(req);
+        if (me == null) return Reply.fail(401, "请先登录");
+        String id = req.get("id", "commentId");
+        JsonObject c = store.find("comments", "id", id);
+        if (c == null) return Reply.fail(404, "评论不存在");
+        if (!c.get("createdBy").getAsString().equals(me.get("userId").getAsString())) return Reply.fail(403, "只能删除自己的评论");
+        store.remove("comments", "id", id);
+        store.remove("comments", "parentId", id);
+        return Reply.envelope(200, "删除成功", null);
+    }
+}

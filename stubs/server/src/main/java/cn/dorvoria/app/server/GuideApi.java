@@ -1,0 +1,89 @@
+/*
+ * Part of the stand-in backend (stubs/server), area "guides": clinical guideline pages, lists by
+ * channel and keyword, hot keywords, downloads (the file's address; each download is recorded and
+ * listed in the user's downloads, which the user may delete). Content: data/guides.json.
+ */
+package cn.dorvoria.app.server;
+
+import com.google.gson.JsonObject;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.List;
+
+public final class GuideApi {
+    private final Store store;
+    private final UserApi users;
+
+    private GuideApi(Store store) {
+        this.store = store;
+        this.users = new UserApi(store);
+    }
+
+    static void register(StubServer s) {
+        GuideApi api = new GuideApi(s.store);
+        s.on("/medportal-guide-line/guide-line-detail/*", api::detail);
+        s.on("/medportal-guide-line/guide-line-home", api::list);
+        s.on("/medportal-guide-line/guide-line-hot-keyword", req -> Reply.ok(s.store.list("hotKeywords")));
+        s.on("/medportal-guide-line/guide-line-download", api::download);
+        s.on("/medportal-guide-line/guide-line-free-download", api::download);
+        s.on("/medportal-guide-line/vip-download", api::download);
+        s.on("/medportal-guide-line/guide-line-download-list", api::downloads);
+        s.on("/medportal-guide-line/guide-line-delete-download-log", api::deleteDownload);
+        s.on("/medportal-guide-line/guide-line-delete-download-log/*", api::deleteDownload);
+    }
+
+    /** The guideline page ({guider}), with its comment count. */
+    Reply detail(Req req) {
+        JsonObject guide = store.find("guides", "id", req.rest);
+        if (guide == null) return Reply.fail(404, "指南不存在");
+        JsonObject guider = guide.deepCopy();
+        guider.addProperty("comments", store.where("comments", "objectId", req.rest).size());
+        JsonObject out = new JsonObject();
+        out.add("guider", guider);
+        return Reply.ok(out);
+    }
+
+    /** Guidelines of a channel (class_id, 0 for all) holding the keyword, newest first, page. */
+    Reply list(Req req) {
+        String channel = req.get("class_id", "categoryId");
+        List<JsonObject> rows = Store.search(Store.filter(store.list("guides"), "categoryId", "0".equals(channel) ? "" : channel),
+                req.get("keyword", "keyWord"));
+        return Reply.list(Store.page(NewsApi.newest(rows), req.num(1, "page", "pageIndex"), req.num(10, "pageSize")), rows.size());
+    }
+
+    /** The guideline file's address for the signed-in user; the download is recorded. */
+    Reply download(Req req) {
+        JsonObject me = users.currentUser(req);
+        if (me == null) return Reply.fail(401, "请先登录");
+        String id = req.get("id", "guiderId", "objectId");
+        JsonObject guide = store.find("guides", "id", id);
+        if (guide == null) return Reply.fail(404, "指南不存在");
+        String key = me.get("userId").getAsString() + "/" + id;
+        store.remove("downloads", "key", key);
+        JsonObject record = guide.deepCopy();
+        record.addProperty("key", key);
+        record.add("userId", me.get("userId"));
+        record.addProperty("objectId", id);
+        record.addProperty("downloadTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+        store.list("downloads").add(0, record);
+        JsonObject out = new JsonObject();
+        out.add("url", guide.get("downloadUrl"));
+        return Reply.ok(out);
+    }
+
+    Reply downloads(Req req) {
+        JsonObject me = users.currentUser(req);
+        if (me == null) return Reply.fail(401, "请先登录");
+        List<JsonObject> mine = store.where("downloads", "userId", me.get("userId").getAsString());
+        return Reply.list(Store.page(mine, req.num(1, "pageIndex", "page"), req.num(10, "pageSize")), mine.size());
+    }
+
+    Reply deleteDownload(Req req) {
+        JsonObject me = users.currentUser(req);
+        if (me == null) return Reply.fail(401, "请先登录");
+        String id = req.rest.isEmpty() ? req.get("objectId", "id") : req.rest;
+        return store.remove("downloads", "key", me.get("userId").getAsString() + "/" + id)
+                ? Reply.envelope(200, "删除成功", null) : Reply.fail(404, "没有该下载记录");
+    }
+}
