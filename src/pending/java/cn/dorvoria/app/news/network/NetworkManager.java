@@ -88,7 +88,9 @@ public class NetworkManager {
         if (apiService == null) {
             apiService = new retrofit2.Retrofit.Builder()
                     .client(okHttpClient)
-                    .baseUrl("http://203.0.113.10:9779")
+                    // the fixed test host, unless the setting dorvoria.testServer names another (the
+                    // tests and the start command point it at the stand-in backend on this machine)
+                    .baseUrl(System.getProperty("dorvoria.testServer", "http://203.0.113.10:9779"))
                     .addConverterFactory(GsonConverterFactory.create(gson))
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                     .build()
