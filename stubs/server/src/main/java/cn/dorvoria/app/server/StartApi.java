@@ -23,7 +23,7 @@ public final class StartApi {
     private final Store store;
     private final UserApi users;
 
-    private StartApi(Store store, UserApi users) {
+    StartApi(Store store, UserApi users) {
         this.store = store;
         this.users = users;
     }

@@ -64,6 +64,9 @@ public final class StubServer {
         GuideApi.register(this);
         CourseApi.register(this);
         ForumApi.register(this);
+        SearchApi.register(this);
+        CasesApi.register(this);
+        ScienceApi.register(this);
 
         File tls = Setup.ensure();
         KeyStore keys = KeyStore.getInstance("PKCS12");
