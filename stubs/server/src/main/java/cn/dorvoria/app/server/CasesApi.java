@@ -1,6 +1,6 @@
 /*
  * Part of the stand-in backend (stubs/server), area "cases": virtual cases by department, their
- * details, search (the request signature is checked as the app makes it), ratings with comments
+ * details, search, ratings with comments
  * (stored, listed newest first, and the case's star rating is their mean); 3D cases of a disease
  * (an answer the app decrypts, so it is sent encrypted). Content: data/cases.json.
  */
@@ -8,18 +8,11 @@ package cn.dorvoria.app.server;
 
 import com.google.gson.JsonObject;
 
-import java.math.BigInteger;
-import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 
 public final class CasesApi {
-    /** The key and salt of the app's request signature (VirtualResultActivity). */
-    private static final String SIGN_KEY = "YOUR_SIGN_KEY";
-    private static final String SIGN_SALT = "YOUR_SIGN_SALT";
-
     private final Store store;
     private final UserApi users;
 
@@ -44,13 +37,8 @@ public final class CasesApi {
         return Reply.list(Store.page(rows, req.num(1, "page"), req.num(20, "pageSize")), rows.size());
     }
 
-    /** Cases whose text holds the words, when the signature md5(md5(key + attime) + salt) is right and recent. */
-    Reply search(Req req) throws Exception {
-        long attime = req.num(0, "attime");
-        if (!req.get("sign").equals(md5(md5(SIGN_KEY + req.get("attime")) + SIGN_SALT))
-                || Math.abs(System.currentTimeMillis() / 1000 - attime) > 600) {
-            return Reply.fail(403, "签名错误");
-        }
+    /** Cases whose text holds the words (search). */
+    Reply search(Req req) {
         List<JsonObject> rows = Store.search(store.list("virtualCases"), req.get("search", "keyword"));
         return Reply.list(Store.page(rows, req.num(1, "page"), req.num(20, "pageSize")), rows.size());
     }
@@ -86,10 +74,5 @@ public final class CasesApi {
     Reply ratings(Req req) {
         List<JsonObject> rows = store.where("caseRatings", "case_history_id", req.get("case_history_id"));
         return Reply.list(Store.page(rows, req.num(1, "page"), req.num(20, "pageSize")), rows.size());
-    }
-
-    static String md5(String text) throws Exception {
-        byte[] d = MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8));
-        return String.format("%032x", new BigInteger(1, d));
     }
 }

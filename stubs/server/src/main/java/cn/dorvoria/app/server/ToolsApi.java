@@ -1,6 +1,7 @@
 /*
- * Part of the stand-in backend (stubs/server), area "tools": medical tools (examinations and
- * tests, drugs, calculators). The 3d.api answers that the app decrypts are sent encrypted.
+ * Part of the stand-in backend (stubs/server), area "tools": medical tools: examinations and tests
+ * (a tree by route), drugs (a tree by drug_id, search, details, the user's drug collection). The
+ * 3d.api answers that the app decrypts are sent encrypted.
  * Content: data/tools.json.
  */
 package cn.dorvoria.app.server;
@@ -22,6 +23,9 @@ public final class ToolsApi {
         s.on("/api/id/exam/get-list", req -> api.examList(req).encrypted());
         s.on("/api/id/exam/search-sign", req -> api.examSearch(req).encrypted());
         s.on("/api/id/exam/detail/*", req -> api.examDetail(req).encrypted());
+        s.on("/api/medicines/getList", api::drugList);
+        s.on("/api/medicines/search-sign", api::drugSearch);
+        s.on("/api/medicines/collection", api::drugCollection);
     }
 
     /** The examinations one level below the route ("" for the top; "1-2" lies below "1"), paged. */
@@ -44,5 +48,53 @@ public final class ToolsApi {
     Reply examDetail(Req req) {
         JsonObject exam = store.find("exams", "id", req.rest);
         return exam == null ? Reply.fail(404, "没有该检查") : Reply.ok(exam);
+    }
+
+    /** The drugs one level below drug_id ("" or 0 for the top), paged. */
+    Reply drugList(Req req) {
+        String parent = "0".equals(req.get("drug_id")) ? "" : req.get("drug_id");
+        List<JsonObject> rows = Store.filter(store.list("drugs"), "parent", parent);
+        if (parent.isEmpty()) rows = Store.filter(store.list("drugs"), "level", "1");
+        return Reply.list(Store.page(rows, req.num(1, "page"), req.num(50, "pageSize")), rows.size());
+    }
+
+    /**
+     * type 6: the drug search names by drug_id, as {"result": details with is_collection};
+     * otherwise the drugs whose names hold the words, or HTTP 404 "未找到相关药品".
+     */
+    Reply drugSearch(Req req) {
+        if ("6".equals(req.get("type"))) {
+            JsonObject drug = store.find("drugs", "drug_id", req.get("search"));
+            if (drug == null) return Reply.fail(404, "未找到相关药品").http(404);
+            JsonObject detail = drug.deepCopy();
+            JsonObject me = new UserApi(store).currentUser(req);
+            boolean mine = me != null && store.find("drugCollections", "key", me.get("userId").getAsString() + "/" + drug.get("drug_id").getAsString()) != null;
+            detail.addProperty("is_collection", mine ? "1" : "0");
+            JsonObject out = new JsonObject();
+            out.addProperty("status", 200);
+            out.add("result", detail);
+            return Reply.json(out);
+        }
+        List<JsonObject> rows = Store.filter(Store.search(store.list("drugs"), req.get("search", "keyword")), "level", "3");
+        if (rows.isEmpty()) return Reply.fail(404, "未找到相关药品").http(404);
+        return Reply.list(Store.page(rows, req.num(1, "page"), req.num(50, "pageSize")), rows.size());
+    }
+
+    /** type 2 collects the drug for the signed-in user, type 3 removes it. */
+    Reply drugCollection(Req req) {
+        JsonObject me = new UserApi(store).currentUser(req);
+        if (me == null) return Reply.fail(401, "请先登录");
+        JsonObject drug = store.find("drugs", "drug_id", req.get("drug_id"));
+        if (drug == null) return Reply.fail(404, "未找到相关药品");
+        String key = me.get("userId").getAsString() + "/" + req.get("drug_id");
+        store.remove("drugCollections", "key", key);
+        if ("2".equals(req.get("type"))) {
+            JsonObject c = drug.deepCopy();
+            c.addProperty("key", key);
+            c.add("userId", me.get("userId"));
+            store.list("drugCollections").add(0, c);
+            return Reply.envelope(200, "收藏成功", null);
+        }
+        return Reply.envelope(200, "已取消收藏", null);
     }
 }
