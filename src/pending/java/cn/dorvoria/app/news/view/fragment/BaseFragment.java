@@ -31,7 +31,7 @@ public abstract class BaseFragment extends RxFragment {
      * skipped.
      */
     protected List<Callback.Cancelable> mCancelables = new ArrayList<>();
-    private View rootView = null;
+    protected View rootView = null;
     protected LoadingDialog mDialog;
 
     protected abstract void initData();
