@@ -1,7 +1,8 @@
 /*
  * Part of the stand-in backend (stubs/server), area "start/home": the start ad and the other ad
  * slots (by module and position), ad click counts, the update check (the newest release in the
- * data file), configuration values, channels and the user's subscribed channels, the home tools,
+ * data file), configuration values, channels and the user's subscribed channels, the tools (all,
+ * by group, and the user's chosen ones), events,
  * the home feed (articles, guides, courses and live talks of the other areas' data, filtered by
  * module, channel and tag, newest first, paged), the daily check-in, message counts, event logs
  * and push device tokens. Content: data/start.json.
@@ -44,6 +45,14 @@ public final class StartApi {
         s.on("/medportal/home/user-category", api::userChannels);
         s.on("/medportal/home/save-user-category", api::saveUserChannels);
         s.on("/medportal/home/ad-list", api::homeAbove);
+        s.on("/MedPortalMy/Home/tool-all-cum", api::allTools);
+        s.on("/MedPortalMy/Home/tool-customize-list", api::myTools);
+        s.on("/MedPortalMy/Home/tool-customize", api::saveMyTools);
+        s.on("/user-profile/event-list", req -> {
+            JsonObject out = new JsonObject();
+            out.add("result", Reply.GSON.toJsonTree(s.store.list("events")));
+            return Reply.json(out);
+        });
         s.on("/medportal/home/content-list", req -> api.feed(req, true));
         s.on("/medportal/home/category-content-list", req -> api.feed(req, false));
         s.on("/MedPortalEdu/Course/getCourseCount", api::courseCount);
@@ -165,10 +174,69 @@ public final class StartApi {
         JsonArray ads = new JsonArray();
         for (JsonObject ad : Store.filter(store.list("ads"), "module", "dorvoria_app_home_top")) ads.add(ad);
         out.add("adList", ads);
-        JsonArray tools = new JsonArray();
-        for (JsonObject tool : store.list("homeTools")) tools.add(tool);
-        out.add("toolList", tools);
+        out.add("toolList", tools(req));
         return Reply.ok(out);
+    }
+
+    /** The user's chosen tools in the chosen order, else the home tools of the data file. */
+    JsonArray tools(Req req) {
+        JsonObject me = users.currentUser(req);
+        JsonObject saved = me == null ? null : store.find("userTools", "userId", me.get("userId").getAsString());
+        JsonArray out = new JsonArray();
+        if (saved != null) {
+            for (com.google.gson.JsonElement id : saved.getAsJsonArray("ids")) {
+                JsonObject tool = store.find("homeTools", "id", id.getAsString());
+                if (tool != null) out.add(tool);
+            }
+        } else {
+            for (JsonObject tool : Store.filter(store.list("homeTools"), "home", "true")) out.add(tool);
+        }
+        return out;
+    }
+
+    /** All tools in their groups (MoreToolInfo: {name, toolList}). */
+    Reply allTools(Req req) {
+        JsonArray groups = new JsonArray();
+        for (JsonObject tool : store.list("homeTools")) {
+            String name = tool.get("group").getAsString();
+            JsonObject group = null;
+            for (com.google.gson.JsonElement g : groups) {
+                if (g.getAsJsonObject().get("name").getAsString().equals(name)) group = g.getAsJsonObject();
+            }
+            if (group == null) {
+                group = new JsonObject();
+                group.addProperty("name", name);
+                group.add("toolList", new JsonArray());
+                groups.add(group);
+            }
+            group.getAsJsonArray("toolList").add(tool);
+        }
+        return Reply.ok(groups);
+    }
+
+    Reply myTools(Req req) {
+        JsonObject mine = new JsonObject();
+        mine.addProperty("name", "我的应用");
+        mine.add("toolList", tools(req));
+        JsonArray out = new JsonArray();
+        out.add(mine);
+        return Reply.ok(out);
+    }
+
+    /** Stores the signed-in user's tools: ids, a JSON list of tool ids in order. */
+    Reply saveMyTools(Req req) {
+        JsonObject me = users.currentUser(req);
+        if (me == null) return Reply.fail(401, "请先登录");
+        JsonArray ids = new JsonArray();
+        for (String id : req.get("ids").replaceAll("[\\[\\]\" ]", "").split(",")) {
+            if (!id.isEmpty()) ids.add(id);
+        }
+        store.remove("userTools", "userId", me.get("userId").getAsString());
+        JsonObject saved = new JsonObject();
+        saved.add("userId", me.get("userId"));
+        saved.add("ids", ids);
+        store.list("userTools").add(saved);
+        return Reply.ok(null);
     }
 
     // ---- the home feed
