@@ -2,10 +2,9 @@
  * Part of the stand-in backend (stubs/server), area "start/home": the start ad and the other ad
  * slots (by module and position), ad click counts, the update check (the newest release in the
  * data file), configuration values, channels and the user's subscribed channels, the tools (all,
- * by group, and the user's chosen ones), events,
- * the home feed (articles, guides, courses and live talks of the other areas' data, filtered by
- * module, channel and tag, newest first, paged), the daily check-in, message counts, event logs
- * and push device tokens. Content: data/start.json.
+ * by group, and the user's chosen ones), events, the home feed (articles, guides, courses and live
+ * talks of the other areas' data, filtered by module, channel and tag, newest first, paged), the
+ * daily check-in, message counts, event logs and push device tokens. Content: data/start.json.
  */
 package cn.dorvoria.app.server;
 
