@@ -45,6 +45,8 @@ public final class UserApi {
         s.on("/MedPortalUser/User/complete-status", api::completeStatus);
         s.on("/MedPortalUser/auth/auth-state", api::appUserInfo);
         s.on("/MedPortalUser/auth/certification-detail", api::certification);
+        s.on("/MedPortalUser/auth/certification-submit", api::submitCertification);
+        s.on("/MedPortalUser/User/update-info", api::updateInfo);
         s.on("/MedPortalUser/User/recommend-list", api::recommended);
         s.on("/MedPortalUser/User/attention", api::follow);
         s.on("/MedPortalUser/User/is-attention", api::isFollowing);
@@ -296,6 +298,38 @@ public final class UserApi {
         out.add("userId", user.get("userId"));
         out.add("mobile", user.get("mobile"));
         return Reply.ok(out);
+    }
+
+    /** Stores the submitted certification; it stays in review ("1") until the back office decides. */
+    Reply submitCertification(Req req) {
+        JsonObject user = currentUser(req);
+        if (user == null) return Reply.fail(401, "请先登录");
+        JsonObject cert = new JsonObject();
+        for (java.util.Map.Entry<String, com.google.gson.JsonElement> e : req.jsonObject().entrySet()) cert.add(e.getKey(), e.getValue());
+        for (java.util.Map.Entry<String, String> e : req.params.entrySet()) {
+            if (!cert.has(e.getKey())) cert.addProperty(e.getKey(), e.getValue());
+        }
+        for (String key : new String[]{"token", "userId", "versionInfo", "requestSource", "projectCode", "projectId"}) cert.remove(key);
+        cert.addProperty("authenticateStatus", "1");
+        cert.addProperty("submissionTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+        user.add("certification", cert);
+        return Reply.envelope(200, "提交成功，请等待审核", null);
+    }
+
+    /** Updates the signed-in user's profile with the fields sent; a real name completes the profile. */
+    Reply updateInfo(Req req) {
+        JsonObject user = currentUser(req);
+        if (user == null) return Reply.fail(401, "请先登录");
+        java.util.Set<String> fixed = java.util.Set.of("userId", "uid", "plaintextUserId", "mobile", "password", "token",
+                "certification", "versionInfo", "requestSource", "projectCode", "projectId");
+        for (java.util.Map.Entry<String, com.google.gson.JsonElement> e : req.jsonObject().entrySet()) {
+            if (!fixed.contains(e.getKey())) user.add(e.getKey(), e.getValue());
+        }
+        for (java.util.Map.Entry<String, String> e : req.params.entrySet()) {
+            if (!fixed.contains(e.getKey()) && !req.jsonObject().has(e.getKey())) user.addProperty(e.getKey(), e.getValue());
+        }
+        if (user.has("realName") && !user.get("realName").getAsString().isEmpty()) user.addProperty("isCompleteInfo", 1);
+        return Reply.envelope(200, "保存成功", null);
     }
 
     /** Users the caller does not follow yet (RecommendedUser), pageSize of them. */
