@@ -349,10 +349,16 @@ public final class UserApi {
         return Reply.ok(out);
     }
 
+    /** A user's profile; this older interface of the user host answers it under "result". */
     Reply userInfo(Req req) {
         JsonObject user = store.find("users", "userId", req.rest);
         if (user == null) user = currentUser(req);
-        return user == null ? Reply.fail(404, "用户不存在") : Reply.ok(view(user));
+        if (user == null) return Reply.fail(404, "用户不存在");
+        JsonObject out = new JsonObject();
+        out.addProperty("status", 200);
+        out.addProperty("message", "success");
+        out.add("result", view(user));
+        return Reply.json(out);
     }
 
     Reply loginRecord(Req req) {
