@@ -57,6 +57,8 @@ public final class StartApi {
         s.on("/MedPortalEdu/Course/getCourseCount", api::courseCount);
         s.on("/medportal-common/message/count", api::messageCount);
         s.on("/MedPortalMy/Home/sign-in", api::checkIn);
+        s.on("/user-task/gift", api::gift);
+        s.on("/medportal/home/keyan-banner", api::researchBanner);
         s.on("/CommonPush/addEventLog", api::eventLog);
         s.on("/CommonPush/bindDevice", api::bindDevice);
         s.on("/CommonPush/replaceDeviceToken", api::bindDevice);
@@ -330,5 +332,29 @@ public final class StartApi {
     /** True when the user has checked in today. */
     boolean checkedInToday(String uid) {
         return store.find("checkIns", "key", uid + "/" + new SimpleDateFormat("yyyy-MM-dd").format(new Date())) != null;
+    }
+
+    /** The new users' gift ({"result": {url, title, image, share_url}}) for a week after sign-up; url "" otherwise. */
+    Reply gift(Req req) {
+        JsonObject me = users.currentUser(req);
+        JsonObject gift = store.find("config", "key", "newUserGift").getAsJsonObject("value").deepCopy();
+        boolean isNew = me != null && me.has("createdAt") && System.currentTimeMillis() - me.get("createdAt").getAsLong() < 7 * 86_400_000L;
+        if (!isNew) {
+            gift.addProperty("url", "");
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("status", 200);
+        out.add("result", gift);
+        return Reply.json(out);
+    }
+
+    /** The research projects' banners (KeyanTestInfo), shown to signed-in users with a mobile number. */
+    Reply researchBanner(Req req) {
+        JsonObject out = new JsonObject();
+        JsonArray banners = new JsonArray();
+        for (JsonObject b : store.list("researchBanners")) banners.add(b);
+        out.addProperty("is_show", !req.get("phone").isEmpty() && banners.size() > 0);
+        out.add("project_banner", banners);
+        return Reply.ok(out);
     }
 }

@@ -128,6 +128,7 @@ public final class UserApi {
         user.addProperty("userStatus", 1);
         user.addProperty("isCompleteInfo", 0);
         user.addProperty("isRealNameAuth", 0);
+        user.addProperty("createdAt", System.currentTimeMillis());
         store.list("users").add(user);
         return user;
     }
