@@ -85,7 +85,7 @@ public class FzjcList2Activity extends BaseListActivity {
         // The browse request fixes page_size at "20" and never calls setloadMore, so the base
         // class's load-more state is left as it is.
         if (route != null) {  //从列表进入
-            Map<String, Object> map = new HashMap<>();
+            Map<String, String> map = new HashMap<>();
             map.put("page", page + "");
             map.put("page_size", "20");
             map.put("route", route);
@@ -118,7 +118,7 @@ public class FzjcList2Activity extends BaseListActivity {
             });
 
         } else {  //从搜索进入
-            Map<String, Object> map = new HashMap<>();
+            Map<String, String> map = new HashMap<>();
             map.put("page", page + "");
             map.put("page_size", pageSize + "");
             map.put("keyword",keyword);

@@ -83,7 +83,7 @@ public class FzjcListActivity extends BaseListActivity {
     protected void initData() {
         // There is no page == 1 clear here. Each response is only appended, and needRefresh is
         // false.
-        Map<String, Object> map = new HashMap<>();
+        Map<String, String> map = new HashMap<>();
         map.put("page", page + "");
         map.put("page_size", pageSize + "");
         map.put("route", route);

@@ -102,7 +102,7 @@ public class FzjcSearchActivity extends BaseActivity {
 
     @Override
     protected void initData() {
-        Map<String, Object> map = new HashMap<>();
+        Map<String, String> map = new HashMap<>();
         map.put("page", page + "");
         // A single large page of 200 rows is requested in place of paging. Rows beyond 200 are
         // never fetched.

@@ -382,8 +382,8 @@ class NativeWebViewActivity : BaseActivity() {
 
 	override fun onResume() {
 		super.onResume()
-		if (ReloadFlags.isNeedWebviewReload) {
-			ReloadFlags.isNeedWebviewReload = false
+		if (ReloadFlags.instance.isNeedWebviewReload) {
+			ReloadFlags.instance.isNeedWebviewReload = false
 			webview.reload()
 		}
 	}

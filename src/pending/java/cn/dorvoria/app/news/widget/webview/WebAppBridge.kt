@@ -129,9 +129,9 @@ class WebAppBridge(private val activity: Activity, private val webView: WebView,
                     activity.startActivity(intent)
                 }
                 "collect" -> {
-                    ReloadFlags.isNeedReload_Collect = true
+                    ReloadFlags.instance.isNeedReload_Collect = true
                 }
-                "loginPop" -> run { ReloadFlags.isNeedWebviewReload = true ;showIncompleteInfoDialog() }
+                "loginPop" -> run { ReloadFlags.instance.isNeedWebviewReload = true ;showIncompleteInfoDialog() }
 
                 "person" -> ApiNavigator.jumpUserCenter( activity, value)
                 "knowledgeShare" -> share(value)
@@ -139,11 +139,11 @@ class WebAppBridge(private val activity: Activity, private val webView: WebView,
                     val content = jsonObject.optString("pointid")
                     val bean = Gson().fromJson(value, newCommentBean::class.java)
                     ApiNavigator.jumpCommentReply( activity, bean, content)
-                    ReloadFlags.isNeedWebviewReload = true
+                    ReloadFlags.instance.isNeedWebviewReload = true
                 }
                 "knowledgeSearch" -> ApiNavigator.jumpSearch( activity, "knowledge")
                 "toOrder" -> {
-                    ReloadFlags.isNeedWebviewReload = true
+                    ReloadFlags.instance.isNeedWebviewReload = true
                     if (LoginState.isLogin()) {
                         intent.setClass(activity, OfficeTagSelectActivity::class.java)
                         activity.startActivity(intent)

@@ -173,7 +173,7 @@ class OnekeyLoginActivity : BaseActivity(), EasyPermissions.PermissionCallbacks 
 
                 dismiss()
 
-                val responses: BaseResponses = JsonUtils.fromJsonObject(result, dorvoriaPhoneCodeLoginBean::class.java)
+                val responses: BaseResponses<*> = JsonUtils.fromJsonObject(result, dorvoriaPhoneCodeLoginBean::class.java)
                 if (responses.status == 200) {
                     if (responses.data != null) {
                         ToastUtils.showTextToast("登录成功")
@@ -482,7 +482,7 @@ class OnekeyLoginActivity : BaseActivity(), EasyPermissions.PermissionCallbacks 
 
             override fun onResponse(result: String) {
                 dismiss()
-                val responses: BaseResponses = JsonUtils.fromJsonObject(result, dorvoriaPhoneCodeLoginBean::class.java)
+                val responses: BaseResponses<*> = JsonUtils.fromJsonObject(result, dorvoriaPhoneCodeLoginBean::class.java)
 
                 if (responses.status == 200) {
                     if (responses.data != null) {

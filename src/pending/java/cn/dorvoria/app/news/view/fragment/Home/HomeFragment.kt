@@ -451,7 +451,7 @@ class HomeFragment : BaseFragment(), View.OnClickListener, EasyPermissions.Permi
 
     override fun onResume() {
         super.onResume()
-        val reloadFlags = ReloadFlags
+        val reloadFlags = ReloadFlags.instance
         // The flag is reset before reloading, so each request for a reload is consumed once.
         if (reloadFlags.isNeedReload_OfficeTags) {
             reloadFlags.isNeedReload_OfficeTags = false
