@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import cn.dorvoria.app.news.bean.FzjcListBean;
 import cn.dorvoria.app.news.bean.ResultInfo;
 import cn.dorvoria.app.news.utils.DesCipher;
+import cn.dorvoria.app.news.utils.LoginState;
 import cn.dorvoria.app.server.StubServer;
 
 import com.google.gson.Gson;
@@ -36,7 +37,7 @@ public class BackendTest {
     @Test
     public void encryptedAnswerDecryptsWithTheAppsCipher() throws Exception {
         String body = call(ApiUrls2.threeDExamListUrl + "?route=1&page=1&page_size=10", null);
-        JsonObject answer = JsonParser.parseString(DesCipher.decode(body, "<SECRET>")).getAsJsonObject();
+        JsonObject answer = JsonParser.parseString(DesCipher.decode(body, LoginState.getSecret())).getAsJsonObject();
 
         assertEquals(200, answer.get("status").getAsInt());
         List<FzjcListBean> rows = new Gson().fromJson(answer.get("data"), new TypeToken<List<FzjcListBean>>() {}.getType());
