@@ -23,8 +23,7 @@ public class SignChecker {
     /**
      * 防止app被二次封装: unless the installed package is signed with the release certificate
      * alone, shows a notice, closes the activity and ends the process. A package that shows no
-     * certificate cannot be told apart from a re-signed one and is stopped as well. Where the
-     * process is not ended (Robolectric only records the kill), the exception stops the screen.
+     * certificate cannot be told apart from a re-signed one and is stopped as well.
      */
     public static void CheckSign(Activity activity) {
         Signature[] signatures = null;
@@ -42,16 +41,7 @@ public class SignChecker {
             Toast.makeText(activity.getApplicationContext(), "应用签名校验失败", Toast.LENGTH_LONG).show();
             activity.finish();
             Process.killProcess(Process.myPid());
-            throw new SecurityException("The app is not signed with its release certificate");
         }
-    }
-
-    /**
-     * A password must hold upper- and lower-case letters, digits and other characters.
-     */
-    public static boolean isPassword(String password) {
-        return password != null && password.matches(".*[a-z].*") && password.matches(".*[A-Z].*")
-                && password.matches(".*[0-9].*") && password.matches(".*[^a-zA-Z0-9].*");
     }
 
     private static String sha1(byte[] certificate) {

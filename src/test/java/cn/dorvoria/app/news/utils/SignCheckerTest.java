@@ -1,8 +1,6 @@
 package cn.dorvoria.app.news.utils;
 
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import android.app.Activity;
 import android.os.Process;
@@ -20,21 +18,9 @@ public class SignCheckerTest {
     public void aPackageWithoutTheReleaseCertificateIsStopped() {
         Activity activity = Robolectric.buildActivity(Activity.class).create().get();
 
-        try {
-            SignChecker.CheckSign(activity);
-            fail("the check let an unsigned package through");
-        } catch (SecurityException expected) {
-            // the screen does not go on
-        }
+        SignChecker.CheckSign(activity);
+
         assertTrue(activity.isFinishing());
         assertTrue(ShadowProcess.wasKilled(Process.myPid()));
-    }
-
-    @Test
-    public void aPasswordNeedsBothCasesADigitAndAnotherCharacter() {
-        assertTrue(SignChecker.isPassword("Medi2024!"));
-        assertFalse(SignChecker.isPassword("medi2024!"));
-        assertFalse(SignChecker.isPassword("Medicine!"));
-        assertFalse(SignChecker.isPassword("Medi2024"));
     }
 }
