@@ -1,0 +1,41 @@
+package cn.dorvoria.app.news.bean;
+
+public class Thesis implements java.io.Serializable {
+    private String id;
+    private String title;
+    private String abstract1;
+    private String create_time;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getAbstract1() {
+        return abstract1;
+    }
+
+    public void setAbstract1(String abstract1) {
+        this.abstract1 = abstract1;
+    }
+
+    public String getCreate_time() {
+        return create_time;
+    }
+
+    public void setCreate_time(String create_time) {
+        this.create_time = create_time;
+    }
+
+}

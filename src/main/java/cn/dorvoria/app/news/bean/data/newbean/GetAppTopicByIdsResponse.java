@@ -1,0 +1,23 @@
+package cn.dorvoria.app.news.bean.data.newbean;
+
+public class GetAppTopicByIdsResponse implements java.io.Serializable {
+    private String encryptionId;
+    private String topicName;
+
+    public String getEncryptionId() {
+        return encryptionId;
+    }
+
+    public void setEncryptionId(String encryptionId) {
+        this.encryptionId = encryptionId;
+    }
+
+    public String getTopicName() {
+        return topicName;
+    }
+
+    public void setTopicName(String topicName) {
+        this.topicName = topicName;
+    }
+
+}

@@ -1,0 +1,101 @@
+package cn.dorvoria.app.news.bean.data.newbean;
+
+import java.util.List;
+
+public class home_aboveBean implements java.io.Serializable {
+    private List<AdListBean> adList;
+    private List<ToolListBean> toolList;
+
+    public List<AdListBean> getAdList() {
+        return adList;
+    }
+
+    public void setAdList(List<AdListBean> adList) {
+        this.adList = adList;
+    }
+
+    public List<ToolListBean> getToolList() {
+        return toolList;
+    }
+
+    public void setToolList(List<ToolListBean> toolList) {
+        this.toolList = toolList;
+    }
+
+    public static class ToolListBean implements java.io.Serializable {
+        private int id;
+        private String name;
+        private String pic;
+        private int isLogin;
+        private String url;
+        private int isFixed;
+        private boolean select;
+        private boolean title;
+
+        public int getId() {
+            return id;
+        }
+
+        public void setId(int id) {
+            this.id = id;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+
+        public String getPic() {
+            return pic;
+        }
+
+        public void setPic(String pic) {
+            this.pic = pic;
+        }
+
+        public int getIsLogin() {
+            return isLogin;
+        }
+
+        public void setIsLogin(int isLogin) {
+            this.isLogin = isLogin;
+        }
+
+        public String getUrl() {
+            return url;
+        }
+
+        public void setUrl(String url) {
+            this.url = url;
+        }
+
+        public int getIsFixed() {
+            return isFixed;
+        }
+
+        public void setIsFixed(int isFixed) {
+            this.isFixed = isFixed;
+        }
+
+        public boolean isSelect() {
+            return select;
+        }
+
+        public void setSelect(boolean select) {
+            this.select = select;
+        }
+
+        public boolean isTitle() {
+            return title;
+        }
+
+        public void setTitle(boolean title) {
+            this.title = title;
+        }
+
+    }
+
+}

@@ -1,0 +1,4 @@
+package cn.dorvoria.app.news.bean.data.newbean;
+
+public class systemControllerBean implements java.io.Serializable {
+}
