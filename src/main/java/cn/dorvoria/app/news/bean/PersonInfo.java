@@ -294,6 +294,10 @@ public class PersonInfo{
     public void setLocation_city(String location_city) {
         this.location_city = location_city;
     }
+    public void setDescription(String description) {
+        this.description = description;
+    }
+
     public boolean isChange() {
         return change;
     }
