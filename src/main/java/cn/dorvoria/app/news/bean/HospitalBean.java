@@ -1,0 +1,14 @@
+package cn.dorvoria.app.news.bean;
+
+public class HospitalBean implements java.io.Serializable {
+    private String hospitalName;
+
+    public String getHospitalName() {
+        return hospitalName;
+    }
+
+    public void setHospitalName(String hospitalName) {
+        this.hospitalName = hospitalName;
+    }
+
+}

@@ -1,0 +1,4 @@
+package cn.dorvoria.app.news.bean;
+
+public class LiveBuyListBean implements java.io.Serializable {
+}

@@ -1,0 +1,14 @@
+package cn.dorvoria.app.news.bean.data.newbean;
+
+public class MessageBean implements java.io.Serializable {
+    private int messageCount;
+
+    public int getMessageCount() {
+        return messageCount;
+    }
+
+    public void setMessageCount(int messageCount) {
+        this.messageCount = messageCount;
+    }
+
+}

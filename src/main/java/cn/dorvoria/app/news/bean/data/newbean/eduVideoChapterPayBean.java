@@ -1,0 +1,23 @@
+package cn.dorvoria.app.news.bean.data.newbean;
+
+public class eduVideoChapterPayBean implements java.io.Serializable {
+    private String path;
+    private String title;
+
+    public String getPath() {
+        return path;
+    }
+
+    public void setPath(String path) {
+        this.path = path;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+}
