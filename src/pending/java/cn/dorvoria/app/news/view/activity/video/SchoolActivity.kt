@@ -11,6 +11,7 @@ import android.widget.RadioGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import cn.dorvoria.app.news.view.activity.Boutique.BoutiqueDetailActivity
 import cn.dorvoria.app.news.R
 import cn.dorvoria.app.news.application.ApiUrls
 import cn.dorvoria.app.news.application.SampleApplication

@@ -1,4 +1,4 @@
-package cn.dorvoria.app.news.view.activity.video
+package cn.dorvoria.app.news.view.activity.Boutique
 
 import android.content.Intent
 import cn.dorvoria.app.news.utils.HttpClient

@@ -1,4 +1,4 @@
-package cn.dorvoria.app.news.view.activity.video
+package cn.dorvoria.app.news.view.activity.Boutique
 
 import android.app.Dialog
 import android.content.BroadcastReceiver
