@@ -20,7 +20,7 @@ import cn.dorvoria.app.news.application.AppConfig;
 import cn.dorvoria.app.news.navigation.Navigator;
 import cn.dorvoria.app.news.utils.AppUtils;
 import cn.dorvoria.app.news.utils.ToastUtils;
-import cn.dorvoria.app.news.view.activity.opencourse.OpenCourseSearchResultActivity;
+import cn.dorvoria.app.news.view.activity.Opencourse.OpenCourseSearchResultActivity;
 
 import java.util.ArrayList;
 

@@ -76,7 +76,7 @@ import cn.dorvoria.app.news.utils.StringUtils;
 import cn.dorvoria.app.news.utils.ToastUtils;
 import cn.dorvoria.app.news.utils.UserUtils;
 import cn.dorvoria.app.news.utils.WebViewUtils;
-import cn.dorvoria.app.news.view.activity.login.NewLoginActivity;
+import cn.dorvoria.app.news.view.activity.Login.NewLoginActivity;
 import cn.dorvoria.app.news.view.activity.usercenter.OtherselfActivity;
 import cn.dorvoria.app.news.view.adapter.CommentAdapter;
 import cn.dorvoria.app.news.view.adapter.ExpandReadAdapter;

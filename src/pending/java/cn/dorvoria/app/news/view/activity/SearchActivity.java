@@ -27,7 +27,7 @@ import cn.dorvoria.app.news.utils.AppUtils;
 import cn.dorvoria.app.news.utils.HttpClient;
 import cn.dorvoria.app.news.utils.JsonMessageUtils;
 import cn.dorvoria.app.news.utils.ToastUtils;
-import cn.dorvoria.app.news.view.activity.opencourse.OpenCourseSearchResultActivity;
+import cn.dorvoria.app.news.view.activity.Opencourse.OpenCourseSearchResultActivity;
 import cn.dorvoria.app.news.view.adapter.HotSearchTagAdapter;
 import cn.dorvoria.app.news.widget.custom.FlowLayoutManager;
 

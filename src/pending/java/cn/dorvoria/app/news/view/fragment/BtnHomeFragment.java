@@ -54,7 +54,7 @@ import cn.dorvoria.app.news.view.activity.FirstMultipleSearchActivity;
 import cn.dorvoria.app.news.view.activity.KeYanActivity;
 import cn.dorvoria.app.news.view.activity.MoreTool2Activity;
 import cn.dorvoria.app.news.view.activity.QrActivity;
-import cn.dorvoria.app.news.view.activity.live.LiteAV_VideoPLayerActivity;
+import cn.dorvoria.app.news.view.activity.Live.LiteAV_VideoPLayerActivity;
 import cn.dorvoria.app.news.view.adapter.AdBannerAdapter;
 import cn.dorvoria.app.news.view.adapter.KeyanBannerAdapter;
 import cn.dorvoria.app.news.view.adapter.ToolsAdapter;

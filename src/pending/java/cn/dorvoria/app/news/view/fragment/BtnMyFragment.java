@@ -50,11 +50,11 @@ import cn.dorvoria.app.news.view.activity.ReferencesActivity;
 import cn.dorvoria.app.news.view.activity.ShezhiActivity;
 import cn.dorvoria.app.news.view.activity.ToolsActivity;
 import cn.dorvoria.app.news.view.activity.WebActivity;
-import cn.dorvoria.app.news.view.activity.login.NewLoginActivity;
+import cn.dorvoria.app.news.view.activity.Login.NewLoginActivity;
 import cn.dorvoria.app.news.view.activity.perfect_information.PerfectinformationActivity;
-import cn.dorvoria.app.news.view.activity.usercenter.auth.AuthIdActivity;
-import cn.dorvoria.app.news.view.activity.usercenter.auth.AuthPreViewActivity;
-import cn.dorvoria.app.news.view.activity.usercenter.collection.MyCollectionActivity;
+import cn.dorvoria.app.news.view.activity.Usercenter.auth.AuthIdActivity;
+import cn.dorvoria.app.news.view.activity.Usercenter.auth.AuthPreViewActivity;
+import cn.dorvoria.app.news.view.activity.Usercenter.collection.MyCollectionActivity;
 import cn.dorvoria.app.news.widget.custom.DataCache;
 
 import com.google.gson.JsonElement;

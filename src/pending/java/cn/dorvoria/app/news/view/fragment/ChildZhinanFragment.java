@@ -22,7 +22,7 @@ import cn.dorvoria.app.news.utils.UserUtils;
 import cn.dorvoria.app.news.view.activity.MyZhiNanActivity;
 import cn.dorvoria.app.news.view.activity.ZhinanDetialActivity;
 import cn.dorvoria.app.news.view.activity.ZhinanListActivity;
-import cn.dorvoria.app.news.view.activity.usercenter.collection.MyCollectionActivity;
+import cn.dorvoria.app.news.view.activity.Usercenter.collection.MyCollectionActivity;
 import cn.dorvoria.app.news.view.adapter.CollectionNewsAdapter;
 import cn.dorvoria.app.news.view.adapter.GuideDownloadAdapter;
 import cn.dorvoria.app.news.view.adapter.ZhinanNewsListAdapter;

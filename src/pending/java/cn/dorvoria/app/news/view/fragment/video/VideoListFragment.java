@@ -23,7 +23,7 @@ import cn.dorvoria.app.news.utils.GlideRoundTransform;
 import cn.dorvoria.app.news.utils.HttpClient;
 import cn.dorvoria.app.news.utils.JsonUtils;
 import cn.dorvoria.app.news.utils.ToastUtils;
-import cn.dorvoria.app.news.view.activity.live.LiteAV_VideoPLayerActivity;
+import cn.dorvoria.app.news.view.activity.Live.LiteAV_VideoPLayerActivity;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
