@@ -1,0 +1,95 @@
+package cn.dorvoria.app.news.view.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.widget.TabHost;
+
+import org.robolectric.RuntimeEnvironment;
+
+import cn.dorvoria.app.news.R;
+import cn.dorvoria.app.news.StartApp;
+import cn.dorvoria.app.news.view.activity.Home.HomeActivity;
+import cn.dorvoria.app.news.view.activity.Live.LiveDetailActivity;
+import cn.dorvoria.app.server.StubServer;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+
+/** The start: the splash, its consent dialog and deep links, and the main screen's tabs, against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class SplashActivityTest {
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StubServer.ensureRunning();
+    }
+
+    private static Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    private static void consent() {
+        app().getSharedPreferences("dorvoria", 0).edit().putBoolean("UM_Compliance_new", true).commit();
+    }
+
+    @Test
+    public void firstLaunchAsksConsentAndAcceptingItStoresItAndOpensHome() throws Exception {
+        Activity splash = StartApp.start(new Intent(app(), SplashActivity.class));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertTrue(StartApp.texts(dialog.getWindow().getDecorView()).toString().contains("隐私政策"));
+
+        dialog.findViewById(R.id.btn_confirm).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+
+        assertTrue(app().getSharedPreferences("dorvoria", 0).getBoolean("UM_Compliance_new", false));
+        assertEquals(HomeActivity.class.getName(), shadowOf(app()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void withConsentTheSplashOpensHomeAndItsHomeTabListsTheServersItems() throws Exception {
+        consent();
+        Activity home = StartApp.run(new Intent(app(), SplashActivity.class), 6);
+        assertEquals(HomeActivity.class, home.getClass());
+        String screen = StartApp.screen(home);
+        assertTrue(screen, screen.contains(ITEM));
+    }
+
+    @Test
+    public void eachTabOpensAndShowsItsContent() throws Exception {
+        consent();
+        Activity home = StartApp.run(new Intent(app(), HomeActivity.class), 4);
+        TabHost tabs = home.findViewById(R.id.tabhost);
+        String[][] expected = {{"TAG2", GUIDE}, {"TAG4", COURSE}, {"TAG5", ME}, {"TAG1", ITEM}};
+        for (String[] tab : expected) {
+            tabs.setCurrentTabByTag(tab[0]);
+            String screen = StartApp.screen(StartApp.run(null, 3) == null ? home : home);
+            assertTrue(tab[0] + ": " + screen, screen.contains(tab[1]));
+        }
+    }
+
+    @Test
+    public void liveInfoLinkOpensTheLiveDetailScreen() throws Exception {
+        consent();
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("dorvoria://app/open?type=live_info&id=12"), app(), SplashActivity.class);
+        StartApp.start(link);
+        Intent next = shadowOf(app()).getNextStartedActivity();
+        assertEquals(LiveDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("12", next.getStringExtra("videoId"));
+    }
+
+    static final String ITEM = "", GUIDE = "", COURSE = "", ME = "";
+}

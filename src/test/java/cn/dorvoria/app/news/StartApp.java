@@ -1,0 +1,98 @@
+package cn.dorvoria.app.news;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import cn.dorvoria.app.server.StubServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The start command (README): starts the stand-in server, launches the manifest's launcher activity
+ * (with the deep link of -Dstart.link as its data, when given), lets the main looper run, starts the
+ * activities the app asks for as the host does, and prints what the screen then shows.
+ * -Dstart.consent=stored starts with the privacy consent stored, as an earlier accepted launch left it.
+ * Run: mvn -o -q verify -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false [-Dstart.link=...]
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartApp {
+    @Test
+    public void start() throws Exception {
+        StubServer.ensureRunning();
+        Application app = RuntimeEnvironment.getApplication();
+        if ("stored".equals(System.getProperty("start.consent"))) {
+            app.getSharedPreferences("dorvoria", 0).edit().putBoolean("UM_Compliance_new", true).commit();
+        }
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        List<ResolveInfo> launchers = app.getPackageManager().queryIntentActivities(launch, 0);
+        launch.setClassName(app, launchers.get(0).activityInfo.name);
+        String link = System.getProperty("start.link", "");
+        if (!link.isEmpty()) launch.setAction(Intent.ACTION_VIEW).setData(Uri.parse(link));
+        Activity top = run(launch, 8);
+        System.out.println(screen(top));
+    }
+
+    /** Starts the intent's activity and each one it starts in turn, running the main looper for the given seconds. */
+    static Activity run(Intent intent, int seconds) throws Exception {
+        Activity top = start(intent);
+        for (int i = 0; i < seconds * 4; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+            Thread.sleep(50);
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null && next.getComponent() != null) top = start(next);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        return top;
+    }
+
+    @SuppressWarnings("unchecked")
+    static Activity start(Intent intent) throws Exception {
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** The activity's name and the texts of its visible views, then those of a dialog on top. */
+    static String screen(Activity activity) {
+        StringBuilder out = new StringBuilder(activity.getClass().getName());
+        if (activity.isFinishing()) out.append(" (finishing)");
+        out.append('\n');
+        for (String text : texts(activity.getWindow().getDecorView())) out.append("  ").append(text).append('\n');
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            out.append("dialog\n");
+            for (String text : texts(dialog.getWindow().getDecorView())) out.append("  ").append(text).append('\n');
+        }
+        return out.toString();
+    }
+
+    static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (!view.isShown()) return texts;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString().replace('\n', ' '));
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return texts;
+    }
+}
