@@ -46,7 +46,7 @@ import cn.dorvoria.app.news.view.activity.BrowserActivity
 import cn.dorvoria.app.news.view.activity.Home.OfficeTagSelectActivity
 import cn.dorvoria.app.news.view.activity.HomeSearchActivity
 import cn.dorvoria.app.news.view.activity.QrActivity
-import cn.dorvoria.app.news.view.adapter.ChannelPagerAdapter2
+import cn.dorvoria.app.news.view.adapter.ChannelPagerAdapter3
 import cn.dorvoria.app.news.view.adapter.home.HomeFilterTagAdapter
 import cn.dorvoria.app.news.view.adapter.home.HomeFilterTagSelectAdapter
 import cn.dorvoria.app.news.view.fragment.SignInFragment
@@ -67,7 +67,7 @@ class HomeFragment : BaseFragment(), View.OnClickListener, EasyPermissions.Permi
 
     private val userChannelList = ArrayList<categoryBean.DomainListBean>()
     val fragments = ArrayList<Fragment>()
-    private var mAdapeter: ChannelPagerAdapter2? = null
+    private var mAdapeter: ChannelPagerAdapter3? = null
     private var aCache: DataCache? = null
     var selTagIndex: Int = 0
     var mViewPager: ViewPager? = null
@@ -92,8 +92,7 @@ class HomeFragment : BaseFragment(), View.OnClickListener, EasyPermissions.Permi
 
     private var Event = false
 
-    override val pageName: String
-        get() = ""
+    override fun getPageName(): String = ""
 
     private val RC_STORE_PERM = 110
 
@@ -215,8 +214,7 @@ class HomeFragment : BaseFragment(), View.OnClickListener, EasyPermissions.Permi
         mAdapeter?.notifyDataSetChanged()
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_home_new
+    override fun getLayoutId(): Int = R.layout.fragment_home_new
 
     override fun findView(view: View?) {
 
@@ -245,7 +243,7 @@ class HomeFragment : BaseFragment(), View.OnClickListener, EasyPermissions.Permi
             mViewPager = view.findViewById(R.id.mViewPager)
             // The adapter holds the same fragments and userChannelList instances. They are
             // refilled in place later and never replaced.
-            mAdapeter = ChannelPagerAdapter2(childFragmentManager, fragments, userChannelList)
+            mAdapeter = ChannelPagerAdapter3(childFragmentManager, fragments, userChannelList)
 
             mViewPager!!.adapter = mAdapeter
             mTabLayout!!.setupWithViewPager(mViewPager)
@@ -742,7 +740,7 @@ class HomeFragment : BaseFragment(), View.OnClickListener, EasyPermissions.Permi
         filterAdapter1.setOnItemChildClickListener(object : OnItemChildClickListener {
             override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
 
-                filterAdapter1.setSelIndex(position)
+                filterAdapter1.selIndex = position
                 filterAdapter1.notifyDataSetChanged()
 
                 // A selIndex of -1 means nothing is selected, so the matching id stays null.
@@ -780,8 +778,8 @@ class HomeFragment : BaseFragment(), View.OnClickListener, EasyPermissions.Permi
                     (fragments.get(selTagIndex) as HomeOtherChildFragment).initFilterRefreshData(aa.toString(), bb.toString())
 
 
-                    (fragments.get(selTagIndex) as HomeOtherChildFragment).setCategoryName((adapter.data.get(position) as HomeFilterTagBean).tagName)
-                    (fragments.get(selTagIndex) as HomeOtherChildFragment).setTagName((filterAdapter2.data.get(filterAdapter2.selIndex) as HomeFilterTagBean).tagName)
+                    (fragments.get(selTagIndex) as HomeOtherChildFragment).categoryName = (adapter.data.get(position) as HomeFilterTagBean).tagName
+                    (fragments.get(selTagIndex) as HomeOtherChildFragment).tagName = (filterAdapter2.data.get(filterAdapter2.selIndex) as HomeFilterTagBean).tagName
                 }
                 popWindow.dismiss()
 
@@ -790,8 +788,8 @@ class HomeFragment : BaseFragment(), View.OnClickListener, EasyPermissions.Permi
         })
 
         filterAdapter2.setOnItemChildClickListener(object : OnItemChildClickListener {
-            override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View?, position: Int) {
-                filterAdapter2.setSelIndex(position)
+            override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+                filterAdapter2.selIndex = position
                 filterAdapter2.notifyDataSetChanged()
 
                 // Here the tapped position supplies the tag id, and the content-type id comes from
@@ -812,10 +810,10 @@ class HomeFragment : BaseFragment(), View.OnClickListener, EasyPermissions.Permi
 
                     (fragments.get(selTagIndex) as HomeFirstChildFragment).initFilterRefreshData(
                             aa.toString(), bb.toString())
-                    (fragments.get(selTagIndex) as HomeOtherChildFragment).setCategoryName((filterAdapter1.data.get(position) as HomeFilterTagBean).tagName)
+                    (fragments.get(selTagIndex) as HomeOtherChildFragment).categoryName = (filterAdapter1.data.get(position) as HomeFilterTagBean).tagName
 
 
-                    (fragments.get(selTagIndex) as HomeOtherChildFragment).setTagName((filterAdapter2.data.get(filterAdapter2.selIndex) as HomeFilterTagBean).tagName)
+                    (fragments.get(selTagIndex) as HomeOtherChildFragment).tagName = (filterAdapter2.data.get(filterAdapter2.selIndex) as HomeFilterTagBean).tagName
                 }
                 // Only the refresh call is made for HomeOtherChildFragment. Its category and tag
                 // names are not updated from this popup.
