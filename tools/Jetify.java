@@ -14,16 +14,18 @@ import java.util.Set;
  * Jetifier for the plain-Maven Android build (what Gradle's android.enableJetifier does): libraries
  * built against the old support library (android.support.*) get their references rewritten to AndroidX.
  *
- *   java -cp jetifier-processor... tools/Jetify.java &lt;out-dir&gt; &lt;list&gt;...
+ *   java -cp jetifier-processor... tools/Jetify.java <out-dir> <list>...
  *
- * Each &lt;list&gt; is a file as tools/aar.sh reads it (one line, AAR or jar paths separated by ':').
- * Each library in it that the Jetifier changes is written to &lt;out-dir&gt;, and the list is rewritten
+ * Each <list> is a file as tools/aar.sh reads it (one line, AAR or jar paths separated by ':').
+ * Each library in it that the Jetifier changes is written to <out-dir>, and the list is rewritten
  * in place to point at that copy. Like Gradle, it leaves out the AndroidX libraries and the old
  * support libraries themselves.
  */
 public class Jetify {
     public static void main(String[] args) throws Exception {
         File out = new File(args[0]);
+        // not reversed, not the support library itself, fall back for unknown types, no ambiguous
+        // packages, keep signatures, no data binding
         Processor processor = Processor.Companion.createProcessor4(ConfigParser.INSTANCE.loadDefaultConfig(),
                 false, false, true, false, false, null, TimestampsPolicy.Companion.getKEEP_PREVIOUS());
         out.mkdirs();
@@ -44,6 +46,7 @@ public class Jetify {
             }
             File to = new File(out, in.getName());
             Files.deleteIfExists(to.toPath());
+            // unchanged libraries are not copied; those that reference AndroidX already are skipped
             processor.transform2(Set.of(new FileMapping(in, to)), false, true);
             if (to.isFile()) System.out.println("Jetify: " + in.getName() + " -> " + to);
             paths.add(to.isFile() ? to.getPath() : path);
