@@ -33,7 +33,7 @@ import cn.dorvoria.app.news.utils.JsonUtils
 import cn.dorvoria.app.news.utils.LoginPrefs
 import cn.dorvoria.app.news.utils.PageTracker
 import cn.dorvoria.app.news.utils.ToastUtils
-import cn.dorvoria.app.news.view.activity.BouitqueSearchActivity
+import cn.dorvoria.app.news.view.activity.CourseSearchActivity
 import cn.dorvoria.app.news.view.activity.Boutique.BoutiqueDetailActivity
 import cn.dorvoria.app.news.view.activity.Boutique.BoutiqueListActivity
 import cn.dorvoria.app.news.view.activity.Home.HomeActivity
@@ -119,7 +119,7 @@ class BoutiqueCourseFragment : LazyFragment() {
                         BoutiqueCourseFragment::class.simpleName
                     )
                     val intent = Intent()
-                    intent.setClass(it, BouitqueSearchActivity::class.java)
+                    intent.setClass(it, CourseSearchActivity::class.java)
                     intent.putExtra("table_name", "course_select")
                     startActivity(intent)
                 }
