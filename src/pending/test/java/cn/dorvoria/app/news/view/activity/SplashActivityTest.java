@@ -76,7 +76,11 @@ public class SplashActivityTest {
         String[][] expected = {{"TAG2", GUIDE}, {"TAG4", COURSE}, {"TAG5", ME}, {"TAG1", ITEM}};
         for (String[] tab : expected) {
             tabs.setCurrentTabByTag(tab[0]);
-            String screen = StartApp.screen(StartApp.run(null, 3) == null ? home : home);
+            for (int i = 0; i < 12; i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+                Thread.sleep(50);
+            }
+            String screen = StartApp.screen(home);
             assertTrue(tab[0] + ": " + screen, screen.contains(tab[1]));
         }
     }
@@ -84,12 +88,13 @@ public class SplashActivityTest {
     @Test
     public void liveInfoLinkOpensTheLiveDetailScreen() throws Exception {
         consent();
-        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("dorvoria://app/open?type=live_info&id=12"), app(), SplashActivity.class);
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("dorvoria://app/open?type=live_info&id=501"), app(), SplashActivity.class);
         StartApp.start(link);
         Intent next = shadowOf(app()).getNextStartedActivity();
         assertEquals(LiveDetailActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("12", next.getStringExtra("videoId"));
+        assertEquals("501", next.getStringExtra("videoId"));
     }
 
-    static final String ITEM = "", GUIDE = "", COURSE = "", ME = "";
+    /** Texts the stand-in server holds (stubs/server/src/main/resources/data); GUIDE, COURSE and ME to be checked once the tabs run. */
+    static final String ITEM = "2024年高血压防治新共识发布", GUIDE = "心血管", COURSE = "高血压诊疗热点直播", ME = "登录";
 }
