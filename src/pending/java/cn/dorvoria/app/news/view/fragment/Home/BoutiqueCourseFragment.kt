@@ -419,40 +419,41 @@ class BoutiqueCourseFragment : LazyFragment() {
             } else {
                 val bean = JsonUtils.fromJsonObject(cacheString, EduAdBean::class.java)
                 if (bean.data != null) {
-                    if (bean.data.top != null) {
+                    val data = bean.data
+                    if (data.top != null) {
                         adlist.clear()
-                        adlist.addAll(bean.data.top)
+                        adlist.addAll(data.top)
                         // Non-null assertion: this relies on initView having created the banner
                         // adapter before this runs. A call without a view would throw here.
                         testLoopAdapter!!.notifyDataSetChanged()
                     }
 
-                    if (bean.data.ioc1 != null && bean.data.ioc1.isNotEmpty()) {//入口
+                    if (data.ioc1 != null && data.ioc1.isNotEmpty()) {//入口
                         // Only the first element of ioc1 and ioc2 is used, giving at most two
                         // entrance tiles. Each entrance is type 1, so they share one row in the
                         // two-column grid.
-                        val item = SchoolMultiEntity(1, EntranceBean(bean.data.ioc1[0] as AdListBean?))
+                        val item = SchoolMultiEntity(1, EntranceBean(data.ioc1[0] as AdListBean?))
                         entrancelist.add(item)
                     }
-                    if (bean.data.ioc2 != null && bean.data.ioc2.isNotEmpty()) {
-                        val item = SchoolMultiEntity(1, EntranceBean(bean.data.ioc2[0] as AdListBean?))
+                    if (data.ioc2 != null && data.ioc2.isNotEmpty()) {
+                        val item = SchoolMultiEntity(1, EntranceBean(data.ioc2[0] as AdListBean?))
                         entrancelist.add(item)
                     }
 
 
-                    if (bean.data.vipMiddle != null && bean.data.vipMiddle.isNotEmpty()) {
+                    if (data.vipMiddle != null && data.vipMiddle.isNotEmpty()) {
                         val item =
-                            SchoolMultiEntity(4, bean.data.vipMiddle[0])
+                            SchoolMultiEntity(4, data.vipMiddle[0])
                         vipMiddlelist.add(item)
                     }
 
-                    if (bean.data.vip != null && bean.data.vip.isNotEmpty()) {
+                    if (data.vip != null && data.vip.isNotEmpty()) {
                         // viplist is appended to and never cleared, but the click handler only
                         // reads viplist[0]. So after a refresh the first VIP ad ever loaded stays
                         // the click target, even though the image is reloaded from the newest
                         // data.
-                        viplist.add(bean.data.vip[0])
-                        Glide.with(SampleApplication.getInstance()).load(bean.data.vip[0].adImage)
+                        viplist.add(data.vip[0])
+                        Glide.with(SampleApplication.getInstance()).load(data.vip[0].adImage)
                             .asBitmap()
                             .centerCrop().into(vipIma)
                     }
@@ -585,31 +586,32 @@ class BoutiqueCourseFragment : LazyFragment() {
         mCancelables.add(HttpRequestHelper.getInstance().get(ApiUrls.EDU_AD, null, object : HttpRequestHelper.StringCallback {
             override fun onResponse(result: String) {
                 val bean = JsonUtils.fromJsonObject(result, EduAdBean::class.java)
-                if (bean.data?.top != null) {
+                val data = bean.data
+                if (data?.top != null) {
                     aCache?.put(url, result)
                     adlist.clear()
-                    adlist.addAll(bean.data.top)
+                    adlist.addAll(data.top)
                     testLoopAdapter!!.notifyDataSetChanged()
                 }
 
                 //两个入口按钮
-                if (bean.data?.ioc1 != null && bean.data.ioc1.isNotEmpty()) {//入口
-                    val item = SchoolMultiEntity(1, EntranceBean(bean.data.ioc1[0] as AdListBean?))
+                if (data?.ioc1 != null && data.ioc1.isNotEmpty()) {//入口
+                    val item = SchoolMultiEntity(1, EntranceBean(data.ioc1[0] as AdListBean?))
                     entrancelist.add(item)
                 }
-                if (bean.data?.ioc2 != null && bean.data.ioc2.isNotEmpty()) {
-                    val item = SchoolMultiEntity(1, EntranceBean(bean.data.ioc2[0] as AdListBean?))
+                if (data?.ioc2 != null && data.ioc2.isNotEmpty()) {
+                    val item = SchoolMultiEntity(1, EntranceBean(data.ioc2[0] as AdListBean?))
                     entrancelist.add(item)
                 }
                 //列表中间广告
-                if (bean.data?.vipMiddle != null && bean.data.vipMiddle.isNotEmpty()) {
+                if (data?.vipMiddle != null && data.vipMiddle.isNotEmpty()) {
                     val item =
-                        SchoolMultiEntity(4, bean.data.vipMiddle[0])
+                        SchoolMultiEntity(4, data.vipMiddle[0])
                     vipMiddlelist.add(item)
                 }
-                if (bean.data?.vip != null && bean.data.vip.isNotEmpty()) {
-                    viplist.add(bean.data.vip[0])
-                    Glide.with(SampleApplication.getInstance()).load(bean.data.vip[0].adImage)
+                if (data?.vip != null && data.vip.isNotEmpty()) {
+                    viplist.add(data.vip[0])
+                    Glide.with(SampleApplication.getInstance()).load(data.vip[0].adImage)
                         .asBitmap()
                         .centerCrop().into(vipIma)
 
