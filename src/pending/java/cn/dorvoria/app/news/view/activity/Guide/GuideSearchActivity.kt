@@ -124,7 +124,7 @@ class GuideSearchActivity : BaseActivity() {
 
     private fun initHistory(type: Int) {
         val dbUtils = x.getDb(CommonUtils.getDaoConfig())
-        val find_history_data: MutableList<SearchHistory>?
+        var find_history_data: MutableList<SearchHistory>?
         try {
             // Rows come back ordered by id descending, so the newest search is first.
             find_history_data = dbUtils.selector(SearchHistory::class.java).where("type", "==", type).orderBy("id", true).findAll()
