@@ -20,7 +20,7 @@ import cn.dorvoria.app.news.utils.LoginState
 import cn.dorvoria.app.news.utils.StringUtils
 import cn.dorvoria.app.news.view.activity.AdActivity
 import cn.dorvoria.app.news.view.activity.Boutique.BoutiqueDetailActivity
-import cn.dorvoria.app.news.view.activity.Counter.MedicalComputeActivity
+import cn.dorvoria.app.news.view.activity.MedicalComputeActivity
 import cn.dorvoria.app.news.view.activity.Guide.ZhinanDetialActivity
 import cn.dorvoria.app.news.view.activity.Home.HomeActivity
 import cn.dorvoria.app.news.view.activity.Live.LiveDetailActivity

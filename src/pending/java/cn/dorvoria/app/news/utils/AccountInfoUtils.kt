@@ -93,7 +93,7 @@ object AccountInfoUtils {
 
 
     private fun getUserInfoForGio() {
-        TaskUtil.bindingUserDevice()
+        ThirdPartyUtils.bindingUserDevice()
         XutilsHttp.getInstance().post(AppUrl.GET_USER_INFO, null, object : XutilsHttp.XCallBack {
             override fun onResponse(result: String) {
                 val responses = GsonUtil.fromJsonObject(result,

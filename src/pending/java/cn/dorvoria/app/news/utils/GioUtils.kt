@@ -163,7 +163,7 @@ object GioUtils {
      *设置用户属性
      */
     fun uploadUserInfo(userInfo: AppUserInfoBean) {
-        TaskUtil.bindingUserDevice()
+        ThirdPartyUtils.bindingUserDevice()
         val authenticateStatus = userInfo.getCertificationResponse.authenticateStatus
 
         // People variables are set only for users whose authenticateStatus is 1; others keep

@@ -34,6 +34,11 @@ public class AppUserInfoBean {
         return userCommonResponse;
     }
 
+    // The Kotlin callers read it as the property getUserCommonResponse.
+    public UserCommonResponseBean getGetUserCommonResponse() {
+        return userCommonResponse;
+    }
+
     public void setGetCertificationResponse(GetCertificationResponseBean getCertificationResponse) {
         this.getCertificationResponse = getCertificationResponse;
     }
