@@ -9,12 +9,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 
+import org.xutils.common.Callback;
+
 /**
  * Base of the dialog pages: inflates getLayoutId(), binds it in initView, restores state in
  * recoveryData when there is any, then fills it (initData) and loads it (loadData).
  */
 public abstract class BaseDialogFragment extends DialogFragment {
     protected final String TAG = getClass().getSimpleName();
+
+    /** The page's running request. */
+    protected Callback.Cancelable mCancelable;
 
     protected abstract int getLayoutId();
 

@@ -5,6 +5,12 @@ public class AuthIdUploadListBean implements java.io.Serializable {
     private String name;
     private boolean selected;
 
+    public AuthIdUploadListBean(boolean selected, String url, String name) {
+        this.selected = selected;
+        this.url = url;
+        this.name = name;
+    }
+
     public String getUrl() {
         return url;
     }

@@ -1,39 +1,18 @@
 package cn.dorvoria.app.news.bean;
 
+import cn.dorvoria.app.news.bean.data.newbean.home_aboveBean;
+
 import java.util.List;
 
 public class MoreToolInfo implements java.io.Serializable {
-    private List<ToolListBean> toolList;
+    private List<home_aboveBean.ToolListBean> toolList;
     public String name;
 
-    public List<ToolListBean> getToolList() {
+    public List<home_aboveBean.ToolListBean> getToolList() {
         return toolList;
     }
 
-    public void setToolList(List<ToolListBean> toolList) {
+    public void setToolList(List<home_aboveBean.ToolListBean> toolList) {
         this.toolList = toolList;
     }
-
-    public static class ToolListBean implements java.io.Serializable {
-        private String id;
-        private boolean select;
-
-        public String getId() {
-            return id;
-        }
-
-        public void setId(String id) {
-            this.id = id;
-        }
-
-        public boolean isSelect() {
-            return select;
-        }
-
-        public void setSelect(boolean select) {
-            this.select = select;
-        }
-
-    }
-
 }

@@ -1,32 +1,29 @@
 package cn.dorvoria.app.news.bean.data.newbean;
 
-public class Graph implements java.io.Serializable {
-    private boolean expanded;
-    private String childNode;
+import com.chad.library.adapter.base.entity.node.BaseExpandNode;
+import com.chad.library.adapter.base.entity.node.BaseNode;
+
+import java.util.List;
+
+/** A titled group of the journal's charts, opened and closed in the chart list. */
+public class Graph extends BaseExpandNode {
     private String name;
+    private String description;
+    private List<BaseNode> childNode;
 
-    public boolean isExpanded() {
-        return expanded;
-    }
-
-    public void setExpanded(boolean expanded) {
-        this.expanded = expanded;
-    }
-
-    public String getChildNode() {
-        return childNode;
-    }
-
-    public void setChildNode(String childNode) {
+    public Graph(String name, String description, List<BaseNode> childNode) {
+        this.name = name;
+        this.description = description;
         this.childNode = childNode;
+        setExpanded(false);
     }
 
     public String getName() {
         return name;
     }
 
-    public void setName(String name) {
-        this.name = name;
+    @Override
+    public List<BaseNode> getChildNode() {
+        return childNode;
     }
-
 }

@@ -32,6 +32,15 @@ public class home_aboveBean implements java.io.Serializable {
         private boolean select;
         private boolean title;
 
+        public ToolListBean() {
+        }
+
+        /** A group's title row of the tool list. */
+        public ToolListBean(String name, boolean title) {
+            this.name = name;
+            this.title = title;
+        }
+
         public int getId() {
             return id;
         }
