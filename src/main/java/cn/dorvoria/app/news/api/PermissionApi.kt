@@ -16,6 +16,10 @@ import pub.devrel.easypermissions.PermissionRequest
  * Both checks use requestCode 110, so a result handler cannot tell them apart by code alone.
  */
 object PermissionApi {
+    // The name callers reach these checks by.
+    @JvmField
+    val PhotoPermissionChecker = this
+
     /**
      * 读写存储相关权限
      */

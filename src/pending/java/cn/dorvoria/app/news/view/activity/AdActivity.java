@@ -99,6 +99,7 @@ public class AdActivity extends Activity implements OnClickListener {
 	private UMAuthListener userInfoListener;
 	private String appurl = "https://www.zhiyuan.example/m/";
 	private org.xutils.common.Callback.Cancelable cancle;
+	private ImageView share;
 	private ProgressBar progressBar;
 	private int isShare = 1;
 	private TextView tvTitle;
@@ -355,7 +356,7 @@ public class AdActivity extends Activity implements OnClickListener {
 		mViewParent = (ViewGroup) findViewById(R.id.wv_ad);
 		tvTitle = (TextView) findViewById(R.id.tv_title);
 		rightTv = (TextView) findViewById(R.id.tv_right);
-		ImageView share = (ImageView) findViewById(R.id.iv_share);
+		share = (ImageView) findViewById(R.id.iv_share);
 		if (title != null && !title.equals("") && title.length() <= 8) {
 			tvTitle.setText(title);
 		} else {
