@@ -178,17 +178,17 @@ class OfficeTagSelectActivity : BaseActivity() {
 
         tag2Adapter.setOnItemChildClickListener { adapter, view, position ->
             if (!isEditMode) {
-                var bean = tagList[tag1Adapter.getSelIndex()].domainList[position]
+                var bean = tagList[tag1Adapter.selIndex].domainList[position]
                 // Tapping the "全部" entry flips every sub-tag of the current level-one tag, itself
                 // included, to the opposite of its own state; other entries toggle only
                 // themselves.
                 if (bean!!.titleCn == "全部") {
                     if (bean.isSelected) {
-                        for (tag in tagList[tag1Adapter.getSelIndex()].domainList) {
+                        for (tag in tagList[tag1Adapter.selIndex].domainList) {
                             tag.isSelected = false
                         }
                     } else if (!bean.isSelected) {
-                        for (tag in tagList[tag1Adapter.getSelIndex()].domainList) {
+                        for (tag in tagList[tag1Adapter.selIndex].domainList) {
                             tag.isSelected = true
                         }
                     }
