@@ -15,6 +15,9 @@ public abstract class JsResponseBridge {
 
     public abstract void onNextResponse(String json, String method);
 
+    /** The page reported a failure; each screen's bridge handles it (the slide check cancels its dialog). */
+    public abstract void onErrorResponse(String message);
+
     @JavascriptInterface
     public void toModule(final String json) {
         handler.post(new Runnable() {

@@ -116,10 +116,10 @@ public class AdActivity extends Activity implements OnClickListener {
 				params.addQueryStringParameter("info", info);
 				final LoadingDialog dialog = LoadingDialog.getInstance(AdActivity.this);
 				dialog.show();
-				cancle = x.http().get(params, new Callback.CommonCallback<String>() {
+				cancle = x.http().get(params, new org.xutils.common.Callback.CommonCallback<String>() {
 
 					@Override
-					public void onCancelled(Callback.CancelledException arg0) {
+					public void onCancelled(org.xutils.common.Callback.CancelledException arg0) {
 					}
 
 					@Override
