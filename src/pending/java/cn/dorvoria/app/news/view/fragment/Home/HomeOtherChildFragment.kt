@@ -91,7 +91,7 @@ class HomeOtherChildFragment : LazyFragment() {
 
         mCancelables.add(
             HttpRequestHelper.getInstance().postJson(ApiUrls.V3, map, false, object :
-                HttpRequestHelper.StringCallback() {
+                HttpRequestHelper.StringCallback {
                 override fun onError(result: String) {
                     ToastUtils.showTextToast(context, result)
                     progress!!.visibility = View.GONE
