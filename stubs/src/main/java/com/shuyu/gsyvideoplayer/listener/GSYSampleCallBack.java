@@ -12,6 +12,9 @@ public class GSYSampleCallBack {
     public void onAutoComplete(String url, Object... objects) {
     }
 
+    public void onComplete(String url, Object... objects) {
+    }
+
     public void onClickStartError(String url, Object... objects) {
     }
 

@@ -4,11 +4,13 @@ public class dorvoriaPhoneCodeLoginBean implements java.io.Serializable {
     private String userName;
     private String mobile;
     private String userId;
-    private String token;
+    private refreshLoginTokenAndRedis.TokenBean token;
     private String ava6tar;
     private String realName;
     private String email;
     private int userStatus;
+    private int isCompleteInfo;
+    private String plaintextUserId;
     private int projectUserStatus;
 
     public String getUserName() {
@@ -35,11 +37,11 @@ public class dorvoriaPhoneCodeLoginBean implements java.io.Serializable {
         this.userId = userId;
     }
 
-    public String getToken() {
+    public refreshLoginTokenAndRedis.TokenBean getToken() {
         return token;
     }
 
-    public void setToken(String token) {
+    public void setToken(refreshLoginTokenAndRedis.TokenBean token) {
         this.token = token;
     }
 
@@ -83,4 +85,11 @@ public class dorvoriaPhoneCodeLoginBean implements java.io.Serializable {
         this.projectUserStatus = projectUserStatus;
     }
 
+    public int getIsCompleteInfo() {
+        return isCompleteInfo;
+    }
+
+    public String getPlaintextUserId() {
+        return plaintextUserId;
+    }
 }

@@ -48,7 +48,7 @@ import cn.dorvoria.app.news.bean.data.newbean.TopSelection
 import cn.dorvoria.app.news.bean.data.newbean.TopicBean
 import cn.dorvoria.app.news.bean.data.newbean.video.Coursedetails
 import cn.dorvoria.app.news.bean.data.newbean.video.RecordsBean
-import cn.dorvoria.app.news.callback.DataCallback
+import cn.dorvoria.app.news.api.BeanCallback
 import cn.dorvoria.app.news.utils.DeviceBinder
 import cn.dorvoria.app.news.utils.AppUtils
 import cn.dorvoria.app.news.utils.FragmentFactory
@@ -1013,7 +1013,7 @@ class BoutiqueDetailActivity : BaseActivity(), View.OnClickListener, TextWatcher
         // topic tap.
         if (topicListFragment == null) {
             topicListFragment = TopicListFragment()
-            topicListFragment!!.setFragmentOnback(object : DataCallback<TopicBean> {
+            topicListFragment!!.setFragmentOnback(object : BeanCallback<TopicBean> {
 
                 override fun oncallBack(data: TopicBean?) {
                     // The watcher is detached while the topic text is inserted, so the insertion

@@ -17,7 +17,7 @@ public class Coursedetails implements Serializable {
     private String cover;
     private String summary;
     private String content;
-    private String lastViewSingleId;
+    private long lastViewSingleId;
     private int permission;
     private int isPrivilege;
     private int isGuiderPrivilege;
@@ -50,7 +50,7 @@ public class Coursedetails implements Serializable {
         return content;
     }
 
-    public String getLastViewSingleId() {
+    public long getLastViewSingleId() {
         return lastViewSingleId;
     }
 
