@@ -6,7 +6,7 @@ public class NewNewsInfo implements java.io.Serializable {
     private boolean isGuiderMember;
     private String chTitle;
     private String author;
-    private int source;
+    private String source;
     private String publishedTimeString;
     private String categoryName;
     private String moduleId;
@@ -53,11 +53,11 @@ public class NewNewsInfo implements java.io.Serializable {
         this.author = author;
     }
 
-    public int getSource() {
+    public String getSource() {
         return source;
     }
 
-    public void setSource(int source) {
+    public void setSource(String source) {
         this.source = source;
     }
 

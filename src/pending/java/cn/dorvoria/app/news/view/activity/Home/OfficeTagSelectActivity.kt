@@ -293,7 +293,7 @@ class OfficeTagSelectActivity : BaseActivity() {
         // tags.
         if (tagList.size == 0) return
 
-        tag2Adapter.data = tagList[tag1Adapter.selIndex].domainList
+        tag2Adapter.setNewInstance(tagList[tag1Adapter.selIndex].domainList)
         tag2Adapter.addChildClickViewIds(R.id.main_rl)
         mOfficetagRv2.layoutManager = LinearLayoutManager(this)
         mOfficetagRv2.adapter = tag2Adapter

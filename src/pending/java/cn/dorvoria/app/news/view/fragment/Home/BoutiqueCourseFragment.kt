@@ -432,11 +432,11 @@ class BoutiqueCourseFragment : LazyFragment() {
                         // Only the first element of ioc1 and ioc2 is used, giving at most two
                         // entrance tiles. Each entrance is type 1, so they share one row in the
                         // two-column grid.
-                        val item = SchoolMultiEntity(1, EntranceBean(data.ioc1[0] as AdListBean?))
+                        val item = SchoolMultiEntity(1, EntranceBean(data.ioc1[0] as AdListBean))
                         entrancelist.add(item)
                     }
                     if (data.ioc2 != null && data.ioc2.isNotEmpty()) {
-                        val item = SchoolMultiEntity(1, EntranceBean(data.ioc2[0] as AdListBean?))
+                        val item = SchoolMultiEntity(1, EntranceBean(data.ioc2[0] as AdListBean))
                         entrancelist.add(item)
                     }
 
@@ -596,11 +596,11 @@ class BoutiqueCourseFragment : LazyFragment() {
 
                 //两个入口按钮
                 if (data?.ioc1 != null && data.ioc1.isNotEmpty()) {//入口
-                    val item = SchoolMultiEntity(1, EntranceBean(data.ioc1[0] as AdListBean?))
+                    val item = SchoolMultiEntity(1, EntranceBean(data.ioc1[0] as AdListBean))
                     entrancelist.add(item)
                 }
                 if (data?.ioc2 != null && data.ioc2.isNotEmpty()) {
-                    val item = SchoolMultiEntity(1, EntranceBean(data.ioc2[0] as AdListBean?))
+                    val item = SchoolMultiEntity(1, EntranceBean(data.ioc2[0] as AdListBean))
                     entrancelist.add(item)
                 }
                 //列表中间广告
