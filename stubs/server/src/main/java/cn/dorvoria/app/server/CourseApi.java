@@ -1,6 +1,6 @@
 /*
  * Part of the stand-in backend (stubs/server), area "courses": boutique and open courses (by kind:
- * scientific, clinical, open), live talks (lists, replays, the recommended one, details,
+ * scientific, clinical, open), live talks (their channels, lists by channel, replays, the recommended one, details,
  * appointments, page views), course search. Content: data/courses.json.
  */
 package cn.dorvoria.app.server;
@@ -28,6 +28,7 @@ public final class CourseApi {
         s.on("/medportal-edu/open-course/search", api::courseSearch);
         s.on("/medportal-edu/open-course/list", req -> api.kindList(req, "open"));
         s.on("/medportal-edu/live/show-list", req -> api.lives(req, false));
+        s.on("/medportal-edu/live/category", api::liveCategories);
         s.on("/medportal-edu/live/replay-list", req -> api.lives(req, true));
         s.on("/medportal-edu/live/recommended", api::recommendedLive);
         s.on("/medportal-edu/live/detail/*", req -> api.liveDetail(s.store.find("lives", "id", req.rest), req));
@@ -67,10 +68,24 @@ public final class CourseApi {
     /** Live talks, newest start first; replays only (replayStatus 1) when asked. */
     Reply lives(Req req, boolean replays) {
         List<JsonObject> lives = new ArrayList<>(replays ? store.where("lives", "replayStatus", "1") : store.list("lives"));
+        lives = Store.filter(lives, "categoryId", req.get("categoryId"));
         lives.sort((a, b) -> b.get("liveStartTime").getAsString().compareTo(a.get("liveStartTime").getAsString()));
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject live : lives) rows.add(withAppointment(live, req));
         return Reply.list(Store.page(rows, req.num(1, "pageIndex", "page"), req.num(10, "pageSize")), rows.size());
+    }
+
+    /** The channels that hold live talks, as the live list's tabs (CategoryBean: categoryId, categoryName). */
+    Reply liveCategories(Req req) {
+        JsonArray out = new JsonArray();
+        for (JsonObject channel : store.list("channels")) {
+            if (store.where("lives", "categoryId", channel.get("id").getAsString()).isEmpty()) continue;
+            JsonObject category = new JsonObject();
+            category.add("categoryId", channel.get("id"));
+            category.add("categoryName", channel.get("titleCn"));
+            out.add(category);
+        }
+        return Reply.ok(out);
     }
 
     /** The next live talk that has not started (status 1), or status 404 when there is none. */

@@ -4,7 +4,8 @@
  * data file), configuration values, channels and the user's subscribed channels, the tools (all,
  * by group, and the user's chosen ones), events, the home feed (articles, guides, courses and live
  * talks of the other areas' data, filtered by module, channel and tag, newest first, paged), the
- * daily check-in, message counts, event logs and push device tokens. Content: data/start.json.
+ * recommended guides, the daily check-in, message counts, event logs and push device tokens.
+ * Content: data/start.json.
  */
 package cn.dorvoria.app.server;
 
@@ -54,6 +55,7 @@ public final class StartApi {
         });
         s.on("/medportal/home/content-list", req -> api.feed(req, true));
         s.on("/medportal/home/category-content-list", req -> api.feed(req, false));
+        s.on("/medportal/home/recommend-list", api::recommended);
         s.on("/MedPortalEdu/Course/getCourseCount", api::courseCount);
         s.on("/medportal-common/message/count", api::messageCount);
         s.on("/MedPortalMy/Home/sign-in", api::checkIn);
@@ -276,6 +278,13 @@ public final class StartApi {
             out.add(row);
         }
         return Reply.list(out, items.size());
+    }
+
+    /** The recommended guides (typeId 3) or, for other types, articles, as NewNewsInfo, newest first, paged. */
+    Reply recommended(Req req) {
+        List<JsonObject> items = new ArrayList<>(store.list(req.get("typeId").equals("3") ? "guides" : "articles"));
+        items.sort((a, b) -> b.get("publishedTime").getAsString().compareTo(a.get("publishedTime").getAsString()));
+        return Reply.list(Store.page(items, req.num(1, "pageIndex", "page"), req.num(10, "pageSize")), items.size());
     }
 
     /** The number of courses ("total") for the new-course badge. */
