@@ -32,6 +32,8 @@ public class ZhinanDetial implements java.io.Serializable {
         private List<VipSystemAdInfoBean> memberCard;
         private List<courseDetails> courseDetails;
         private List<otherVersionGuiders> otherVersionGuiders;
+        private boolean isShareStatus;
+        private boolean isDownloadStatus;
 
         public String getId() {
             return id;
@@ -111,6 +113,14 @@ public class ZhinanDetial implements java.io.Serializable {
 
         public List<otherVersionGuiders> getOtherVersionGuiders() {
             return otherVersionGuiders;
+        }
+
+        public boolean isShareStatus() {
+            return isShareStatus;
+        }
+
+        public boolean isDownloadStatus() {
+            return isDownloadStatus;
         }
 
         public static class AttachmentListBean implements java.io.Serializable {

@@ -3,6 +3,7 @@ package cn.dorvoria.app.news.bean.data.newbean;
 public class GetAppTopicByIdsResponse implements java.io.Serializable {
     private String encryptionId;
     private String topicName;
+    private String id;
 
     public String getEncryptionId() {
         return encryptionId;
@@ -20,4 +21,7 @@ public class GetAppTopicByIdsResponse implements java.io.Serializable {
         this.topicName = topicName;
     }
 
+    public String getId() {
+        return id;
+    }
 }

@@ -56,6 +56,7 @@ import cn.dorvoria.app.news.application.ApiUrls
 import cn.dorvoria.app.news.application.ApiUrls2
 import cn.dorvoria.app.news.application.SampleApplication
 import cn.dorvoria.app.news.api.ApiNavigator
+import cn.dorvoria.app.news.api.BeanCallback
 import cn.dorvoria.app.news.base.BaseActivity
 import cn.dorvoria.app.news.bean.NewAuthState
 import cn.dorvoria.app.news.bean.ResultInfo
@@ -323,7 +324,7 @@ class ZhinanDetialActivity : BaseActivity(), View.OnClickListener, TextWatcher,
                     ApiUrls.m4,
                     map,
                     false,
-                    ShareResultCallback(this)
+                    ZhinanDetialFindViewCallback(this)
                 )
             }
         setStatusBar(resources.getColor(R.color.white))
@@ -1271,7 +1272,7 @@ class ZhinanDetialActivity : BaseActivity(), View.OnClickListener, TextWatcher,
         // The comment image option is checked only for logged-in users. The picture button appears
         // only when the server allows images.
         if (LoginPrefs.isLogin()) {
-            val commentVerifyMap: MutableMap<String?, Any?> = HashMap<String?, Any?>()
+            val commentVerifyMap: MutableMap<String?, String?> = HashMap<String?, String?>()
             commentVerifyMap["objectId"] = guideId
             commentVerifyMap["objectType"] = "guider"
             mCancelables.add(
@@ -1312,7 +1313,7 @@ class ZhinanDetialActivity : BaseActivity(), View.OnClickListener, TextWatcher,
         map["id"] = guideId
         map["downLoadType"] = "" + model
         val cancelable = HttpRequestHelper.getInstance()
-            .post(ApiUrls.B1, map, CancelReadCallback(model, this))
+            .post(ApiUrls.B1, map, ZhinanDetialCancelReadCallback(model, this))
         mCancelables.add(cancelable)
     }
 
@@ -1658,7 +1659,7 @@ class ZhinanDetialActivity : BaseActivity(), View.OnClickListener, TextWatcher,
                     val map: MutableMap<String?, String?> = HashMap<String?, String?>()
                     map["guiderId"] = GuideDetailBean!!.guider!!.id
                     HttpRequestHelper.getInstance().post(
-                        ApiUrls.i4, map, VipViewCallback(this)
+                        ApiUrls.i4, map, ZhinanDetialSetVipCallback(this)
                     )
                 })
 
@@ -1921,7 +1922,7 @@ class ZhinanDetialActivity : BaseActivity(), View.OnClickListener, TextWatcher,
                             commentAudit["channelCode"] = "3"
                             commentAudit["token"] = LoginPrefs.getAuthorization()
                             HttpRequestHelper.getInstance().postJson(
-                                ApiUrls.l2, commentAudit, false, CommentPostCallback(
+                                ApiUrls.l2, commentAudit, false, ZhinanDetialCommentResponseCallback(
                                     this@ZhinanDetialActivity
                                 )
                             )
@@ -2023,8 +2024,8 @@ class ZhinanDetialActivity : BaseActivity(), View.OnClickListener, TextWatcher,
         if (topicListFragment == null) {
             topicListFragment = TopicListFragment()
         }
-        topicListFragment!!.setFragmentOnback(object : TopicListFragment.onBack {
-            override fun onBackClick(info: TopicBean) {
+        topicListFragment!!.setFragmentOnback(object : BeanCallback<TopicBean> {
+            override fun oncallBack(info: TopicBean) {
                 // The listener is removed while the topic text is inserted, so that insertion is
                 // not itself treated as typing, for example a '#' reopening the picker.
                 et_content!!.removeTextChangedListener(this@ZhinanDetialActivity)
