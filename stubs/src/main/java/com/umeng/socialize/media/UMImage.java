@@ -1,10 +1,11 @@
 /*
  * Stand-in for com.umeng.socialize.media.UMImage (Umeng share, an outside service): a picture to
- * share, by URL or resource.
+ * share, by URL, resource or bitmap.
  */
 package com.umeng.socialize.media;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 
 public class UMImage {
     public String title;
@@ -18,6 +19,10 @@ public class UMImage {
 
     public UMImage(Context context, int resId) {
         this.image = resId;
+    }
+
+    public UMImage(Context context, Bitmap bitmap) {
+        this.image = bitmap;
     }
 
     public void setThumb(UMImage thumb) {

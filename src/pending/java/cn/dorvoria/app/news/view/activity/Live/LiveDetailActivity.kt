@@ -549,15 +549,15 @@ class LiveDetailActivity : BaseActivity(), View.OnClickListener{
     fun showAuthVipDialog() {
         // An empty member list shows nothing. Otherwise the first card's name labels the panel and
         // builds the purchase link.
-        if (noticesInfoBean?.getLimitMemberList()?.size == 0){
+        if (noticesInfoBean?.limitMemberList?.size == 0){
             return
         }
 
         mAuthvipRl.visibility = View.VISIBLE
-        mVipNameTv.text = noticesInfoBean?.getLimitMemberList()!![0].cardName + "专享"
+        mVipNameTv.text = noticesInfoBean?.limitMemberList!![0].cardName + "专享"
         mVipBuyView.setOnClickListener {
-            if (noticesInfoBean?.getLimitMemberList() != null && noticesInfoBean?.getLimitMemberList()?.size!! > 0) {
-                val url2 = AppConfig.VIP_BUY + "?vipCardName=" + noticesInfoBean?.getLimitMemberList()!![0].cardName + "&uid=" + LoginPrefs.getUid() + "&from=app"
+            if (noticesInfoBean?.limitMemberList != null && noticesInfoBean?.limitMemberList?.size!! > 0) {
+                val url2 = AppConfig.VIP_BUY + "?vipCardName=" + noticesInfoBean?.limitMemberList!![0].cardName + "&uid=" + LoginPrefs.getUid() + "&from=app"
                 val intent = Intent()
                 intent.setClass(this, AdActivity::class.java)
                 val bundle = Bundle()

@@ -70,11 +70,9 @@ class QuickNewsListActivity : BaseActivity() {
         return view.drawingCache
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_news_list
+    override fun getLayoutId(): Int = R.layout.activity_news_list
 
-    override val pageName: String
-        get() = "资讯列表"
+    override fun getPageName(): String = "资讯列表"
 
     override fun findView() {
         StatusBarUtil.setColor(this, Color.parseColor("#f1f1f1"), 0)

@@ -1139,8 +1139,8 @@ class OpenCourseDetailActivity : BaseActivity(), View.OnClickListener, TextWatch
         // the player's label.
         for (i in 0 until records[detail_player.currentIndex].clarityList.size) {
             if (gsYurls[detail_player.currentIndex].url == records[detail_player.currentIndex].clarityList[i].videoKey) {
-                resolurationAdapter.setSelIndex(i)
-                (detail_player.currentPlayer as CustomVideoPlayerView).clarityText.text = records[detail_player.currentIndex].clarityList[i].title
+                resolurationAdapter.selIndex = i
+                (detail_player.currentPlayer as CustomVideoPlayerView).resolutionTv.text = records[detail_player.currentIndex].clarityList[i].title
             }
         }
 
@@ -1219,7 +1219,7 @@ class OpenCourseDetailActivity : BaseActivity(), View.OnClickListener, TextWatch
         selectLv.setAdapter(speedAdapter)
         selectPopWin.showAtLocation(detail_player, Gravity.RIGHT, 0, 0)
         selectLv.setOnItemClickListener { adapterView, view, i, _id ->
-            speedAdapter.setSelIndex(i)
+            speedAdapter.selIndex = i
             speedAdapter.notifyDataSetChanged()
             val gsyVideoOption = GSYVideoOptionBuilder()
             // Each index matches the order of speedarray in initPlayerPopwin (2x first, 0.5x
@@ -1257,7 +1257,7 @@ class OpenCourseDetailActivity : BaseActivity(), View.OnClickListener, TextWatch
         selectLv.setAdapter(resolurationAdapter)
         selectLv.setOnItemClickListener { adapterView, view, i, _id ->
             LogUtils.makeLog("点击", "点击" + i)
-            resolurationAdapter.setSelIndex(i)
+            resolurationAdapter.selIndex = i
             resolurationAdapter.notifyDataSetChanged()
             // The playlist entry is overwritten so that moving to a later lesson and returning
             // keeps the chosen clarity, and so that resume points are keyed by the new URL.
@@ -1411,7 +1411,7 @@ class OpenCourseDetailActivity : BaseActivity(), View.OnClickListener, TextWatch
                         if (fragments.size > 0) {
                             if (fragments[0] is VideoChapterFragment) {
                                 var fragment = fragments[0] as VideoChapterFragment
-                                fragment.adapter?.setSelUrl(url)
+                                fragment.adapter?.selUrl = url
                                 fragment.adapter?.notifyDataSetChanged()
                             }
                         }
