@@ -1,5 +1,6 @@
 package cn.dorvoria.app.news;
 
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -21,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -29,7 +31,8 @@ import java.util.List;
 /**
  * The start command (README): starts the stand-in server, launches the manifest's launcher activity
  * (with the deep link of -Dstart.link as its data, when given), lets the main looper run, starts the
- * activities the app asks for as the host does, and prints what the screen then shows.
+ * activities the app asks for as the host does, and prints what each of them then shows, and the
+ * last toast.
  * -Dstart.consent=stored starts with the privacy consent stored, as an earlier accepted launch left it.
  * Run: mvn -o -q verify -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false [-Dstart.link=...]
  */
@@ -44,12 +47,18 @@ public class StartApp {
         }
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         List<ResolveInfo> launchers = app.getPackageManager().queryIntentActivities(launch, 0);
+        assertFalse("the manifest names no launcher activity", launchers.isEmpty());
         launch.setClassName(app, launchers.get(0).activityInfo.name);
         String link = System.getProperty("start.link", "");
         if (!link.isEmpty()) launch.setAction(Intent.ACTION_VIEW).setData(Uri.parse(link));
-        Activity top = run(launch, 8);
-        System.out.println(screen(top));
+        started.clear();
+        run(launch, 8);
+        for (Activity activity : started) System.out.println(screen(activity));
+        if (ShadowToast.getLatestToast() != null) System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
     }
+
+    /** The activities started so far, in order. */
+    static final List<Activity> started = new ArrayList<>();
 
     /** Starts the intent's activity and each one it starts in turn, running the main looper for the given seconds. */
     static Activity run(Intent intent, int seconds) throws Exception {
@@ -67,7 +76,9 @@ public class StartApp {
     @SuppressWarnings("unchecked")
     static Activity start(Intent intent) throws Exception {
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
+        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+        started.add(activity);
+        return activity;
     }
 
     /** The activity's name and the texts of its visible views, then those of a dialog on top. */
