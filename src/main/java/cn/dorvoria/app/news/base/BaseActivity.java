@@ -25,7 +25,7 @@ import cn.dorvoria.app.news.widget.custom.LoadingDialog;
  * destroyed.
  */
 public abstract class BaseActivity extends AppCompatActivity {
-    protected Activity mActivity;
+    public Activity mActivity;
     protected LoadingDialog mDialog;
     protected Callback.Cancelable mCancelable;
     /** Requests to cancel in onDestroy; null entries are skipped. */

@@ -45,7 +45,7 @@ class ResolutionAdapter(
         convertView = LayoutInflater.from(context).inflate(R.layout.item_videoplayer_select, null)
         val textView = convertView.findViewById<View>(R.id.tv) as TextView
         //设置标题
-        textView.text = list!![position].getTitle()
+        textView.text = list!![position].title
         if (selIndex == position) {
             textView.setTextColor(Color.parseColor("#2F92EE"))
         } else {

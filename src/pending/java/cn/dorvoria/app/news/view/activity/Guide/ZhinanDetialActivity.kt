@@ -1111,7 +1111,7 @@ class ZhinanDetialActivity : BaseActivity(), View.OnClickListener, TextWatcher,
         )
     }
 
-    override fun initData() {
+    public override fun initData() {
         HttpRequestHelper.getInstance().get(
             ApiUrls.v1 + guideId, null, object : StringCallback {
                 override fun onError(result: String) {

@@ -29,9 +29,9 @@ class ZhinanDetialCancelReadCallback(private val downLoadType: Int, private val 
             // toast as a network error.
             if (responses.data != null && responses.data!!.url != null) {
                 if (downLoadType == 0) {
-                    activity.downfile(responses.data!!.url, activity.zhinan_Name, activity.mScoreDownloadBt)
+                    activity.downfile(responses.data!!.url, activity.zhinan_Name, activity.mScoreDownloadBt!!)
                 } else {
-                    activity.downfile(responses.data!!.url, activity.zhinan_Name, activity.mVipDownloadBt)
+                    activity.downfile(responses.data!!.url, activity.zhinan_Name, activity.mVipDownloadBt!!)
                 }
 
             } else {
@@ -41,7 +41,7 @@ class ZhinanDetialCancelReadCallback(private val downLoadType: Int, private val 
 
         } else if (responses.status == 1018) {
             // Opens the guide membership purchase page
-            activity.setNeedUpdate(true)
+            activity.isNeedUpdate = true
             val url = AppConfig.VIP_BUY + "?vipCardName=全科室指南会员&uid=" + LoginPrefs.getUid() + "&from=app"
             ApiNavigator.jumpPayBrowser(activity, url)
         } else {

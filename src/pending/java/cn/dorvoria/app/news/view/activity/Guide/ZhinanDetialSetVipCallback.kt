@@ -42,7 +42,7 @@ class ZhinanDetialSetVipCallback(private val activity: ZhinanDetialActivity) : H
                             val url = AppConfig.VIP_BUY + "?vipCardName=全科室指南会员&uid=" + LoginPrefs.getUid() + "&from=app"
                             // Marking for update before leaving lets the page refresh membership
                             // state once the purchase browser returns.
-                            activity.setNeedUpdate(true)
+                            activity.isNeedUpdate = true
                             ApiNavigator.jumpPayBrowser(activity, url)
                             di.dismiss()
                         }

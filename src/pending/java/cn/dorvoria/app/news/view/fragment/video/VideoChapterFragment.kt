@@ -113,7 +113,7 @@ class VideoChapterFragment : LazyFragment() {
 
                                         if(detailBean?.isBuy == false && detailBean?.isVip == false)
                                         {
-                                            activity_.setTryPlay(true)
+                                            activity_.isTryPlay = true
                                             activity_.playtry(bean2.title)
                                             return@setOnItemClickListener
                                         }
