@@ -128,7 +128,7 @@ class CourseAnswerFragment : LazyFragment() {
         }
         // multilist itself is handed to the adapter, so later changes to multilist change the
         // adapter's data too.
-        courseAnswerAdapter.data = multilist
+        courseAnswerAdapter.setNewInstance(multilist)
         courseAnswerAdapter.notifyDataSetChanged()
     }
 
@@ -171,7 +171,7 @@ class CourseAnswerFragment : LazyFragment() {
                                 "暂无问答数据"
                             courseAnswerAdapter.setEmptyView(emptyView)
                             multilist.clear()
-                            courseAnswerAdapter.data = multilist
+                            courseAnswerAdapter.setNewInstance(multilist)
                             courseAnswerAdapter.notifyDataSetChanged()
 
                         }
@@ -217,7 +217,7 @@ class CourseAnswerFragment : LazyFragment() {
                                     "暂无问答数据"
                                 courseAnswerAdapter.setEmptyView(emptyView)
                                 multilist.clear()
-                                courseAnswerAdapter.data = multilist
+                                courseAnswerAdapter.setNewInstance(multilist)
                                 courseAnswerAdapter.notifyDataSetChanged()
                             }
 
@@ -248,7 +248,7 @@ class CourseAnswerFragment : LazyFragment() {
                                 "暂无问答数据"
                             courseAnswerAdapter.setEmptyView(emptyView)
                             multilist.clear()
-                            courseAnswerAdapter.data = multilist
+                            courseAnswerAdapter.setNewInstance(multilist)
                             courseAnswerAdapter.notifyDataSetChanged()
 
                         }
@@ -289,7 +289,7 @@ class CourseAnswerFragment : LazyFragment() {
                                     "暂无问答数据"
                                 courseAnswerAdapter.setEmptyView(emptyView)
                                 multilist.clear()
-                                courseAnswerAdapter.data = multilist
+                                courseAnswerAdapter.setNewInstance(multilist)
                                 courseAnswerAdapter.notifyDataSetChanged()
                             }
 
