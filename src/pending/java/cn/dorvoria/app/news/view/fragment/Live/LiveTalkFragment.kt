@@ -182,7 +182,7 @@ class LiveTalkFragment : BaseFragment() {
 
     private fun appendTalkMessage(bean: TalkListBean) {
         talkList.add(bean)
-        talkListAdapter.data = talkList
+        talkListAdapter.setNewInstance(talkList)
         talkListAdapter.notifyDataSetChanged()
         mTalklistRv?.scrollToPosition(talkList.size - 1)
     }
@@ -201,7 +201,7 @@ class LiveTalkFragment : BaseFragment() {
         }
         if (pendingIndex >= 0) {
             talkList.removeAt(pendingIndex)
-            talkListAdapter.data = talkList
+            talkListAdapter.setNewInstance(talkList)
             talkListAdapter.notifyDataSetChanged()
         }
     }
@@ -257,7 +257,7 @@ class LiveTalkFragment : BaseFragment() {
                     // appends and removals go to this new list, and the adapter is pointed at it
                     // again right away.
                     talkList = mergedTalkList
-                    talkListAdapter.data = talkList
+                    talkListAdapter.setNewInstance(talkList)
                     talkListAdapter.notifyDataSetChanged()
 
                     if (talkList.isNotEmpty()) {
