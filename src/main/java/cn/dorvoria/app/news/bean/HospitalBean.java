@@ -1,7 +1,12 @@
 package cn.dorvoria.app.news.bean;
 
 public class HospitalBean implements java.io.Serializable {
+    private String id;
     private String hospitalName;
+
+    public String getId() {
+        return id;
+    }
 
     public String getHospitalName() {
         return hospitalName;
@@ -10,5 +15,4 @@ public class HospitalBean implements java.io.Serializable {
     public void setHospitalName(String hospitalName) {
         this.hospitalName = hospitalName;
     }
-
 }

@@ -76,7 +76,7 @@ class HospitalSelectActivity : BaseActivity() {
         mBackIv.setOnClickListener { finish() }
         //左侧列表点击事件
         leftAdapter.setOnItemChildClickListener { adapter, view, position ->
-            leftAdapter.setSelIndex(position)
+            leftAdapter.selIndex = position
             leftAdapter.notifyDataSetChanged()
             setRightList()
         }
@@ -90,7 +90,7 @@ class HospitalSelectActivity : BaseActivity() {
                 setResult(1, intent)
                 finish()
             } else {
-                rightAdapter.setSelIndex(position)
+                rightAdapter.selIndex = position
                 rightAdapter.notifyDataSetChanged()
                 // The incoming intent is reused, so every extra it arrived with, including the
                 // original "type", is carried into the search screen; "type" is then overwritten
@@ -124,7 +124,7 @@ class HospitalSelectActivity : BaseActivity() {
                 // The whole left list is replaced, but the left selection index is kept, so
                 // setRightList reads the item at that old position in the new list.
                 leftList = ArrayList(JsonUtils.fromAsrJsonArray(result, AreaInfoBean::class.java).data)
-                leftAdapter.data = leftList
+                leftAdapter.setNewInstance(leftList)
                 leftAdapter.notifyDataSetChanged()
                 //默认关联右侧列表
                 setRightList()
@@ -152,10 +152,10 @@ class HospitalSelectActivity : BaseActivity() {
         // An empty or null sub-list shows an empty right list, but rightList keeps its previous
         // contents, so anything indexing rightList can still see the old area's items.
         if (leftList[leftAdapter.selIndex].appDorvoriaTreeAddressList.isNullOrEmpty()) {
-            rightAdapter.data = ArrayList()
+            rightAdapter.setNewInstance(ArrayList())
         } else {
             rightList = leftList[leftAdapter.selIndex].appDorvoriaTreeAddressList!!
-            rightAdapter.data = rightList
+            rightAdapter.setNewInstance(rightList)
         }
         // Clearing the right selection on every refresh keeps a highlight from one left area from
         // showing on another area's row.
