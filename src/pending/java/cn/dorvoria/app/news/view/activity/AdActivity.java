@@ -99,6 +99,7 @@ public class AdActivity extends Activity implements OnClickListener {
 	private UMAuthListener userInfoListener;
 	private String appurl = "https://www.zhiyuan.example/m/";
 	private org.xutils.common.Callback.Cancelable cancle;
+	private ImageView share;
 	private ProgressBar progressBar;
 	private int isShare = 1;
 	private TextView tvTitle;
@@ -115,10 +116,10 @@ public class AdActivity extends Activity implements OnClickListener {
 				params.addQueryStringParameter("info", info);
 				final LoadingDialog dialog = LoadingDialog.getInstance(AdActivity.this);
 				dialog.show();
-				cancle = x.http().get(params, new Callback.CommonCallback<String>() {
+				cancle = x.http().get(params, new org.xutils.common.Callback.CommonCallback<String>() {
 
 					@Override
-					public void onCancelled(Callback.CancelledException arg0) {
+					public void onCancelled(org.xutils.common.Callback.CancelledException arg0) {
 					}
 
 					@Override
@@ -355,7 +356,7 @@ public class AdActivity extends Activity implements OnClickListener {
 		mViewParent = (ViewGroup) findViewById(R.id.wv_ad);
 		tvTitle = (TextView) findViewById(R.id.tv_title);
 		rightTv = (TextView) findViewById(R.id.tv_right);
-		ImageView share = (ImageView) findViewById(R.id.iv_share);
+		share = (ImageView) findViewById(R.id.iv_share);
 		if (title != null && !title.equals("") && title.length() <= 8) {
 			tvTitle.setText(title);
 		} else {
