@@ -36,7 +36,7 @@ public final class VirtualCaseHomeBinding implements ViewBinding {
   public final ViewPager viewPager;
 
   @NonNull
-  public final ProgressBinding progress;
+  public final ProgressBarLinelyBinding progress;
 
   @NonNull
   public final RelativeLayout rlHead;
@@ -48,7 +48,7 @@ public final class VirtualCaseHomeBinding implements ViewBinding {
   public final TextView tvTitle;
 
   private VirtualCaseHomeBinding(@NonNull LinearLayout rootView, @NonNull ImageView imgBack,
-      @NonNull ImageView imgSearch, @NonNull ViewPager viewPager, @NonNull ProgressBinding progress,
+      @NonNull ImageView imgSearch, @NonNull ViewPager viewPager, @NonNull ProgressBarLinelyBinding progress,
       @NonNull RelativeLayout rlHead, @NonNull TabLayout slidingTabs, @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.imgBack = imgBack;
@@ -106,13 +106,13 @@ public final class VirtualCaseHomeBinding implements ViewBinding {
       }
 
       id = R.id.progress;
-      // Kept as a plain View because only ProgressBinding needs its type; a problem inside the
-      // include surfaces from ProgressBinding.bind.
+      // Kept as a plain View because only ProgressBarLinelyBinding needs its type; a problem inside the
+      // include surfaces from ProgressBarLinelyBinding.bind.
       View progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
-      ProgressBinding binding_progress = ProgressBinding.bind(progress);
+      ProgressBarLinelyBinding binding_progress = ProgressBarLinelyBinding.bind(progress);
 
       id = R.id.rl_head;
       RelativeLayout rlHead = ViewBindings.findChildViewById(rootView, id);

@@ -13,6 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 import cn.dorvoria.app.news.R;
+import cn.dorvoria.app.news.databinding.ToolbarBinding;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 

@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import cn.dorvoria.app.news.R;
+import cn.dorvoria.app.news.databinding.ToolbarViewBinding;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -33,7 +34,7 @@ public final class SchoolBinding implements ViewBinding {
     @NonNull
     public final SmartRefreshLayout refreshLayout;
     @NonNull
-    public final IncludeHeadBinding toolbar;
+    public final ToolbarViewBinding toolbar;
 
     /**
      * Private so that instances only come from bind after every view and include has been
@@ -45,7 +46,7 @@ public final class SchoolBinding implements ViewBinding {
                                  
                                  @NonNull RecyclerView recyclerView,
                                  @NonNull SmartRefreshLayout refreshLayout,
-                                 @NonNull IncludeHeadBinding toolbar) {
+                                 @NonNull ToolbarViewBinding toolbar) {
         this.rootView = rootView;
                 this.proFirst = llProFirst;
                 
@@ -109,7 +110,7 @@ public final class SchoolBinding implements ViewBinding {
             if (toolbar == null) {
                 break missingId;
             }
-            IncludeHeadBinding binding_toolbar = IncludeHeadBinding.bind(toolbar);
+            ToolbarViewBinding binding_toolbar = ToolbarViewBinding.bind(toolbar);
       // The root must be a ConstraintLayout, or this cast throws ClassCastException.
       return new SchoolBinding((ConstraintLayout) view, binding_llProFirst, recyclerView, refreshLayout, binding_toolbar);
         }

@@ -10,6 +10,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.dorvoria.app.news.R;
+import cn.dorvoria.app.news.databinding.ToolbarBinding;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
