@@ -28,8 +28,8 @@ class UserInfoCollectDetailActivity : BaseActivity() {
     override fun findView () {
         val extras = intent.extras
         detailBean = extras?.getSerializable("bean") as UserInfoCollectBean
-        titleTv.setText("「" + detailBean!!.getName() + "」收集情况")
-        val content = detailBean?.getContent()
+        titleTv.setText("「" + detailBean!!.name + "」收集情况")
+        val content = detailBean?.content
         // 内容为链接时按图片显示
         if (content!!.contains("http")) {
             headIv.setVisibility(View.VISIBLE)
@@ -37,20 +37,20 @@ class UserInfoCollectDetailActivity : BaseActivity() {
             val options = ImageOptions.Builder().setLoadingDrawableId(R.mipmap.btn_userimage)
                     .setFailureDrawableId(R.mipmap.btn_userimage).build()
             val imageManager = x.image()
-            imageManager.bind(headIv, detailBean?.getContent(), options)
+            imageManager.bind(headIv, detailBean?.content, options)
         } else {
             headIv.setVisibility(View.GONE)
             contentTv.setVisibility(View.VISIBLE)
 
-            if (StringUtils.isNotEmpty(detailBean!!.getContent())) {
-                contentTv.setText(detailBean!!.getContent())
+            if (StringUtils.isNotEmpty(detailBean!!.content)) {
+                contentTv.setText(detailBean!!.content)
             } else {
                 contentTv.setText("无")
             }
 
         }
 
-        targetTv.setText(detailBean!!.getTarget())
+        targetTv.setText(detailBean!!.target)
         setListeners()
     }
 

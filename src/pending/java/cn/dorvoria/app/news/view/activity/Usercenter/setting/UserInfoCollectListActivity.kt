@@ -11,9 +11,9 @@ import cn.dorvoria.app.news.bean.UserInfoCollectBean
 import cn.dorvoria.app.news.bean.data.newbean.AppUserInfoBean
 import cn.dorvoria.app.news.utils.HttpRequestHelper
 import cn.dorvoria.app.news.utils.JsonUtils
+import com.chad.library.adapter.base.provider.BaseNodeProvider
 import com.chad.library.adapter.base.BaseNodeAdapter
 import com.chad.library.adapter.base.entity.node.BaseNode
-import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 /**
@@ -112,7 +112,7 @@ class UserInfoCollectListActivity : BaseActivity() {
     /**
      * Renders type 0 rows, the section headers.
      */
-    inner class TitleListProvider : BaseItemProvider<BaseNode>() {
+    inner class TitleListProvider : BaseNodeProvider() {
         override val itemViewType: Int
             get() = 0
         override val layoutId: Int
@@ -126,7 +126,7 @@ class UserInfoCollectListActivity : BaseActivity() {
     /**
      * Renders type 1 rows, the individual fields; only the name is shown here.
      */
-    inner class SubTitleListProvider : BaseItemProvider<BaseNode>() {
+    inner class SubTitleListProvider : BaseNodeProvider() {
         override val itemViewType: Int
             get() = 1
         override val layoutId: Int

@@ -20,6 +20,6 @@ class UserInfoCollectBean(var name: String, var type: Int,content:String,target:
     /**
      * Always null, so this node is a leaf with no children.
      */
-    override val childNode: List<BaseNode>?
+    override val childNode: MutableList<BaseNode>?
         get() = null
 }
