@@ -185,7 +185,7 @@ class WebAppBridge(private val activity: Activity, private val webView: WebView,
             val bean = JsonUtils.fromJsonObject(result, JsonElement::class.java)
             ToastUtils.showTextToast(bean.getMessage())
             if (bean.getStatus() == 200) {
-               (activity as NativeWebViewActivity).getWebview().loadUrl("javascript:removeCommentItem()")
+               (activity as NativeWebViewActivity).webview.loadUrl("javascript:removeCommentItem()")
             }
         }
 

@@ -24,7 +24,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
  * before the layout from getLayoutId is set.
  */
 class NsfcHomeActivity : BaseActivity() {
-    val list= ArrayList<Any?>()
+    val list= ArrayList<Any>()
     private val mTopHeadRl: RelativeLayout by lazy { findViewById(R.id.top_head_rl )}
     private val mBackIv: ImageView by lazy { findViewById(R.id.back_iv )}
     private val mSearchEt: EditText by lazy { findViewById(R.id.search_et )}
@@ -75,7 +75,7 @@ class NsfcHomeActivity : BaseActivity() {
         mRecyclerView.adapter = listAdapter
         // The adapter is handed the same ArrayList instance, so later changes to list change what
         // the adapter holds.
-        listAdapter.data = list
+        listAdapter.setNewInstance(list)
 
         setListeners()
     }

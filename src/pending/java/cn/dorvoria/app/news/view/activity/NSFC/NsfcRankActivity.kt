@@ -89,7 +89,7 @@ class NsfcRankActivity:BaseActivity() {
         mRankRv.adapter = listAdapter
         // The data goes in after the adapter is attached, so the rows appear on the first layout
         // pass.
-        listAdapter.data = list
+        listAdapter.setNewInstance(list)
         setListeners()
     }
 }

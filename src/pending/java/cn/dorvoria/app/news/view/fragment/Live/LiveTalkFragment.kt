@@ -194,7 +194,7 @@ class LiveTalkFragment : BaseFragment() {
             val t = talkList[i]
             // Only entries with no id count as pending. Scanning from the end removes the newest
             // match, so an earlier identical send that is still pending stays.
-            if ((t.id == null || t.id.isEmpty()) && t.msgBody == content) {
+            if (t.id.isNullOrEmpty() && t.msgBody == content) {
                 pendingIndex = i
                 break
             }
