@@ -214,7 +214,7 @@ class OnekeyLoginActivity : BaseActivity(), EasyPermissions.PermissionCallbacks 
         uiConfig.setLoginBtnTextSize(17)
         uiConfig.setLoginBtnTextBold(false)
         /**设置按钮宽度*/
-        uiConfig.setLoginBtnWidth(DensityUtils2.px2dip(this, CommonUtils.getScreenWidth(this)))
+        uiConfig.setLoginBtnWidth(DensityUtils2.px2dip(this, CommonUtils.getScreenWidth(this).toFloat()))
         /***设置按钮高度 */
         uiConfig.setLoginBtnHight(48)
         uiConfig.setLoginBtnTextColor(Color.WHITE)
@@ -235,7 +235,7 @@ class OnekeyLoginActivity : BaseActivity(), EasyPermissions.PermissionCallbacks 
 
 
         /**隐私协议显示条款*/
-        uiConfig.setPrivacyContentText("阅读并同意$$运营商条款$$、《线上用户服务协议》《隐私保护》和《免责条款》")
+        uiConfig.setPrivacyContentText("阅读并同意\$\$运营商条款\$\$、《线上用户服务协议》《隐私保护》和《免责条款》")
         /**隐私协议《》中文符号*/
         uiConfig.setPrivacyBookSymbol(false)
         /**隐私协议动画开关*/
