@@ -44,6 +44,14 @@ public class SignChecker {
         }
     }
 
+    /**
+     * A password must hold upper- and lower-case letters, digits and other characters.
+     */
+    public static boolean isPassword(String password) {
+        return password != null && password.matches(".*[a-z].*") && password.matches(".*[A-Z].*")
+                && password.matches(".*[0-9].*") && password.matches(".*[^a-zA-Z0-9].*");
+    }
+
     private static String sha1(byte[] certificate) {
         try {
             StringBuilder hex = new StringBuilder();

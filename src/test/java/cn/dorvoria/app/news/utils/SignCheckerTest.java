@@ -1,5 +1,6 @@
 package cn.dorvoria.app.news.utils;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -22,5 +23,13 @@ public class SignCheckerTest {
 
         assertTrue(activity.isFinishing());
         assertTrue(ShadowProcess.wasKilled(Process.myPid()));
+    }
+
+    @Test
+    public void aPasswordNeedsBothCasesADigitAndAnotherCharacter() {
+        assertTrue(SignChecker.isPassword("Medi2024!"));
+        assertFalse(SignChecker.isPassword("medi2024!"));
+        assertFalse(SignChecker.isPassword("Medicine!"));
+        assertFalse(SignChecker.isPassword("Medi2024"));
     }
 }
