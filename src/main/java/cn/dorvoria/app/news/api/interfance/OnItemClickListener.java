@@ -1,5 +1,7 @@
 package cn.dorvoria.app.news.api.interfance;
 
+import android.view.View;
+
 /**
  * 类描述:点击回调
  */
@@ -8,6 +10,7 @@ public interface OnItemClickListener {
      * 回调
      *
      * @param v view
+     * @param position 点击的position
      */
-    void onItemClick(String v);
+    void onItemClick(View v, int position);
 }

@@ -1,7 +1,8 @@
 package cn.dorvoria.app.news.api.interfance;
 
 /**
- * Another name of {@link OnItemClickListener}.
+ * 点击回调 with the clicked item's text (the clock lists).
  */
-public interface StringItemClickListener extends OnItemClickListener {
+public interface StringItemClickListener {
+    void onItemClick(String item);
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import cn.dorvoria.app.news.R;
-import cn.dorvoria.app.news.api.interfance.OnItemClickListener;
+import cn.dorvoria.app.news.api.interfance.StringItemClickListener;
 import cn.dorvoria.app.news.bean.MeetClockInfo;
 
 import java.util.ArrayList;
@@ -20,7 +20,7 @@ import java.util.ArrayList;
 public class ClockListAdapter extends BaseAdapter {
     private final ArrayList<MeetClockInfo.TimeList> totalList;
     private final Context context;
-    private OnItemClickListener onItemClickListener;
+    private StringItemClickListener onItemClickListener;
 
     public ClockListAdapter(ArrayList<MeetClockInfo.TimeList> totalList, Context context) {
         this.totalList = totalList;
@@ -93,7 +93,7 @@ public class ClockListAdapter extends BaseAdapter {
         return v;
     }
 
-    public void setOnItemClickListener(OnItemClickListener onItemClickListener) {
+    public void setOnItemClickListener(StringItemClickListener onItemClickListener) {
         this.onItemClickListener = onItemClickListener;
     }
 }

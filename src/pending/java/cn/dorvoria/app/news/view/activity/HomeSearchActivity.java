@@ -188,6 +188,6 @@ public class HomeSearchActivity extends Activity {
     protected void onResume() {
         super.onResume();
         CommonUtils.post_points("onCreate", getClass().getSimpleName(), null, null);
-        PageTracker.INSTANCE.inputPage("首页搜索", null);
+        PageTracker.Companion.inputPage("首页搜索", null);
     }
 }

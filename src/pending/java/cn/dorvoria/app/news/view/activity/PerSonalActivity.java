@@ -126,7 +126,7 @@ public class PerSonalActivity extends BaseActivity implements View.OnClickListen
 	private void requsetStore() {
 		// The popup is shown only when the permissions are already held. Otherwise the checker
 		// asks for them, and the @AfterPermissionGranted annotation re-runs this method on grant.
-		if (PermissionApi.photoPermissionChecker.checkPhotoPermission(
+		if (PermissionApi.PhotoPermissionChecker.checkPhotoPermission(
 				mActivity, "请求允许相机和存储权限,用于上传图片")) {
 			// The window is dimmed to 50% while the popup is up. The popup's dismiss listener
 			// restores it to 1.

@@ -184,7 +184,7 @@ public class QSActivity extends BaseActivity implements View.OnClickListener{
 
     public void savePageInfo() {
 
-        PageTracker.INSTANCE.inputPage("题库详情", null);
+        PageTracker.Companion.inputPage("题库详情", null);
     }
 
     @Override

@@ -791,7 +791,7 @@ public class TopicDetailsActivity extends BaseActivity implements
      */
     @AfterPermissionGranted(RC_STORE_PERM)
     private void requsetStore() {
-        if (PermissionApi.Companion.checkPhotoPermission(mActivity,
+        if (PermissionApi.INSTANCE.checkPhotoPermission(mActivity,
                 "请求允许相机和存储权限,用于上传图片")) {
             CameraUtils.openPic(this, REQUE_CODE_PHOTO);
         }

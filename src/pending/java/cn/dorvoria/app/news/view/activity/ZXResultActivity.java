@@ -177,7 +177,7 @@ public class ZXResultActivity extends BaseActivity implements TextView.OnEditorA
 
     @Override
     protected String getPageName() {
-        return PageTracker.companion.getCurrentPageName()+"_\u8d44\u8baf\u641c\u7d22\u7ed3\u679c\u9875";
+        return PageTracker.Companion.getCurrentPageName()+"_\u8d44\u8baf\u641c\u7d22\u7ed3\u679c\u9875";
     }
 
     @Override

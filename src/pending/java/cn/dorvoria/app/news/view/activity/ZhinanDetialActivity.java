@@ -1390,7 +1390,7 @@ public class ZhinanDetialActivity extends BaseActivity implements View.OnClickLi
                         @Override
                         public void onError(String ex) {
                             StatusInfo kdRespBeans = JsonUtils.parseJsonWithGson(ex, StatusInfo.class);
-                            LogUtils.Companion.makeToast(ZhinanDetialActivity.this, kdRespBeans.message);
+                            LogUtils.INSTANCE.makeToast(ZhinanDetialActivity.this, kdRespBeans.message);
                         }
 
                         @Override
@@ -1398,7 +1398,7 @@ public class ZhinanDetialActivity extends BaseActivity implements View.OnClickLi
                             BaseResponses<VipDownLoadInfoBean> vipDownLoadInfoBeanBaseResponses = JsonUtils.fromJsonObject(result, VipDownLoadInfoBean.class);
                             VipDownLoadInfoBean data = vipDownLoadInfoBeanBaseResponses.getData();
                             if (vipDownLoadInfoBeanBaseResponses.getStatus() != 200) {
-                                LogUtils.Companion.makeToast(ZhinanDetialActivity.this, vipDownLoadInfoBeanBaseResponses.getMessage());
+                                LogUtils.INSTANCE.makeToast(ZhinanDetialActivity.this, vipDownLoadInfoBeanBaseResponses.getMessage());
                                 return;
                             }
                             if (data.isMember()) {

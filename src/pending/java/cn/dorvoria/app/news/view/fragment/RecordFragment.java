@@ -234,7 +234,7 @@ public class RecordFragment extends BaseDialogFragment implements View.OnClickLi
     protected void initData() {
         resultBuffer.setLength(0);
         //请求麦克风、存储权限
-        PermissionApi.photoPermissionChecker.checkRWstoragePermission(getActivity(),"请求允许录存储权限,以保速录功能的正常使用");
+        PermissionApi.PhotoPermissionChecker.checkRWstoragePermission(getActivity(),"请求允许录存储权限,以保速录功能的正常使用");
         if(!EasyPermissions.hasPermissions(getActivity(),strs)){
             //未授权，去申请
             EasyPermissions.requestPermissions(RecordFragment.this,

@@ -782,6 +782,26 @@ class BoutiqueDetailActivity : BaseActivity(), View.OnClickListener, TextWatcher
 
     }
 
+    var isTryPlay: Boolean = false
+
+    /**
+     * 试看播放: only the lesson with the given title, from its start.
+     */
+    fun playtry(title: String?) {
+        gsYurls.clear()
+        records.clear()
+        for (chapterData in info!!.chapterList) {
+            for (chapterDetail in chapterData.singleInfoReqList) {
+                if (chapterDetail.videoKey != null && !TextUtils.isEmpty(chapterDetail.videoKey) && chapterDetail.title == title) {
+                    gsYurls.add(GSYVideoModel(chapterDetail.videoKey, chapterDetail.title))
+                    records.add(RecordsBean(chapterData.id, chapterDetail.id, chapterDetail.title))
+                }
+            }
+        }
+        isTryPlay = true
+        playnum(0, gsYurls)
+    }
+
     private fun remove() {
         // This mirrors addToMyCourse: the button is disabled for the whole request and re-enabled
         // on both success and error.

@@ -29,7 +29,7 @@ import cn.dorvoria.app.news.utils.JsonUtils
 import cn.dorvoria.app.news.utils.PageTracker
 import cn.dorvoria.app.news.utils.ToastUtils
 import cn.dorvoria.app.news.view.activity.VideoListActivity
-import cn.dorvoria.app.news.view.adapter.AdPagerAdapter
+import cn.dorvoria.app.news.view.adapter.video.AdBannerPagerAdapter as AdPagerAdapter
 import cn.dorvoria.app.news.view.adapter.video.VideoAdapter
 import cn.dorvoria.app.news.widget.custom.DataCache
 import cn.dorvoria.app.news.widget.custom.MyPiontHintView
@@ -151,7 +151,7 @@ class BoutiqueListActivity : BaseActivity(),View.OnClickListener {
             val mGson = Gson()
             // Items are wrapped in SchoolMultiEntity. VideoListBean items (tag 8) open the course
             // detail, and VideoCatogoryInfo items (tag 7) open the video list for that category.
-            if ((schoolAdapter.getItem(position) as SchoolMultiEntity).getData() is VideoListBean){
+            if ((schoolAdapter.getItem(position) as SchoolMultiEntity).data is VideoListBean){
                 val item = schoolAdapter.getItem(position).data as VideoListBean
                 mHashMap["id"] = item.id.toString()
                 mHashMap["type"] = "course"
@@ -167,7 +167,7 @@ class BoutiqueListActivity : BaseActivity(),View.OnClickListener {
                 mIntent.putExtras(bundle)
                 this@BoutiqueListActivity.startActivity(mIntent)
             }
-            else if ((schoolAdapter.getItem(position) as SchoolMultiEntity).getData() is VideoCatogoryInfo){
+            else if ((schoolAdapter.getItem(position) as SchoolMultiEntity).data is VideoCatogoryInfo){
                 val item = schoolAdapter.getItem(position).data as VideoCatogoryInfo
                 mHashMap["id"] = item.id
                 mHashMap["type"] = "course"
@@ -602,7 +602,7 @@ class BoutiqueListActivity : BaseActivity(),View.OnClickListener {
             // loaded.
             val text = mTabLayout!!.getTabAt(mTabLayout!!.selectedTabPosition)!!.text
             val type=if(type=="1")"临床" else if(type=="2")"科研" else ""
-            PageTracker.companion.inputPage(type + "精品课" + text + "列表", null)
+            PageTracker.Companion.inputPage(type + "精品课" + text + "列表", null)
         }
     }
 

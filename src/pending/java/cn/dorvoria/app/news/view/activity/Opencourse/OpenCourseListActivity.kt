@@ -32,7 +32,7 @@ import cn.dorvoria.app.news.utils.JsonUtils
 import cn.dorvoria.app.news.utils.PageTracker
 import cn.dorvoria.app.news.utils.ToastUtils
 import cn.dorvoria.app.news.view.activity.VideoListActivity
-import cn.dorvoria.app.news.view.adapter.AdPagerAdapter
+import cn.dorvoria.app.news.view.adapter.video.AdBannerPagerAdapter as AdPagerAdapter
 import cn.dorvoria.app.news.view.adapter.openCourse.OpenCourseAdapter
 import cn.dorvoria.app.news.widget.custom.DataCache
 import cn.dorvoria.app.news.widget.custom.MyPiontHintView

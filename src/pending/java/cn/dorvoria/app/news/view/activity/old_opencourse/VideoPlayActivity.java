@@ -2317,7 +2317,7 @@ private File getFileFromContentUri(Uri contentUri, Context context) {
 
 	@AfterPermissionGranted(RC_STORE_PERM)
 	private void requsetStore() {
-		if (PermissionApi.photoPermissionChecker.checkPhotoPermission(this, "请求允许相机和存储权限,用于上传图片")) {
+		if (PermissionApi.PhotoPermissionChecker.checkPhotoPermission(this, "请求允许相机和存储权限,用于上传图片")) {
 			CameraUtils.openPic(this, REQUE_CODE_PHOTO);
 		}
 	}

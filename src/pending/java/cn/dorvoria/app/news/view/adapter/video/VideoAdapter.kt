@@ -10,7 +10,7 @@ import school.SchoolLectureVideoProvider
 import school.SchoolScienceVideoProvider
 import school.SchoolSeriesVideoProvider
 import school.SchoolTitleProvider
-import school.VideoSummaryProvider
+import school.SchoolCategoryProvider as VideoSummaryProvider
 
 /** 学术视频**/
 class VideoAdapter : BaseProviderMultiAdapter<SchoolMultiEntity>(null) {

@@ -98,7 +98,7 @@ class VideoChapterFragment : LazyFragment() {
                                         // 未购买且非会员时只能试看
                                         if(detailBean?.isBuy == false && detailBean?.isVip == false)
                                         {
-                                            activity.setTryPlay(true)
+                                            activity.isTryPlay = true
                                             activity.playtry(bean2.title)
                                             // This returns so that playVideo below is not also
                                             // called for a trial-only play.

@@ -322,6 +322,6 @@ public class SciContentFragment extends LazyFragment {
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         if (isVisibleToUser)
-            PageTracker.INSTANCE.inputPage("我-我的收藏-期刊", null);
+            PageTracker.Companion.inputPage("我-我的收藏-期刊", null);
     }
 }

@@ -380,6 +380,6 @@ public class YXDCollectionFragment extends LazyFragment  {
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         if(isVisibleToUser)
-            PageTracker.INSTANCE.inputPage("我-我的收藏-医讯达",null);
+            PageTracker.Companion.inputPage("我-我的收藏-医讯达",null);
     }
 }

@@ -286,7 +286,7 @@ public class ZhinanCollectFragment extends LazyFragment{
         super.setUserVisibleHint(isVisibleToUser);
         if (isVisibleToUser) {
             //当用户可见时发送打开页面事件
-            PageTracker.INSTANCE.inputPage("我-我的收藏-指南", null);
+            PageTracker.Companion.inputPage("我-我的收藏-指南", null);
         }
     }
     @Override

@@ -1,4 +1,4 @@
-package cn.dorvoria.app.news.activity;
+package cn.dorvoria.app.news.view.activity;
 
 import android.app.Activity;
 import android.app.Dialog;
