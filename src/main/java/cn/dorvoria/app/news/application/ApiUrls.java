@@ -417,6 +417,7 @@ public class ApiUrls {
     public static String boughtVideoList = buyCourseListUrl;
     public static String mingshiListUrl = ApiUrls2.famousSpeakerUrl; // pageIndex, pageSize
     public static String teacherVideoListUrl = EDU + "speaker/video-list"; // id, pageIndex, pageSize
+    public static String VIDEO_LIST_URL = EDU + "series/video-list?id=%s&page=%s"; // format: series id, page
     public static String schoolDataUrl = ApiUrls2.homeShowListUrl;
     public static String courseListUrl = ApiUrls2.seriesShowListUrl; // pageIndex, pageSize
     public static String subjectVideoListUrl = EDU + "subject/video-list"; // categoryId, isOpen, isNewestOrMost

@@ -18,10 +18,11 @@ import android.widget.TextView;
 
 import cn.dorvoria.app.news.R;
 import cn.dorvoria.app.news.adapter.CourseListAdapter2;
-import cn.dorvoria.app.news.api.ApiUrls;
+import cn.dorvoria.app.news.application.ApiUrls;
 import cn.dorvoria.app.news.application.BaseApplication;
-import cn.dorvoria.app.news.model.CourseItem3;
+import cn.dorvoria.app.news.bean.CourseItem3;
 import cn.dorvoria.app.news.custom.CustomProgress;
+import cn.dorvoria.app.news.view.activity.Boutique.BoutiqueDetailActivity;
 
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshBase.Mode;
@@ -102,7 +103,7 @@ public class VideoListActivity extends Activity implements View.OnClickListener{
 				//通过MINE状态判断该课程是否已经购买
 				if(videoList.get(position-1).getMine()==1){
 					//进入视频详情页
-					Intent intent=new Intent(VideoListActivity.this,VideoPlayNewActivity.class);
+					Intent intent=new Intent(VideoListActivity.this,BoutiqueDetailActivity.class);
 					Bundle bundle=new Bundle();
 					bundle.putString("id", videoList.get(position-1).getId());
 					bundle.putString("upfiles", videoList.get(position-1).getUpfiles());
@@ -125,7 +126,7 @@ public class VideoListActivity extends Activity implements View.OnClickListener{
 									startActivity(intent);
 								}else{
 									//直接走购买流程
-							    	Intent intent=new Intent(VideoListActivity.this,VideoPlayNewActivity.class);
+							    	Intent intent=new Intent(VideoListActivity.this,BoutiqueDetailActivity.class);
 									Bundle bundle=new Bundle();
 									bundle.putString("id", videoList.get(position-1).getId());
 									bundle.putString("upfiles", videoList.get(position-1).getUpfiles());
@@ -139,7 +140,7 @@ public class VideoListActivity extends Activity implements View.OnClickListener{
 							}
 						}else{//收费视频
 							//进入视频详情页
-							Intent intent=new Intent(VideoListActivity.this,VideoPlayNewActivity.class);
+							Intent intent=new Intent(VideoListActivity.this,BoutiqueDetailActivity.class);
 							Bundle bundle=new Bundle();
 							bundle.putString("id", videoList.get(position-1).getId());
 							bundle.putString("upfiles", videoList.get(position-1).getUpfiles());
