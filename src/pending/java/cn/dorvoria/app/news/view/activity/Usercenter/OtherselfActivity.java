@@ -115,7 +115,7 @@ public class OtherselfActivity extends BaseActivity implements View.OnClickListe
         // once an adapter is set.
         lv.addHeaderView(head);
         adapter = new DongtaiAdapter(this, totalList, false);
-        adapter.setOnrevertclicklistener(new DongtaiAdapter.onRevertClickListener() {
+        adapter.setOnrevertclicklistener(new DongtaiAdapter.OnRevertClickListener() {
             @Override
             public void onRevertClick(getReplyPageByCommentId info) {
 
@@ -142,7 +142,7 @@ public class OtherselfActivity extends BaseActivity implements View.OnClickListe
         addBrowsedata();
         isOrNotguanzhu();
         plv.setMode(PullToRefreshBase.Mode.BOTH);
-        plv.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener<ListView>() {
+        plv.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<ListView>() {
             @Override
             public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
                 // Page is reset before getTotalCount, which calls getDongtai again. Page 1 then

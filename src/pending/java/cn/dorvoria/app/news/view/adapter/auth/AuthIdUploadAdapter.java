@@ -163,7 +163,7 @@ public class AuthIdUploadAdapter extends RecyclerView.Adapter {
         // re-invokes this method once request code 110 is granted.
         boolean b = PermissionApi.PhotoPermissionChecker.checkPhotoPermission(activity, "请求允许相机和存储权限,用于上传图片");
         if (b) {
-            activity.popwin.showAtLocation(activity.findViewById(R.id.main_cl), Gravity.BOTTOM, 0, 0);
+            activity.popwin.showAtLocation((View) activity.findViewById(R.id.main_cl), Gravity.BOTTOM, 0, 0);
             activity.exampleRl.setVisibility(View.VISIBLE);
         }
     }

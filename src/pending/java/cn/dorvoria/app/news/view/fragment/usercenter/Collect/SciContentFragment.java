@@ -26,7 +26,7 @@ import cn.dorvoria.app.news.utils.PageTracker;
 import cn.dorvoria.app.news.utils.ToastUtils;
 import cn.dorvoria.app.news.utils.VoicePlayUtils;
 import cn.dorvoria.app.news.view.activity.Sci.NewSciContentActivity;
-import cn.dorvoria.app.news.view.adapter.SciCollectionAdapter;
+import cn.dorvoria.app.news.view.adapter.CollectionNewsAdapter;
 import cn.dorvoria.app.news.view.fragment.LazyFragment;
 import cn.dorvoria.app.news.widget.custom.LoadingDialog;
 
@@ -43,7 +43,7 @@ public class SciContentFragment extends LazyFragment {
     private Context mContext;
     private View sciview;
     private List<CollectionNewsInfo> totalList;
-    private SciCollectionAdapter dorvoRiaAdapter;
+    private CollectionNewsAdapter dorvoRiaAdapter;
     private VoicePlayUtils voicePlayUtils;
     private LoadingDialog mDialog;
     private TextView empty;
@@ -75,7 +75,7 @@ public class SciContentFragment extends LazyFragment {
         // attached once, and only the parent detach below runs on later calls.
         if (sciview == null) {
             sciview = LayoutInflater.from(mContext).inflate(R.layout.fragment_scicontent, null);
-            dorvoRiaAdapter = new SciCollectionAdapter(totalList, mContext);
+            dorvoRiaAdapter = new CollectionNewsAdapter(totalList, mContext);
             initView(sciview);
             isPrepared = true;
             lazyLoad();
