@@ -1,5 +1,6 @@
 package cn.dorvoria.app.news.base;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -8,6 +9,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
+
+import cn.dorvoria.app.news.widget.custom.LoadingDialog;
 
 import org.xutils.common.Callback;
 
@@ -21,6 +24,9 @@ public abstract class BaseDialogFragment extends DialogFragment {
     /** The page's running request. */
     protected Callback.Cancelable mCancelable;
 
+    /** The loading dialog a page shows while it waits. */
+    protected LoadingDialog mDialog;
+
     protected abstract int getLayoutId();
 
     protected abstract void initView(View contentView, Bundle savedInstanceState);
@@ -32,6 +38,12 @@ public abstract class BaseDialogFragment extends DialogFragment {
     protected abstract void recoveryData();
 
     public void post_points_onResume() {
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        mDialog = LoadingDialog.getInstance(context);
     }
 
     @Override

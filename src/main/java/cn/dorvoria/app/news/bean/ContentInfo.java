@@ -155,6 +155,32 @@ public class ContentInfo implements java.io.Serializable {
             this.getUserResponse = getUserResponse;
         }
 
+        private GetUserExtResponseBean getUserExtResponse;
+
+        public GetUserExtResponseBean getGetUserExtResponse() {
+            return getUserExtResponse;
+        }
+
+    }
+
+    /** The editor's workplace and title, shown under the editor's name. */
+    public static class GetUserExtResponseBean implements java.io.Serializable {
+        private String companyName;
+        private String professionalCatName;
+        private String professionalName;
+
+        public String getCompanyName() {
+            return companyName;
+        }
+
+        public String getProfessionalCatName() {
+            return professionalCatName;
+        }
+
+        public String getProfessionalName() {
+            return professionalName;
+        }
+
     }
 
     public static class GetUserResponseBean implements java.io.Serializable {

@@ -27,6 +27,7 @@ public class ZhinanDetial implements java.io.Serializable {
         private boolean isGuiderMember;
         private String paymentAmount;
         private int comments;
+        private int haveAttachments;
         private List<AttachmentListBean> attachmentList;
         private List<GetAppTopicByIdsResponse> topicList;
         private List<VipSystemAdInfoBean> memberCard;
@@ -93,6 +94,10 @@ public class ZhinanDetial implements java.io.Serializable {
 
         public void setComments(int comments) {
             this.comments = comments;
+        }
+
+        public int getHaveAttachments() {
+            return haveAttachments;
         }
 
         public List<AttachmentListBean> getAttachmentList() {

@@ -873,7 +873,7 @@ public class BrowserActivity extends Activity implements OnClickListener {
         RelativeLayout cancel_rl = (RelativeLayout) popupView.findViewById(R.id.cancel_rl);
         TextView cancel_ubt = (TextView) popupView.findViewById(R.id.cancel_ubt);
 
-        popWin.showAtLocation(findViewById(R.id.main_rl), Gravity.BOTTOM, 0, 0);// 设置layout在PopupWindow中显示的位置
+        popWin.showAtLocation((View) findViewById(R.id.main_rl), Gravity.BOTTOM, 0, 0);// 设置layout在PopupWindow中显示的位置
         backgroundAlpha(this, 0.5f);
         final Dialog dialog = new Dialog(this, R.style.customstyle_);
         View view = LayoutInflater.from(this).inflate(R.layout.reportdilog, null);

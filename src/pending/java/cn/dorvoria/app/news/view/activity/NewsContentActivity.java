@@ -61,7 +61,7 @@ import cn.dorvoria.app.news.bean.data.newbean.TopSelection;
 import cn.dorvoria.app.news.bean.data.newbean.TopicBean;
 import cn.dorvoria.app.news.bean.data.newbean.readContrlBean;
 import cn.dorvoria.app.news.bean.newCommentBean;
-import cn.dorvoria.app.news.callback.DataCallback;
+import cn.dorvoria.app.news.api.BeanCallback;
 import cn.dorvoria.app.news.utils.AppUtils;
 import cn.dorvoria.app.news.utils.DeviceBinder;
 import cn.dorvoria.app.news.utils.HttpClient;
@@ -70,19 +70,19 @@ import cn.dorvoria.app.news.utils.IntentUtils;
 import cn.dorvoria.app.news.utils.JsonMessageUtils;
 import cn.dorvoria.app.news.utils.JsonUtils;
 import cn.dorvoria.app.news.utils.NetworkUtils;
-import cn.dorvoria.app.news.utils.PhotoUtil;
+import cn.dorvoria.app.news.utils.CameraUtils;
 import cn.dorvoria.app.news.utils.SdCardUtils;
 import cn.dorvoria.app.news.utils.StringUtils;
 import cn.dorvoria.app.news.utils.ToastUtils;
 import cn.dorvoria.app.news.utils.UserUtils;
 import cn.dorvoria.app.news.utils.WebViewUtils;
 import cn.dorvoria.app.news.view.activity.Login.NewLoginActivity;
-import cn.dorvoria.app.news.view.activity.usercenter.OtherselfActivity;
-import cn.dorvoria.app.news.view.adapter.CommentAdapter;
+import cn.dorvoria.app.news.view.activity.Usercenter.OtherselfActivity;
+import cn.dorvoria.app.news.view.adapter.CommentAdapter2;
 import cn.dorvoria.app.news.view.adapter.ExpandReadAdapter;
-import cn.dorvoria.app.news.view.adapter.RelationArticleAdapter;
+import cn.dorvoria.app.news.view.adapter.RelatedArticleAdapter;
 import cn.dorvoria.app.news.view.adapter.TagAdapter;
-import cn.dorvoria.app.news.view.adapter.TopicTagAdapter;
+import cn.dorvoria.app.news.view.adapter.Tag_TopicListAdapter;
 import cn.dorvoria.app.news.view.fragment.ConfigTriggerFragment;
 import cn.dorvoria.app.news.view.fragment.TopicListFragment;
 import cn.dorvoria.app.news.view.fragment.largeImageView.LargeImageViewFragment;
@@ -587,8 +587,8 @@ public class NewsContentActivity extends BaseActivity implements	View.OnClickLis
 						lvComment.removeFooterView(footview);
 						comment_flag1 = true;
 					}
-					CommentAdapter cAdapter = new CommentAdapter(data,mActivity,"news");
-					cAdapter.setonRevertClickListener(new CommentAdapter.OnRevertClickListener() {
+					CommentAdapter2 cAdapter = new CommentAdapter2(data,mActivity,"news");
+					cAdapter.setonRevertClickListener(new CommentAdapter2.ReplyClickListener() {
 						@Override
 						public void onRevertClick(newCommentBean comment) {
 							Intent intent = new Intent();
@@ -685,7 +685,7 @@ public class NewsContentActivity extends BaseActivity implements	View.OnClickLis
 		}
 		if(topiclist != null && topiclist.size() > 0) {
 			lv_topic_tag.setVisibility(View.VISIBLE);
-			BaseQuickAdapter<GetAppTopicByIdsResponse,BaseViewHolder> adapter = new TopicTagAdapter(R.layout.item_tag,topiclist);
+			BaseQuickAdapter<GetAppTopicByIdsResponse,BaseViewHolder> adapter = new Tag_TopicListAdapter(R.layout.item_tag,topiclist);
 			StaggeredGridLayoutManager staggeredGridLayoutManager = new StaggeredGridLayoutManager(2,StaggeredGridLayoutManager.VERTICAL);
 			lv_topic_tag.setLayoutManager(staggeredGridLayoutManager);
 			lv_topic_tag.setAdapter(adapter);
@@ -729,7 +729,7 @@ public class NewsContentActivity extends BaseActivity implements	View.OnClickLis
 				lvRelevant.addHeaderView(header);
 				relevant_flag = false;
 			}
-			RelationArticleAdapter relationAdapter = new RelationArticleAdapter(relist, mActivity);
+			RelatedArticleAdapter relationAdapter = new RelatedArticleAdapter(relist, mActivity);
 			lvRelevant.setDividerHeight(1);
 			lvRelevant.setAdapter(relationAdapter);
 		}
@@ -794,7 +794,7 @@ public class NewsContentActivity extends BaseActivity implements	View.OnClickLis
 				Manifest.permission.READ_EXTERNAL_STORAGE,
 				Manifest.permission.WRITE_EXTERNAL_STORAGE};
 		if (EasyPermissions.hasPermissions(mActivity, perms)) {
-			PhotoUtil.openPic(this, REQUE_CODE_PHOTO);
+			CameraUtils.openPic(this, REQUE_CODE_PHOTO);
 		} else {
 			EasyPermissions.requestPermissions(
 					this,
@@ -1537,7 +1537,7 @@ public class NewsContentActivity extends BaseActivity implements	View.OnClickLis
 		if (topicListFragment == null) {
 
 			topicListFragment = new TopicListFragment();
-			topicListFragment.setFragmentOnback(new DataCallback<TopicBean>() {
+			topicListFragment.setFragmentOnback(new BeanCallback<TopicBean>() {
 				@Override
 				public void oncallBack(TopicBean objectInfo) {
 					et_content.removeTextChangedListener(NewsContentActivity.this);

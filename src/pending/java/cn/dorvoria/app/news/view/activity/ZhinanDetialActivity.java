@@ -69,26 +69,26 @@ import cn.dorvoria.app.news.bean.data.newbean.TopSelection;
 import cn.dorvoria.app.news.bean.data.newbean.TopicBean;
 import cn.dorvoria.app.news.bean.data.newbean.zhinanUrlBean;
 import cn.dorvoria.app.news.bean.newCommentBean;
-import cn.dorvoria.app.news.common.DataCallback;
-import cn.dorvoria.app.news.common.Navigator;
+import cn.dorvoria.app.news.api.BeanCallback;
+import cn.dorvoria.app.news.api.ApiNavigator;
 import cn.dorvoria.app.news.utils.AppUtils;
 import cn.dorvoria.app.news.utils.HttpClient;
 import cn.dorvoria.app.news.utils.IntentUtils;
 import cn.dorvoria.app.news.utils.JsonUtils;
 import cn.dorvoria.app.news.utils.LogUtils;
-import cn.dorvoria.app.news.utils.PhotoUtil;
+import cn.dorvoria.app.news.utils.CameraUtils;
 import cn.dorvoria.app.news.utils.SdCardUtils;
 import cn.dorvoria.app.news.utils.ToastUtils;
 import cn.dorvoria.app.news.utils.UrlConstants;
 import cn.dorvoria.app.news.utils.UserUtils;
-import cn.dorvoria.app.news.utils.ViewUtils;
+import cn.dorvoria.app.news.utils.ThirdPartyUtils;
 import cn.dorvoria.app.news.utils.WebViewUtils;
 import cn.dorvoria.app.news.view.activity.Usercenter.auth.AuthIdActivity;
 import cn.dorvoria.app.news.view.activity.Usercenter.auth.AuthPreViewActivity;
-import cn.dorvoria.app.news.view.adapter.CommentAdapter;
+import cn.dorvoria.app.news.view.adapter.CommentAdapter2;
 import cn.dorvoria.app.news.view.adapter.TagAdapter;
-import cn.dorvoria.app.news.view.adapter.TopicTagAdapter;
-import cn.dorvoria.app.news.view.adapter.vip.VipZhinanAdapter;
+import cn.dorvoria.app.news.view.adapter.Tag_TopicListAdapter;
+import cn.dorvoria.app.news.view.adapter.membership.VipCardAdapter;
 import cn.dorvoria.app.news.view.fragment.ConfigTriggerFragment;
 import cn.dorvoria.app.news.view.fragment.TopicListFragment;
 import cn.dorvoria.app.news.view.fragment.largeImageView.LargeImageViewFragment;
@@ -149,7 +149,7 @@ public class ZhinanDetialActivity extends BaseActivity implements View.OnClickLi
     private String description = "";
     String reference = "";
     private Drawable drawable_zan, xycollect_yes, xycollect_no;
-    private CommentAdapter adapter;
+    private CommentAdapter2 adapter;
     private LinearLayout llcom, Progress;
     private boolean islink = false;
     private ZhinanDetial detail;
@@ -467,7 +467,7 @@ public class ZhinanDetialActivity extends BaseActivity implements View.OnClickLi
         btn.setText("0%");
         btn.setEnabled(false);
         Timber.e("file    %s", pdfFilePath + "/" + zhinan_name);
-        mCancelable = HttpClient.getInstance().downLoadFile(url, null, pdfFilePath + "/" + zhinan_name, new HttpClient.DownloadProgressCallback() {
+        mCancelable = HttpClient.getInstance().downLoadFile(url, null, pdfFilePath + "/" + zhinan_name, new HttpClient.DownloadCallback() {
             @Override
             public void onLoading(long total, long current, boolean isUploading) {
                 // Integer percent: current 512 of total 2048 gives "25%". A total of 0, meaning an
@@ -758,7 +758,7 @@ public class ZhinanDetialActivity extends BaseActivity implements View.OnClickLi
         }
         if (topiclist != null && topiclist.size() > 0) {
             lv_topic_tag.setVisibility(View.VISIBLE);
-            BaseQuickAdapter<GetAppTopicByIdsResponse, BaseViewHolder> TopicAdapter = new TopicTagAdapter(R.layout.item_tag, topiclist);
+            BaseQuickAdapter<GetAppTopicByIdsResponse, BaseViewHolder> TopicAdapter = new Tag_TopicListAdapter(R.layout.item_tag, topiclist);
             StaggeredGridLayoutManager mLayoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
             lv_topic_tag.setLayoutManager(mLayoutManager);
             lv_topic_tag.setAdapter(TopicAdapter);
@@ -1056,7 +1056,7 @@ public class ZhinanDetialActivity extends BaseActivity implements View.OnClickLi
     private void requsetStore_() {
         String[] perms = {Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
         if (EasyPermissions.hasPermissions(mActivity, perms)) {
-            PhotoUtil.openPic(ZhinanDetialActivity.this,
+            CameraUtils.openPic(ZhinanDetialActivity.this,
                     REQUE_CODE_PHOTO);
         } else {
             EasyPermissions.requestPermissions(
@@ -1093,7 +1093,7 @@ public class ZhinanDetialActivity extends BaseActivity implements View.OnClickLi
     public boolean dispatchTouchEvent(MotionEvent ev) {
         if (ev.getAction() == MotionEvent.ACTION_UP) {
             //点击在评论输入区域内时不处理
-            if (ViewUtils.isPointInsideView((int) ev.getRawX(), (int) ev.getRawY(), ll_et_com)) {
+            if (ThirdPartyUtils.isPointInsideView((int) ev.getRawX(), (int) ev.getRawY(), ll_et_com)) {
                 return super.dispatchTouchEvent(ev);
             }
             View focusView = getCurrentFocus();
@@ -1167,8 +1167,8 @@ public class ZhinanDetialActivity extends BaseActivity implements View.OnClickLi
         drawable_zan.setBounds(0, 0, drawable_zan.getMinimumWidth(), drawable_zan.getMinimumHeight());
         initView();
         totalList = new ArrayList<>();
-        adapter = new CommentAdapter(totalList, this, "guideLine");
-        adapter.setonRevertClickListener(new CommentAdapter.OnRevertClickListener() {
+        adapter = new CommentAdapter2(totalList, this, "guideLine");
+        adapter.setonRevertClickListener(new CommentAdapter2.ReplyClickListener() {
 
             @Override
             public void onRevertClick(newCommentBean bean) {
@@ -1370,7 +1370,7 @@ public class ZhinanDetialActivity extends BaseActivity implements View.OnClickLi
         if (detail != null && detail.getGuider() != null && detail.getGuider().getIsPrivilege() == 1) {
             mVipLl.setVisibility(View.VISIBLE);
             //会员信息
-            VipZhinanAdapter vipZhinanAdapter = new VipZhinanAdapter(R.layout.item_vip_zhinan, detail.getGuider().getMemberCard());
+            VipCardAdapter vipZhinanAdapter = new VipCardAdapter(R.layout.item_vip_zhinan, detail.getGuider().getMemberCard());
             StaggeredGridLayoutManager mLayoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
             mVipRv.setLayoutManager(mLayoutManager);
             mVipRv.setAdapter(vipZhinanAdapter);
@@ -1414,7 +1414,7 @@ public class ZhinanDetialActivity extends BaseActivity implements View.OnClickLi
                                     @Override
                                     public void onClick(DialogInterface dialog, int which) {
                                         isNeedUpdate = true;
-                                        Navigator.CourseNavigator.jumpPayBrowser(ZhinanDetialActivity.this, AppConfig.WebLinks.getVIP_BUY());
+                                        ApiNavigator.INSTANCE.jumpPayBrowser(ZhinanDetialActivity.this, AppConfig.WebLinks.getVIP_BUY());
                                         dialog.dismiss();
                                     }
                                 }).create().show();
@@ -1866,7 +1866,7 @@ public class ZhinanDetialActivity extends BaseActivity implements View.OnClickLi
         if (topicListFragment == null) {
             topicListFragment = new TopicListFragment();
         }
-        topicListFragment.setFragmentOnback(new DataCallback<TopicBean>() {
+        topicListFragment.setFragmentOnback(new BeanCallback<TopicBean>() {
 
             @Override
             public void oncallBack(TopicBean t) {

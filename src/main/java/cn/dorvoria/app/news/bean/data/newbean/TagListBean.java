@@ -4,6 +4,14 @@ public class TagListBean implements java.io.Serializable {
     public String tagName;
     private String tagId;
 
+    public TagListBean() {
+    }
+
+    public TagListBean(String tagId, String tagName) {
+        this.tagId = tagId;
+        this.tagName = tagName;
+    }
+
     public String getTagName() {
         return tagName;
     }

@@ -1,6 +1,11 @@
 package cn.dorvoria.app.news.bean.data.newbean;
 
-public class WebViewBean implements java.io.Serializable {
+import com.chad.library.adapter.base.entity.node.BaseNode;
+
+import java.util.List;
+
+/** A block of html shown in the chart list; it has no children. */
+public class WebViewBean extends BaseNode implements java.io.Serializable {
     private String content;
 
     public String getContent() {
@@ -9,6 +14,11 @@ public class WebViewBean implements java.io.Serializable {
 
     public void setContent(String content) {
         this.content = content;
+    }
+
+    @Override
+    public List<BaseNode> getChildNode() {
+        return null;
     }
 
 }

@@ -1,9 +1,14 @@
 package cn.dorvoria.app.news.bean.data.newbean;
 
+import cn.dorvoria.app.news.bean.newCommentBean;
+import cn.dorvoria.app.news.bean.topicList;
+
+import java.util.List;
+
 public class getReplyPageByCommentId implements java.io.Serializable {
     private String id;
     private String likeNumber;
-    private String attachment;
+    private List<newCommentBean.AttachmentDto> attachment;
     private String createdName;
     private String createdBy;
     private int authenticateStatus;
@@ -15,7 +20,7 @@ public class getReplyPageByCommentId implements java.io.Serializable {
     private String fromUid;
     private String content;
     private String topicName;
-    private String topicList;
+    private List<topicList> topicList;
 
     public String getId() {
         return id;
@@ -33,11 +38,11 @@ public class getReplyPageByCommentId implements java.io.Serializable {
         this.likeNumber = likeNumber;
     }
 
-    public String getAttachment() {
+    public List<newCommentBean.AttachmentDto> getAttachment() {
         return attachment;
     }
 
-    public void setAttachment(String attachment) {
+    public void setAttachment(List<newCommentBean.AttachmentDto> attachment) {
         this.attachment = attachment;
     }
 
@@ -129,11 +134,11 @@ public class getReplyPageByCommentId implements java.io.Serializable {
         this.topicName = topicName;
     }
 
-    public String getTopicList() {
+    public List<topicList> getTopicList() {
         return topicList;
     }
 
-    public void setTopicList(String topicList) {
+    public void setTopicList(List<topicList> topicList) {
         this.topicList = topicList;
     }
 

@@ -76,7 +76,7 @@ import cn.dorvoria.app.news.utils.StorageUtils;
 import cn.dorvoria.app.news.utils.StringUtils;
 import cn.dorvoria.app.news.utils.ToastUtils;
 import cn.dorvoria.app.news.utils.UrlIntentRouter;
-import cn.dorvoria.app.news.utils.ViewUtils;
+import cn.dorvoria.app.news.utils.ThirdPartyUtils;
 import cn.dorvoria.app.news.view.activity.AdActivity;
 import cn.dorvoria.app.news.view.activity.NewsCommentActivity;
 import cn.dorvoria.app.news.view.activity.SharePopuWindow;
@@ -1154,7 +1154,7 @@ public class NewsContentActivity extends BaseActivity implements OnClickListener
     public boolean dispatchTouchEvent(MotionEvent ev) {
         if (ev.getAction() == MotionEvent.ACTION_UP) {
             // 点在输入区域内时不收起键盘
-            if (ViewUtils.isPointInsideView((int) ev.getRawX(), (int) ev.getRawY(), ll_et_com)) {
+            if (ThirdPartyUtils.isPointInsideView((int) ev.getRawX(), (int) ev.getRawY(), ll_et_com)) {
                 return super.dispatchTouchEvent(ev);
             }
             View currentFocus = getCurrentFocus();

@@ -423,11 +423,11 @@ public class newCommentFragment extends LazyFragment implements View.OnClickList
             int[] location = new int[2];
             v.getLocationOnScreen(location);
             reportUtils.showPopAndsetFlag(getActivity(), contentView.findViewById(R.id.main_rl), v, position, location[1], isDelete);
-            reportUtils.deleteView.setOnClickListener(new View.OnClickListener() {
+            reportUtils.deleteRow.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     showExitDialog(info.getId(), info, position);
-                    reportUtils.popupWindow.dismiss();
+                    reportUtils.reportPopup.dismiss();
                 }
             });
         }

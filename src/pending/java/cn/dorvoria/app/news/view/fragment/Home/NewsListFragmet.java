@@ -29,7 +29,7 @@ import cn.dorvoria.app.news.utils.LoginPrefs;
 import cn.dorvoria.app.news.utils.NetworkUtils;
 import cn.dorvoria.app.news.view.activity.Home.OfficeTagSelectActivity;
 import cn.dorvoria.app.news.view.activity.NewsSearchActivity;
-import cn.dorvoria.app.news.view.adapter.ChannelPagerAdapter2;
+import cn.dorvoria.app.news.view.adapter.ChannelPagerAdapter3;
 import cn.dorvoria.app.news.widget.custom.DataCache;
 
 import com.google.android.material.tabs.TabLayout;
@@ -50,7 +50,7 @@ public class NewsListFragmet extends BaseFragment implements View.OnClickListene
     private ViewPager mViewPager;
     public TabLayout mTabLayout;
 
-    private ChannelPagerAdapter2 mAdapeter;
+    private ChannelPagerAdapter3 mAdapeter;
     private boolean Event = false;
     private TextView tv_title;
     private ImageView img_back;
@@ -171,7 +171,7 @@ public class NewsListFragmet extends BaseFragment implements View.OnClickListene
             tv_title.setText("知源健康");
             img_back.setVisibility(View.GONE);
         }
-        mAdapeter = new ChannelPagerAdapter2(getChildFragmentManager(), fragments, userChannelList);
+        mAdapeter = new ChannelPagerAdapter3(getChildFragmentManager(), fragments, userChannelList);
         mViewPager.setAdapter(mAdapeter);
         mTabLayout.setupWithViewPager(mViewPager);
         mTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {

@@ -76,7 +76,7 @@ public class ChartItemProvider extends BaseNodeProvider {
         chartView.setLineChartData(lineChartData);
     }
     @Override
-    public void convert(@NotNull BaseViewHolder helper, y1.b_2 data) {
+    public void convert(@NotNull BaseViewHolder helper, com.chad.library.adapter.base.entity.node.BaseNode data) {
         if (data instanceof GrapthData) {
             GrapthData graph = (GrapthData) data;
             LineChartView mChartView=helper.getView(R.id.chartView);
@@ -131,7 +131,7 @@ public class ChartItemProvider extends BaseNodeProvider {
             }
         }
     }
-    private class ChartValueTouchListener implements q4.j_2 {
+    private class ChartValueTouchListener implements lecho.lib.hellocharts.listener.LineChartOnValueSelectListener {
 
         //点击线上点的回调
         @Override

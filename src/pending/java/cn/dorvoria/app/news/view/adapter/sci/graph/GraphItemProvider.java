@@ -19,7 +19,7 @@ public class GraphItemProvider extends BaseNodeProvider {
         return R.layout.item_graph;
     }
     @Override
-    public void convert(@NotNull BaseViewHolder helper, y1.b_2 data) {if (data instanceof Graph) {
+    public void convert(@NotNull BaseViewHolder helper, com.chad.library.adapter.base.entity.node.BaseNode data) {if (data instanceof Graph) {
 
             Graph entity = (Graph) data;
 

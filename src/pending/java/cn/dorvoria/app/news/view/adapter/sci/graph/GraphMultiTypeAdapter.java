@@ -18,7 +18,7 @@ public class GraphMultiTypeAdapter extends BaseNodeAdapter {
     }
 
     @Override
-    protected int getItemType(@NotNull List<? extends y1.b_2> data, int i) {
+    protected int getItemType(@NotNull List<? extends com.chad.library.adapter.base.entity.node.BaseNode> data, int i) {
         Object item = data.get(i);
         if (item instanceof Graph) {
             return 1;

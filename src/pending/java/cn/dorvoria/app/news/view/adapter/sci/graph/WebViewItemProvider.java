@@ -31,7 +31,7 @@ public class WebViewItemProvider extends BaseNodeProvider {
     }
     @SuppressLint("JavascriptInterface")
     @Override
-    public void convert(@NotNull BaseViewHolder helper, y1.b_2 data) {
+    public void convert(@NotNull BaseViewHolder helper, com.chad.library.adapter.base.entity.node.BaseNode data) {
         if(data instanceof WebViewBean) {
             WebViewBean webViewBean = (WebViewBean) data;
             final CustomNestedScrollWebView webView;
