@@ -20,7 +20,7 @@ import cn.dorvoria.app.news.bean.ProjectInfo;
 import cn.dorvoria.app.news.utils.HttpRequestHelper;
 import cn.dorvoria.app.news.utils.ToastUtils;
 import cn.dorvoria.app.news.utils.JsonParseUtils;
-import cn.dorvoria.app.news.view.adapter.ProjectAdapter;
+import cn.dorvoria.app.news.view.adapter.ProjectNameAdapter;
 
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
@@ -36,7 +36,7 @@ public class GetProjectActivity extends BaseActivity implements View.OnClickList
     private LinearLayout llp;
     private PullToRefreshListView src;
     private Dialog dialog;
-    private ProjectAdapter adapter;
+    private ProjectNameAdapter adapter;
     private List<ProjectInfo> totalList;
     private ListView listview;
     private int page = 1;
@@ -118,7 +118,7 @@ public class GetProjectActivity extends BaseActivity implements View.OnClickList
         });
 
         totalList = new ArrayList<>();
-        adapter = new ProjectAdapter(GetProjectActivity.this, totalList);
+        adapter = new ProjectNameAdapter(totalList, GetProjectActivity.this);
         listview.setAdapter(adapter);
         listview.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

@@ -24,6 +24,7 @@ import cn.dorvoria.app.news.view.adapter.PatientListAdapter2;
 import cn.dorvoria.app.news.widget.custom.sortlistview.PinyinComparator;
 import cn.dorvoria.app.news.widget.custom.sortlistview.CharacterParser;
 import cn.dorvoria.app.news.widget.custom.sortlistview.SideBar;
+import cn.dorvoria.app.news.widget.custom.sortlistview.SortModel;
 
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
@@ -31,6 +32,7 @@ import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -88,7 +90,12 @@ public class KaiyaoPatientListActivity extends BaseActivity implements View.OnCl
             }
         }
         // 根据a-z进行排序源数据
-        Collections.sort(totalList, pinyinComparator);
+        // The comparator orders SortModel rows, so each patient is compared by its sort letter.
+        Collections.sort(totalList, Comparator.comparing(info -> {
+            SortModel model = new SortModel();
+            model.setSortLetters(info.sortLetters);
+            return model;
+        }, pinyinComparator));
     }
 
 

@@ -20,8 +20,8 @@ import cn.dorvoria.app.news.utils.SharePreferenceConfig;
 import cn.dorvoria.app.news.utils.Util;
 import cn.dorvoria.app.news.utils.XutilsHttp;
 import cn.dorvoria.app.news.view.activity.Home.OfficeTagSelectActivity;
-import cn.dorvoria.app.news.view.adapter.scale.newChannelPagerAdapter;
-import cn.dorvoria.app.news.view.fragment.MedicalComputeChildFragment;
+import cn.dorvoria.app.news.view.adapter.ChannelPagerAdapter;
+import cn.dorvoria.app.news.view.fragment.Counter.MedicalComputeChildFragment;
 import cn.dorvoria.app.news.view.fragment.MedicalComputeFirstFragment;
 import cn.dorvoria.app.news.widget.custom.DataCache;
 
@@ -44,9 +44,11 @@ public class MedicalComputeActivity extends BaseActivity implements  View.OnClic
 
     private TabLayout mTabLayout;
     private ViewPager mViewPager;
-    private newChannelPagerAdapter mAdapetr;
+    private ChannelPagerAdapter mAdapetr;
     private ArrayList<Fragment> fragments = new ArrayList<>();
     private ArrayList<categoryBean.DomainListBean> userChannelList = new ArrayList<>();
+    // The tab titles, kept in step with userChannelList by initFragment.
+    private ArrayList<String> channelTitles = new ArrayList<>();
     private DataCache aCache;
 
     @Override
@@ -78,7 +80,7 @@ public class MedicalComputeActivity extends BaseActivity implements  View.OnClic
         // The adapter is built over the same two list objects that later methods clear and refill
         // in place. Assigning new lists to these fields would leave the adapter showing the old
         // ones.
-        mAdapetr = new newChannelPagerAdapter(getSupportFragmentManager(), fragments, userChannelList);
+        mAdapetr = new ChannelPagerAdapter(getSupportFragmentManager(), fragments, channelTitles);
         mViewPager.setAdapter(mAdapetr);
         mTabLayout.setupWithViewPager(mViewPager);
 
@@ -285,8 +287,10 @@ public class MedicalComputeActivity extends BaseActivity implements  View.OnClic
         // The fragments are rebuilt to match userChannelList one to one, so the tab positions and
         // the fragment indexes stay aligned.
         fragments.clear();
+        channelTitles.clear();
         int count = userChannelList.size();
         for (int i = 0; i < count; i++) {
+            channelTitles.add(userChannelList.get(i).getTitleCn());
             if (i == 0) {
                 MedicalComputeFirstFragment newsFragment = new MedicalComputeFirstFragment();
                 fragments.add(newsFragment);

@@ -25,7 +25,7 @@ import cn.dorvoria.app.news.utils.GsonUtil;
 import cn.dorvoria.app.news.utils.ToastUtil;
 import cn.dorvoria.app.news.utils.Util;
 import cn.dorvoria.app.news.utils.XutilsHttp;
-import cn.dorvoria.app.news.view.adapter.scale.newCounterChildAdapter;
+import cn.dorvoria.app.news.view.adapter.scale.CounterQuickAdapter;
 import cn.dorvoria.app.news.widget.custom.ListDividerDecoration;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -49,7 +49,7 @@ public class MedicalComputeResultActivity extends BaseActivity implements View.O
 
     private int page = 1;
     private LinearLayoutManager manager;
-    private newCounterChildAdapter adapter;
+    private CounterQuickAdapter adapter;
     protected RecyclerView recyclerView;
     protected SwipeRefreshLayout swipeRefreshLayout;
     private DbManager dao;
@@ -169,7 +169,7 @@ public class MedicalComputeResultActivity extends BaseActivity implements View.O
             totalList = new ArrayList<>();
         }
 
-        adapter = new newCounterChildAdapter(R.layout.item_text_arror, totalList);
+        adapter = new CounterQuickAdapter(R.layout.item_text_arror, totalList);
 
         recyclerView.setAdapter(adapter);
 

@@ -14,7 +14,7 @@ import cn.dorvoria.app.news.bean.ProjectInfo;
 import cn.dorvoria.app.news.utils.HttpRequestHelper;
 import cn.dorvoria.app.news.utils.JsonParseUtils;
 import cn.dorvoria.app.news.utils.ToastUtils;
-import cn.dorvoria.app.news.view.adapter.ProjectAdapter;
+import cn.dorvoria.app.news.view.adapter.ProjectNameAdapter;
 
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
@@ -31,7 +31,7 @@ public class ProjectEditActivity extends BaseActivity implements View.OnClickLis
     private List<ProjectInfo> totalList;
     private PullToRefreshListView plv;
     private LinearLayout llp;
-    private ProjectAdapter adapter;
+    private ProjectNameAdapter adapter;
     private TextView tvEmpty;
     /**
      * 1-based page index sent to the list endpoint; a refresh resets it to 1 and reaching the last
@@ -67,7 +67,7 @@ public class ProjectEditActivity extends BaseActivity implements View.OnClickLis
             }
         });
         totalList = new ArrayList<>();
-        adapter = new ProjectAdapter(this, totalList);
+        adapter = new ProjectNameAdapter(totalList, this);
         lvProgect.setAdapter(adapter);
         lvProgect.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

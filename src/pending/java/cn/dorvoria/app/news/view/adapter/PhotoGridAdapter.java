@@ -8,6 +8,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
 import cn.dorvoria.app.news.R;
+import com.photoselector.model.PhotoModel;
 
 import java.util.List;
 
@@ -26,9 +27,9 @@ public class PhotoGridAdapter extends BaseAdapter {
      * Must hold one item per path in photoPaths, in the same order, because removal deletes the
      * same index from both.
      */
-    private List<PhotoAdapter.PhotoItem> photoList;
+    private List<PhotoModel> photoList;
 
-    public PhotoGridAdapter(Context context, List<String> photoPaths, List<PhotoAdapter.PhotoItem> photoList) {
+    public PhotoGridAdapter(Context context, List<String> photoPaths, List<PhotoModel> photoList) {
         this.context = context;
         this.photoPaths = photoPaths;
         this.photoList = photoList;

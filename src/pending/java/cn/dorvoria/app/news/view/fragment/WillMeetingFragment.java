@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import cn.dorvoria.app.news.R;
-import cn.dorvoria.app.news.api.interfance.OnItemClickListener;
+import cn.dorvoria.app.news.api.interfance.MyItemClickListener;
 import cn.dorvoria.app.news.api.interfance.OnLocationDataListener;
 import cn.dorvoria.app.news.application.ApiConstants;
 import cn.dorvoria.app.news.base.BaseFragment;
@@ -30,7 +30,7 @@ import cn.dorvoria.app.news.bean.MeetingBean;
 import cn.dorvoria.app.news.utils.LocationUtils;
 import cn.dorvoria.app.news.utils.CommonUtils;
 import cn.dorvoria.app.news.utils.HttpUtils;
-import cn.dorvoria.app.news.utils.HttpUtils.StringCallback;
+import cn.dorvoria.app.news.utils.HttpClient.StringCallback;
 import cn.dorvoria.app.news.utils.JsonUtils;
 import cn.dorvoria.app.news.utils.ToastUtils;
 import cn.dorvoria.app.news.view.activity.MeetClockActivity;
@@ -123,7 +123,7 @@ public class WillMeetingFragment extends BaseFragment implements View.OnClickLis
         user_recyclerView.setAdapter(user_adapter);
 
         //ItemView点击
-        user_adapter.setMyItemClickListener(new OnItemClickListener() {
+        user_adapter.setMyItemClickListener(new MyItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                         Intent intent1 = new Intent(mContext, MeetClockActivity.class);
