@@ -19,6 +19,7 @@ import com.github.barteksc.pdfviewer.PDFView;
 import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle;
 
 import com.github.barteksc.pdfviewer.listener.OnErrorListener;
+import com.github.barteksc.pdfviewer.listener.OnLongPressListener;
 import com.github.barteksc.pdfviewer.listener.OnPageChangeListener;
 import com.github.barteksc.pdfviewer.listener.OnTapListener;
 
@@ -83,7 +84,8 @@ public class OpenPDFActivity extends BaseActivity implements View.OnClickListene
                     public boolean onTap(MotionEvent e) {
                         return false;
                     }
-
+                })
+                .onLongPress(new OnLongPressListener() {
                     @Override
                     public void onLongPress(MotionEvent e) {
                         // The share intent does not add a read-permission flag for the content

@@ -253,7 +253,7 @@ public class SchoolChildFragment extends LazyFragment implements RadioGroup.OnCh
         listView.setOnScrollListener(new AbsListView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(AbsListView view, int scrollState) {
-                if (scrollState == OnScrollListener.SCROLL_STATE_IDLE &&  //上拉
+                if (scrollState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE &&  //上拉
                         (listView.getLastVisiblePosition() - 2) == totalist.size() && !isloading) {
                     // page is advanced before the request. initData reads it to build pageIndex,
                     // and the callbacks read it to tell a first page from a later one.

@@ -34,7 +34,7 @@ import cn.dorvoria.app.news.view.activity.CourseChildActivity;
 import cn.dorvoria.app.news.view.activity.MingshiListActivity;
 import cn.dorvoria.app.news.view.activity.MoreCourseActivity;
 import cn.dorvoria.app.news.view.activity.XilieActivity;
-import cn.dorvoria.app.news.view.adapter.AdPagerAdapter;
+import cn.dorvoria.app.news.view.adapter.video.AdBannerPagerAdapter;
 import cn.dorvoria.app.news.view.adapter.VideoGridAdapter;
 import cn.dorvoria.app.news.view.adapter.VideoListAdapter2;
 import cn.dorvoria.app.news.widget.custom.MyGridView;
@@ -44,7 +44,7 @@ import cn.dorvoria.app.news.widget.custom.DataCache;
 
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshScrollView;
-import cn.dorvoria.app.news.view.adapter.OnItemClickListener;
+import com.jude.rollviewpager.OnItemClickListener;
 import com.umeng.analytics.MobclickAgent;
 
 import java.util.ArrayList;
@@ -76,7 +76,7 @@ public class SchoolFirstFragment extends LazyFragment implements View.OnClickLis
     private List<AdListBean> adlist;
     private SharedPreferences.Editor edit;
     private SharedPreferences spDorvoria;
-    private AdPagerAdapter testLoopAdapter;
+    private AdBannerPagerAdapter testLoopAdapter;
     private List<NewMingshiBean> mingshiBeanList = new ArrayList<NewMingshiBean>();
 
     @Override
@@ -385,7 +385,7 @@ public class SchoolFirstFragment extends LazyFragment implements View.OnClickLis
             }
 
         });
-        testLoopAdapter=new AdPagerAdapter(rollPagerView,adlist);
+        testLoopAdapter=new AdBannerPagerAdapter(rollPagerView,adlist);
         rollPagerView.setAdapter(testLoopAdapter);
         // The click is counted in analytics and reported to the server before navigating; a null
         // intent from the factory means the ad has no action.

@@ -7,6 +7,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.content.res.Configuration
 import android.graphics.Paint
+import android.graphics.drawable.ColorDrawable
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.net.Uri
@@ -15,6 +16,7 @@ import android.text.Editable
 import android.text.TextUtils
 import android.text.TextWatcher
 import android.util.TypedValue
+import android.view.Gravity
 import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.MotionEvent
@@ -27,6 +29,8 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.LinearLayout
+import android.widget.ListView
+import android.widget.PopupWindow
 import android.widget.RelativeLayout
 import android.widget.TextView
 
@@ -49,6 +53,8 @@ import cn.dorvoria.app.news.bean.data.newbean.TopicBean
 import cn.dorvoria.app.news.bean.data.newbean.video.Coursedetails
 import cn.dorvoria.app.news.bean.data.newbean.video.RecordsBean
 import cn.dorvoria.app.news.api.BeanCallback
+import cn.dorvoria.app.news.utils.CommonUtils
+import cn.dorvoria.app.news.utils.DensityUtils2
 import cn.dorvoria.app.news.utils.DeviceBinder
 import cn.dorvoria.app.news.utils.AppUtils
 import cn.dorvoria.app.news.utils.FragmentFactory
@@ -61,6 +67,8 @@ import cn.dorvoria.app.news.utils.UserUtils
 import cn.dorvoria.app.news.view.activity.AdActivity
 import cn.dorvoria.app.news.view.activity.BaseActivity
 import cn.dorvoria.app.news.view.activity.SharetoolActivity
+import cn.dorvoria.app.news.view.adapter.ResolutionAdapter
+import cn.dorvoria.app.news.view.adapter.VideoTitleAdapter
 import cn.dorvoria.app.news.view.adapter.membership.VipCardAdapter
 import cn.dorvoria.app.news.view.fragment.ConfigTriggerFragment
 import cn.dorvoria.app.news.view.fragment.TopicListFragment
@@ -68,6 +76,7 @@ import cn.dorvoria.app.news.view.fragment.video.CourseAnswerFragment
 import cn.dorvoria.app.news.view.fragment.video.VideoChapterFragment
 import cn.dorvoria.app.news.view.fragment.video.VideoCommentFragment
 import cn.dorvoria.app.news.view.fragment.video.VideoDetailsFragment
+import cn.dorvoria.app.news.widget.play.CustomVideoPlayerView
 
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.Gson
@@ -125,7 +134,7 @@ class BoutiqueDetailActivity : BaseActivity(), View.OnClickListener, TextWatcher
     private val appurl = "https://www.app.example/m/"//分享下载地址
     private var opend: Int = 1
     private var video_id: String? = null
-    private var info: Coursedetails? = null
+    var info: Coursedetails? = null
     private var mAdapeter: LiteAVPagerAdapter? = null
     private var configTriggerFragment: ConfigTriggerFragment? = null
     private val fragments = ArrayList<Fragment>()
@@ -794,7 +803,7 @@ class BoutiqueDetailActivity : BaseActivity(), View.OnClickListener, TextWatcher
             for (chapterDetail in chapterData.singleInfoReqList) {
                 if (chapterDetail.videoKey != null && !TextUtils.isEmpty(chapterDetail.videoKey) && chapterDetail.title == title) {
                     gsYurls.add(GSYVideoModel(chapterDetail.videoKey, chapterDetail.title))
-                    records.add(RecordsBean(chapterData.id, chapterDetail.id, chapterDetail.title))
+                    records.add(RecordsBean(chapterData.id, chapterDetail.id, chapterDetail.title, chapterDetail.clarityList))
                 }
             }
         }
@@ -1255,6 +1264,65 @@ class BoutiqueDetailActivity : BaseActivity(), View.OnClickListener, TextWatcher
 
     }
 
+    private var selectLv: ListView? = null
+    private var selectPopWin: PopupWindow? = null
+    private var speedAdapter: VideoTitleAdapter? = null
+
+    /**
+     * 倍速和清晰度选择: the list popup both full-screen labels open at the player's right edge,
+     * 200 dp wide and as high as the shorter screen side.
+     */
+    private fun showPlayerPopwin(): ListView {
+        if (selectPopWin == null) {
+            val playerpopwin = LayoutInflater.from(this).inflate(R.layout.popwin_videoplayer_select, null)
+            val side = Math.min(CommonUtils.getScreenWidth(this), CommonUtils.getScreenHeight(this))
+            selectPopWin = PopupWindow(playerpopwin, DensityUtils2.dip2px(this, 200.0F), side)
+            selectLv = playerpopwin.findViewById(R.id.video_select_lv)
+            selectPopWin!!.setOutsideTouchable(true)
+            selectPopWin!!.setBackgroundDrawable(ColorDrawable())
+        }
+        selectPopWin!!.showAtLocation(detail_player, Gravity.RIGHT, 0, 0)
+        return selectLv!!
+    }
+
+    fun speedOnClick() {
+        val speeds = floatArrayOf(2.0f, 1.5f, 1.25f, 1.0f, 0.75f, 0.5f)
+        if (speedAdapter == null) {
+            speedAdapter = VideoTitleAdapter(this, detail_player as CustomVideoPlayerView,
+                    arrayListOf("2x", "1.5x", "1.25x", "1x", "0.75x", "0.5x"))
+        }
+        val lv = showPlayerPopwin()
+        lv.adapter = speedAdapter
+        lv.setOnItemClickListener { _, _, i, _ ->
+            speedAdapter!!.selIndex = i
+            speedAdapter!!.notifyDataSetChanged()
+            GSYVideoOptionBuilder().setSpeed(speeds[i]).build(detail_player)
+        }
+    }
+
+    fun reselutionOnClick() {
+        if (detail_player.currentIndex >= records.size) {
+            return
+        }
+        val record = records[detail_player.currentIndex]
+        val clarityList = record.clarityList ?: ArrayList()
+        val resolurationAdapter = ResolutionAdapter(this, detail_player as CustomVideoPlayerView, clarityList)
+        for (i in clarityList.indices) {
+            if (gsYurls[detail_player.currentIndex].url == clarityList[i].videoKey) {
+                resolurationAdapter.selIndex = i
+            }
+        }
+        val lv = showPlayerPopwin()
+        lv.adapter = resolurationAdapter
+        lv.setOnItemClickListener { _, _, i, _ ->
+            // The playlist entry keeps the chosen clarity, and the current lesson restarts on it.
+            gsYurls[detail_player.currentIndex].setUrl(clarityList[i].videoKey)
+            detail_player.currentPlayer.setUp(clarityList[i].videoKey, true, record.title)
+            detail_player.currentPlayer.startPlayLogic()
+            selectPopWin!!.dismiss()
+        }
+    }
+
     fun playVideo(chapterName: String?) {
 
         // Both lists are rebuilt on every call. They are filled by the loop below and then by the
@@ -1268,7 +1336,7 @@ class BoutiqueDetailActivity : BaseActivity(), View.OnClickListener, TextWatcher
                     // lessons, not positions in chapterList.
                     if (chapterDetail.videoKey != null && !TextUtils.isEmpty(chapterDetail.videoKey)) {
                         gsYurls.add(GSYVideoModel(chapterDetail.videoKey, chapterDetail.title))
-                        records.add(RecordsBean(chapterData.id, chapterDetail.id, chapterDetail.title))
+                        records.add(RecordsBean(chapterData.id, chapterDetail.id, chapterDetail.title, chapterDetail.clarityList))
                     }
 
                 }
@@ -1284,7 +1352,7 @@ class BoutiqueDetailActivity : BaseActivity(), View.OnClickListener, TextWatcher
                                 for (chapterDetail in chapterData.singleInfoReqList) {
                                     if (chapterDetail.videoKey != null && !TextUtils.isEmpty(chapterDetail.videoKey)) {
                                         gsYurls.add(GSYVideoModel(chapterDetail.videoKey, chapterDetail.title))
-                                        records.add(RecordsBean(chapterData.id, chapterDetail.id, chapterDetail.title))
+                                        records.add(RecordsBean(chapterData.id, chapterDetail.id, chapterDetail.title, chapterDetail.clarityList))
                                     }
 
                                 }

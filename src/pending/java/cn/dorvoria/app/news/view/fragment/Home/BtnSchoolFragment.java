@@ -16,7 +16,7 @@ import cn.dorvoria.app.news.base.BaseFragment2;
 import cn.dorvoria.app.news.bean.EventInfo;
 import cn.dorvoria.app.news.bean.data.newbean.categoryBean;
 import cn.dorvoria.app.news.bean.data.newbean.subscriptionBean;
-import cn.dorvoria.app.news.navigation.Navigator;
+import cn.dorvoria.app.news.api.ApiNavigator;
 import cn.dorvoria.app.news.utils.AppUtils;
 import cn.dorvoria.app.news.utils.FragmentFactory;
 import cn.dorvoria.app.news.utils.HttpClient;
@@ -24,7 +24,7 @@ import cn.dorvoria.app.news.utils.JsonUtils;
 import cn.dorvoria.app.news.utils.UserUtils;
 import cn.dorvoria.app.news.view.activity.ChannelActivity;
 import cn.dorvoria.app.news.view.activity.SearchActivity;
-import cn.dorvoria.app.news.view.activity.opencourse.CourseCollActivity;
+import cn.dorvoria.app.news.view.activity.Opencourse.CourseCollActivity;
 import cn.dorvoria.app.news.view.adapter.SchoolPagerAdapter;
 import cn.dorvoria.app.news.view.fragment.SchoolChildFragment;
 import cn.dorvoria.app.news.view.fragment.SchoolFirstFragment;
@@ -67,9 +67,19 @@ public class BtnSchoolFragment extends BaseFragment2 implements View.OnClickList
         // Only "推荐" is present, so the default channels are appended. Unlike the news screen, the
         // adapter is not notified at this point; that happens only at the end.
         if(userChannelList.size()==1){
-            userChannelList.addAll(AppUtils.getnewDefaultChannel());
+            AppUtils.getnewDefaultChannel(activity, new AppUtils.DomainListCallback() {
+                @Override
+                public void callback(List<categoryBean.DomainListBean> domainList) {
+                    userChannelList.addAll(domainList);
+                    addFragments();
+                }
+            });
+            return;
         }
+        addFragments();
+    }
 
+    private void addFragments() {
         int size = userChannelList.size();
         fragments.clear();
 
@@ -137,8 +147,13 @@ public class BtnSchoolFragment extends BaseFragment2 implements View.OnClickList
                         // On error the whole DataCache is cleared before the default channels are
                         // used.
                         aCache.clear();
-                        userChannelList.addAll(AppUtils.getnewDefaultChannel());
-                        initFragment();
+                        AppUtils.getnewDefaultChannel(activity, new AppUtils.DomainListCallback() {
+                            @Override
+                            public void callback(List<categoryBean.DomainListBean> domainList) {
+                                userChannelList.addAll(domainList);
+                                initFragment();
+                            }
+                        });
                     }
 
                     @Override
@@ -167,8 +182,13 @@ public class BtnSchoolFragment extends BaseFragment2 implements View.OnClickList
                     }
                 });
             } else {
-                userChannelList.addAll(AppUtils.getnewDefaultChannel());
-                initFragment();
+                AppUtils.getnewDefaultChannel(activity, new AppUtils.DomainListCallback() {
+                    @Override
+                    public void callback(List<categoryBean.DomainListBean> domainList) {
+                        userChannelList.addAll(domainList);
+                        initFragment();
+                    }
+                });
             }
 
     }
@@ -295,7 +315,7 @@ public class BtnSchoolFragment extends BaseFragment2 implements View.OnClickList
         Intent intent = new Intent();
         switch (view.getId()) {
             case R.id.iv_video_search:
-                Navigator.CourseNavigator.jumpSearch(getActivity(), "sp_select");
+                ApiNavigator.instance.jumpSearch(getActivity(), "sp_select");
                 break;
             case R.id.ff_left:
                 // ff_left acts as back when the back arrow is visible; otherwise it opens course

@@ -1,0 +1,28 @@
+package cn.dorvoria.app.news.view.activity;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import cn.dorvoria.app.news.R;
+import cn.dorvoria.app.news.view.fragment.Home.BtnSchoolFragment;
+
+import com.umeng.message.PushAgent;
+
+/**
+ * Host screen that shows BtnSchoolFragment with action_flag 2 (back arrow and the "视频" title).
+ */
+public class VideoActivity extends FragmentActivity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_replace_fragment);
+        PushAgent.getInstance(this).onAppStart();  //推送统计
+        Bundle bundle = new Bundle();
+        bundle.putInt("action_flag", 2);
+        Fragment fragment = new BtnSchoolFragment();
+        fragment.setArguments(bundle);
+        getSupportFragmentManager().beginTransaction().replace(R.id.content, fragment).commit();
+    }
+}
