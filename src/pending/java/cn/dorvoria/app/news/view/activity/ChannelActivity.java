@@ -26,7 +26,7 @@ import cn.dorvoria.app.news.utils.JsonUtils;
 import cn.dorvoria.app.news.utils.HttpClient;
 import cn.dorvoria.app.news.utils.ToastUtils;
 import cn.dorvoria.app.news.utils.UserUtils;
-import cn.dorvoria.app.news.view.adapter.CategoryAdapter;
+import cn.dorvoria.app.news.view.adapter.CategoryAdapter2;
 import cn.dorvoria.app.news.widget.custom.DataCache;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -50,7 +50,7 @@ import timber.log.Timber;
  */
 public class ChannelActivity extends BaseActivity implements View.OnClickListener {
 
-    private CategoryAdapter adapter;
+    private CategoryAdapter2 adapter;
     private RecyclerView channel_rv;
     private TextView tv_edit;
     private boolean isedit = false;
@@ -294,7 +294,7 @@ public class ChannelActivity extends BaseActivity implements View.OnClickListene
         final LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         channel_rv.setLayoutManager(layoutManager);
-        adapter = new CategoryAdapter(R.layout.item_category, mlist);
+        adapter = new CategoryAdapter2(R.layout.item_category, mlist);
         channel_rv.setAdapter(adapter);
 
         adapter.setOnItemClickListener(new OnItemClickListener() {

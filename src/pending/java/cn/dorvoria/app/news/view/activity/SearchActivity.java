@@ -20,15 +20,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.dorvoria.app.news.R;
 import cn.dorvoria.app.news.application.AppConfig;
 import cn.dorvoria.app.news.bean.SearchHistory;
-import cn.dorvoria.app.news.common.Navigator;
-import cn.dorvoria.app.news.common.listener.MyItemClickListener;
+import cn.dorvoria.app.news.api.ApiNavigator;
+import cn.dorvoria.app.news.api.interfance.OnItemClickListener;
 import cn.dorvoria.app.news.application.ApiUrls;
 import cn.dorvoria.app.news.utils.AppUtils;
 import cn.dorvoria.app.news.utils.HttpClient;
 import cn.dorvoria.app.news.utils.JsonMessageUtils;
 import cn.dorvoria.app.news.utils.ToastUtils;
 import cn.dorvoria.app.news.view.activity.Opencourse.OpenCourseSearchResultActivity;
-import cn.dorvoria.app.news.view.adapter.HotSearchTagAdapter;
+import cn.dorvoria.app.news.view.adapter.HotSearchAdapter;
 import cn.dorvoria.app.news.widget.custom.FlowLayoutManager;
 
 import com.umeng.analytics.MobclickAgent;
@@ -48,7 +48,7 @@ import org.xutils.x;
 public class SearchActivity extends BaseActivity implements TextView.OnEditorActionListener, View.OnClickListener {
     private ArrayList<SearchHistory> history_list;
     private RecyclerView hot_search;
-    private HotSearchTagAdapter hot_adapter;
+    private HotSearchAdapter hot_adapter;
     private ArrayList<String> tagList;
     private EditText editText;
     private MyAdapter adapter;
@@ -147,8 +147,8 @@ public class SearchActivity extends BaseActivity implements TextView.OnEditorAct
 
         FlowLayoutManager flowLayoutManager = new FlowLayoutManager();
         hot_search.setLayoutManager(flowLayoutManager);
-        hot_adapter = new HotSearchTagAdapter(tagList);
-        hot_adapter.setMyItemClickListener(new MyItemClickListener() {
+        hot_adapter = new HotSearchAdapter(tagList);
+        hot_adapter.setMyItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(View view, int postion) {
 
@@ -316,7 +316,7 @@ public class SearchActivity extends BaseActivity implements TextView.OnEditorAct
             // The knowledge section opens a browser URL rather than an activity. The keyword is
             // appended as given, with no URL encoding.
             String url = AppConfig.WebLinks.getKNOWLEDGE_SEARCH() + "?title=" + name;
-            Navigator.CourseNavigator.jumpBrowser(this, url, false);
+            ApiNavigator.activityJumper.jumpBrowser(this, url, "", false);
         }
     }
 
