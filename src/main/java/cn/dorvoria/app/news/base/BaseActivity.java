@@ -15,6 +15,7 @@ import org.xutils.common.Callback;
 import java.util.ArrayList;
 import java.util.List;
 
+import cn.dorvoria.app.news.utils.CommonUtils;
 import cn.dorvoria.app.news.utils.DensityUtils;
 import cn.dorvoria.app.news.widget.custom.LoadingDialog;
 
@@ -144,9 +145,11 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     public void post_points_onResume() {
+        CommonUtils.post_points("onCreate", getClass().getSimpleName(), null, null);
     }
 
     public void post_points_onPause() {
+        CommonUtils.post_points("onDestroy", getClass().getSimpleName(), null, null);
     }
 
     @Override

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 
+import cn.dorvoria.app.news.utils.CommonUtils;
 import cn.dorvoria.app.news.widget.custom.LoadingDialog;
 
 import org.xutils.common.Callback;
@@ -38,6 +39,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
     protected abstract void recoveryData();
 
     public void post_points_onResume() {
+        CommonUtils.post_points("onCreate", getClass().getSimpleName(), null, null);
     }
 
     @Override

@@ -13,6 +13,8 @@ import androidx.fragment.app.Fragment;
 
 import com.umeng.analytics.MobclickAgent;
 
+import cn.dorvoria.app.news.utils.CommonUtils;
+
 /**
  * Base of the pager and tab pages. The layout is inflated once and kept for the fragment's life:
  * initView runs on it once, and later view recreations reuse it. lazyLoad() runs whenever the
@@ -36,6 +38,7 @@ public abstract class BaseFragment2 extends Fragment {
     }
 
     public void post_points_onResume() {
+        CommonUtils.post_points("onCreate", getClass().getSimpleName(), null, null);
     }
 
     @Override
