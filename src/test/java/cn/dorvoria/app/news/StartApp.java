@@ -61,7 +61,7 @@ public class StartApp {
     static final List<Activity> started = new ArrayList<>();
 
     /** Starts the intent's activity and each one it starts in turn, running the main looper for the given seconds. */
-    static Activity run(Intent intent, int seconds) throws Exception {
+    public static Activity run(Intent intent, int seconds) throws Exception {
         Activity top = start(intent);
         for (int i = 0; i < seconds * 4; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
@@ -74,7 +74,7 @@ public class StartApp {
     }
 
     @SuppressWarnings("unchecked")
-    static Activity start(Intent intent) throws Exception {
+    public static Activity start(Intent intent) throws Exception {
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         Activity activity = Robolectric.buildActivity(type, intent).setup().get();
         started.add(activity);
@@ -82,7 +82,7 @@ public class StartApp {
     }
 
     /** The activity's name and the texts of its visible views, then those of a dialog on top. */
-    static String screen(Activity activity) {
+    public static String screen(Activity activity) {
         StringBuilder out = new StringBuilder(activity.getClass().getName());
         if (activity.isFinishing()) out.append(" (finishing)");
         out.append('\n');
@@ -95,7 +95,7 @@ public class StartApp {
         return out.toString();
     }
 
-    static List<String> texts(View view) {
+    public static List<String> texts(View view) {
         List<String> texts = new ArrayList<>();
         if (!view.isShown()) return texts;
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {

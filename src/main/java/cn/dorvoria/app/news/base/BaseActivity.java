@@ -10,6 +10,8 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.umeng.analytics.MobclickAgent;
 
+import butterknife.ButterKnife;
+
 import org.xutils.common.Callback;
 
 import java.util.ArrayList;
@@ -59,6 +61,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             DensityUtils.resumeDensity(getApplication(), this);
         }
         setContentView(layoutId);
+        ButterKnife.bind(this);
         findView();
         initData();
     }
