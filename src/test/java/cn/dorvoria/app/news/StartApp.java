@@ -58,7 +58,7 @@ public class StartApp {
     }
 
     /** The activities started so far, in order. */
-    static final List<Activity> started = new ArrayList<>();
+    public static final List<Activity> started = new ArrayList<>();
 
     /** Starts the intent's activity and each one it starts in turn, running the main looper for the given seconds. */
     public static Activity run(Intent intent, int seconds) throws Exception {

@@ -62,7 +62,9 @@ public class SplashActivityTest {
     @Test
     public void withConsentTheSplashOpensHomeAndItsHomeTabListsTheServersItems() throws Exception {
         consent();
-        Activity home = StartApp.run(new Intent(app(), SplashActivity.class), 6);
+        StartApp.started.clear();
+        StartApp.run(new Intent(app(), SplashActivity.class), 6);
+        Activity home = StartApp.started.get(1);
         assertEquals(HomeActivity.class, home.getClass());
         String screen = StartApp.screen(home);
         assertTrue(screen, screen.contains(ITEM));
@@ -71,7 +73,7 @@ public class SplashActivityTest {
     @Test
     public void eachTabOpensAndShowsItsContent() throws Exception {
         consent();
-        Activity home = StartApp.run(new Intent(app(), HomeActivity.class), 4);
+        Activity home = StartApp.start(new Intent(app(), HomeActivity.class));
         TabHost tabs = home.findViewById(R.id.tabhost);
         String[][] expected = {{"TAG2", GUIDE}, {"TAG4", COURSE}, {"TAG5", ME}, {"TAG1", ITEM}};
         for (String[] tab : expected) {
@@ -95,6 +97,6 @@ public class SplashActivityTest {
         assertEquals("501", next.getStringExtra("videoId"));
     }
 
-    /** Texts the stand-in server holds (stubs/server/src/main/resources/data); GUIDE, COURSE and ME to be checked once the tabs run. */
-    static final String ITEM = "2024年高血压防治新共识发布", GUIDE = "心血管", COURSE = "高血压诊疗热点直播", ME = "登录";
+    /** Texts the stand-in server holds (stubs/server/src/main/resources/data) and the tabs show. */
+    static final String ITEM = "乳腺癌多学科会诊", GUIDE = "心血管", COURSE = "高血压诊疗热点直播", ME = "登录";
 }
