@@ -36,7 +36,7 @@ import cn.dorvoria.app.news.bean.data.newbean.AppUserInfoBean;
 import cn.dorvoria.app.news.bean.data.newbean.RecommendedUser;
 import cn.dorvoria.app.news.bean.data.newbean.home_aboveBean;
 import cn.dorvoria.app.news.bean.data.newbean.living.HomeLiveBean;
-import cn.dorvoria.app.news.interfaces.listener.ItemClickListener;
+import cn.dorvoria.app.news.api.interfance.ItemClickListener;
 import cn.dorvoria.app.news.utils.AdActionHelper;
 import cn.dorvoria.app.news.application.ApiUrls;
 import cn.dorvoria.app.news.utils.GlideRoundTransform;
@@ -51,15 +51,15 @@ import cn.dorvoria.app.news.view.activity.FirstMultipleSearchActivity;
 import cn.dorvoria.app.news.view.activity.KeYanActivity;
 import cn.dorvoria.app.news.view.activity.MoreTool2Activity;
 import cn.dorvoria.app.news.view.activity.QrActivity;
-import cn.dorvoria.app.news.view.activity.live.LiteAV_VideoPLayerActivity;
-import cn.dorvoria.app.news.view.activity.usercenter.auth.AuthIdActivity;
-import cn.dorvoria.app.news.view.activity.usercenter.auth.AuthPreViewActivity;
+import cn.dorvoria.app.news.view.activity.Live.LiteAV_VideoPLayerActivity;
+import cn.dorvoria.app.news.view.activity.Usercenter.auth.AuthIdActivity;
+import cn.dorvoria.app.news.view.activity.Usercenter.auth.AuthPreViewActivity;
 import cn.dorvoria.app.news.view.adapter.AdBannerAdapter;
 import cn.dorvoria.app.news.view.adapter.KeyanBannerAdapter;
-import cn.dorvoria.app.news.view.adapter.ToolsAdapter;
+import cn.dorvoria.app.news.view.adapter.ToolGridAdapter2;
 import cn.dorvoria.app.news.view.adapter.home.HomeItemAdapter;
 import cn.dorvoria.app.news.view.fragment.BaseFragment;
-import cn.dorvoria.app.news.view.fragment.live.VideoListFragment;
+import cn.dorvoria.app.news.view.fragment.Live.VideoListFragment;
 import cn.dorvoria.app.news.view.fragment.pointsactivity.PointsactivityFragment;
 import cn.dorvoria.app.news.widget.custom.DataCache;
 import cn.dorvoria.app.news.widget.custom.MyGridView;
@@ -107,7 +107,7 @@ public class BtnHomeFragment extends BaseFragment implements AbsListView.OnScrol
     private MyRoolPagerView rollPagerView;
     private MyRoolPagerView roll_keyan;
     private MyGridView grideView_home;
-    private ToolsAdapter toolsAdapter;
+    private ToolGridAdapter2 toolsAdapter;
     private HomeItemAdapter homeItemAdapter;
     private AdBannerAdapter testLoopAdapter;
     private KeyanBannerAdapter keyanBannerAdapter;
@@ -261,7 +261,7 @@ public class BtnHomeFragment extends BaseFragment implements AbsListView.OnScrol
             }
         });
 
-        toolsAdapter = new ToolsAdapter(grideLists, mContext,1);
+        toolsAdapter = new ToolGridAdapter2(grideLists, mContext,1);
         grideView_home.setAdapter(toolsAdapter);
         grideView_home.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -323,7 +323,7 @@ public class BtnHomeFragment extends BaseFragment implements AbsListView.OnScrol
             }
         });
 
-        homeItemAdapter = new HomeItemAdapter(mContext, totalList,totalFrList);
+        homeItemAdapter = new HomeItemAdapter(getActivity(), this, totalList,totalFrList);
         homeItemAdapter.setItemClickListener(new ItemClickListener() {
             @Override
             public void ItemClick() {

@@ -19,7 +19,7 @@ import cn.dorvoria.app.news.bean.SciInfro;
 import cn.dorvoria.app.news.utils.AppUtils;
 import cn.dorvoria.app.news.utils.FragmentFactory;
 import cn.dorvoria.app.news.utils.ToastUtils;
-import cn.dorvoria.app.news.view.adapter.SciInfoAdapter;
+import cn.dorvoria.app.news.view.adapter.DorvoRiaAdapter;
 import cn.dorvoria.app.news.view.fragment.sci.SciListFragment;
 
 import com.google.android.material.tabs.TabLayout;
@@ -42,7 +42,7 @@ public class SciActivity extends BaseActivity implements View.OnClickListener, T
     private TabLayout mTabLayout;
     private ViewPager mViewPager;
 
-    private SciInfoAdapter dorvoRiaAdapter;
+    private DorvoRiaAdapter dorvoRiaAdapter;
     private SicListPagerAdapter mAdapeter;
 
     private String[] items;

@@ -21,6 +21,8 @@ import java.util.List;
 import org.xutils.image.ImageOptions;
 import org.xutils.x;
 
+import com.photoselector.model.PhotoModel;
+
 /**
  * List adapter for the photos queued to send, each row showing the image, a description box and a
  * close button that asks before removing the photo.
@@ -29,7 +31,7 @@ public class PhotoSendAdapter extends BaseAdapter {
     private Dialog dialog;
     private View dialogView;
     private List<String> imagePaths;// 照片地址集合
-    private ArrayList<PhotoAdapter.PhotoItem> photoLists;  // 照片集合
+    private ArrayList<PhotoModel> photoLists;  // 照片集合
     private ImageOptions imageOptions;
     private ListView listView;
     private Context context;
@@ -38,7 +40,7 @@ public class PhotoSendAdapter extends BaseAdapter {
      * imagePaths and photoLists are kept by reference and must stay index-aligned, since a
      * confirmed removal deletes the same position from both.
      */
-    public PhotoSendAdapter(List<String> imagePaths, Context context, ListView listView, ArrayList<PhotoAdapter.PhotoItem> photoLists) {
+    public PhotoSendAdapter(List<String> imagePaths, Context context, ListView listView, ArrayList<PhotoModel> photoLists) {
         this.imagePaths = imagePaths;
         this.context = context;
         this.listView = listView;

@@ -18,7 +18,7 @@ import cn.dorvoria.app.news.bean.EventInfo;
 import cn.dorvoria.app.news.bean.data.newbean.Category;
 import cn.dorvoria.app.news.bean.data.newbean.categoryBean;
 import cn.dorvoria.app.news.bean.data.newbean.subscriptionBean;
-import cn.dorvoria.app.news.navigation.Navigator;
+import cn.dorvoria.app.news.api.ApiNavigator;
 import cn.dorvoria.app.news.utils.AppUtils;
 import cn.dorvoria.app.news.utils.FragmentFactory;
 import cn.dorvoria.app.news.utils.HttpClient;
@@ -26,7 +26,7 @@ import cn.dorvoria.app.news.utils.JsonUtils;
 import cn.dorvoria.app.news.utils.UserUtils;
 import cn.dorvoria.app.news.view.activity.ChannelActivity;
 import cn.dorvoria.app.news.view.activity.SearchActivity;
-import cn.dorvoria.app.news.view.adapter.ChannelPagerAdapter;
+import cn.dorvoria.app.news.view.adapter.ChannelPagerAdapter3;
 import cn.dorvoria.app.news.view.fragment.BaseFragment;
 import cn.dorvoria.app.news.view.fragment.NewNewsFragment;
 import cn.dorvoria.app.news.widget.custom.DataCache;
@@ -53,7 +53,7 @@ public class BtnNewsFragmet extends BaseFragment implements View.OnClickListener
 
     private TabLayout mTabLayout;
     private ViewPager mViewPager;
-    private ChannelPagerAdapter mAdapeter;
+    private ChannelPagerAdapter3 mAdapeter;
     private DataCache aCache;
 
     private TextView tv_title;
@@ -94,7 +94,7 @@ public class BtnNewsFragmet extends BaseFragment implements View.OnClickListener
             img_back.setVisibility(View.GONE);
         }
 
-        mAdapeter = new ChannelPagerAdapter(getChildFragmentManager(), fragments, userChannelList);
+        mAdapeter = new ChannelPagerAdapter3(getChildFragmentManager(), fragments, userChannelList);
         mViewPager.setAdapter(mAdapeter);
 
         mTabLayout.setupWithViewPager(mViewPager);
@@ -145,9 +145,20 @@ public class BtnNewsFragmet extends BaseFragment implements View.OnClickListener
         // A size of 1 means only the "推荐" tab was added, so the default channels are appended to
         // avoid a one-tab screen.
         if(userChannelList.size()==1){
-            userChannelList.addAll(AppUtils.getnewDefaultChannel());
-            mAdapeter.notifyDataSetChanged();
+            AppUtils.getnewDefaultChannel(mContext, new AppUtils.DomainListCallback() {
+                @Override
+                public void callback(List<categoryBean.DomainListBean> domainList) {
+                    userChannelList.addAll(domainList);
+                    mAdapeter.notifyDataSetChanged();
+                    addFragments();
+                }
+            });
+            return;
         }
+        addFragments();
+    }
+
+    private void addFragments() {
         int size = userChannelList.size();
 
         for (int i = 0; i < size; i++) {
@@ -238,7 +249,14 @@ public class BtnNewsFragmet extends BaseFragment implements View.OnClickListener
                     if (Channelist != null && Channelist.size() > 0) {
                         userChannelList.addAll(Channelist);
                     } else {
-                        userChannelList.addAll(AppUtils.getnewDefaultChannel());
+                        AppUtils.getnewDefaultChannel(mContext, new AppUtils.DomainListCallback() {
+                            @Override
+                            public void callback(List<categoryBean.DomainListBean> domainList) {
+                                userChannelList.addAll(domainList);
+                                initFragment();
+                            }
+                        });
+                        return;
                     }
 
                     initFragment();
@@ -255,8 +273,13 @@ public class BtnNewsFragmet extends BaseFragment implements View.OnClickListener
                             // On error the whole DataCache is cleared, not only this user's key, and
                             // the default channels are used.
                             aCache.clear();
-                            userChannelList.addAll(AppUtils.getnewDefaultChannel());
-                            initFragment();
+                            AppUtils.getnewDefaultChannel(mContext, new AppUtils.DomainListCallback() {
+                                @Override
+                                public void callback(List<categoryBean.DomainListBean> domainList) {
+                                    userChannelList.addAll(domainList);
+                                    initFragment();
+                                }
+                            });
                         }
 
                         @Override
@@ -295,13 +318,17 @@ public class BtnNewsFragmet extends BaseFragment implements View.OnClickListener
 
                     if (Channelist != null && Channelist.size() > 0) {
                         userChannelList.addAll(Channelist);
-                    } else {
-                        userChannelList.addAll(AppUtils.getnewDefaultChannel());
+                        initFragment();
+                        return;
                     }
-                } else {
-                    userChannelList.addAll(AppUtils.getnewDefaultChannel());
                 }
-                initFragment();
+                AppUtils.getnewDefaultChannel(mContext, new AppUtils.DomainListCallback() {
+                    @Override
+                    public void callback(List<categoryBean.DomainListBean> domainList) {
+                        userChannelList.addAll(domainList);
+                        initFragment();
+                    }
+                });
             }
 
     }
@@ -370,7 +397,7 @@ public class BtnNewsFragmet extends BaseFragment implements View.OnClickListener
                 ((Activity) mContext).finish();
                 break;
             case R.id.tv_hot:
-                Navigator.CourseNavigator.jumpBrowser(requireActivity(), AppConfig.WebLinks.getHOT_LIST(), false);
+                ApiNavigator.activityJumper.jumpBrowser(requireActivity(), AppConfig.WebLinks.getHOT_LIST(), "", false);
                 break;
             case R.id.imageView_search:
                 intent.setClass(mContext, SearchActivity.class);

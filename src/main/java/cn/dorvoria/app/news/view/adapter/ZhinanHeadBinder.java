@@ -23,7 +23,7 @@ import me.drakeet.multitype.ItemViewBinder;
 public class ZhinanHeadBinder extends ItemViewBinder<ZhinanHead, ZhinanHeadBinder.HeadViewHolder> {
 
     @Override
-    protected void b(@NonNull HeadViewHolder holder, @NonNull final ZhinanHead head) {
+    protected void onBindViewHolder(@NonNull HeadViewHolder holder, @NonNull final ZhinanHead head) {
         holder.titleView.setText(head.title);
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -50,7 +50,7 @@ public class ZhinanHeadBinder extends ItemViewBinder<ZhinanHead, ZhinanHeadBinde
 
     @NonNull
     @Override
-    protected HeadViewHolder c(@NonNull LayoutInflater inflater,
+    protected HeadViewHolder onCreateViewHolder(@NonNull LayoutInflater inflater,
                                                      @NonNull ViewGroup viewGroup) {
         View view = inflater.inflate(R.layout.item_zhinan_head, viewGroup, false);
         return new HeadViewHolder(view);

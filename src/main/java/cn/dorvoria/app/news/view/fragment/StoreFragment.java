@@ -23,7 +23,7 @@ import cn.dorvoria.app.news.view.activity.JifenTaskActivity;
 import cn.dorvoria.app.news.view.activity.MHDuihuanActivity;
 import cn.dorvoria.app.news.view.activity.MySPActivity;
 import cn.dorvoria.app.news.view.adapter.StoreAdapter;
-import cn.dorvoria.app.news.view.adapter.AdPagerAdapter;
+import cn.dorvoria.app.news.view.adapter.video.AdBannerPagerAdapter;
 import cn.dorvoria.app.news.widget.custom.MyPiontHintView;
 import cn.dorvoria.app.news.widget.custom.MyRoolPagerView;
 
@@ -56,7 +56,7 @@ public class StoreFragment extends BaseFragment implements View.OnClickListener 
      */
     private HashMap<String, Long> map;
     private List<AdListBean> adlist = new ArrayList<>();
-    private AdPagerAdapter testLoopAdapter;
+    private AdBannerPagerAdapter testLoopAdapter;
     /**
      * Copy of the "plum" value from the last score response, passed to the exchange screen as its
      * "plum" extra.
@@ -91,7 +91,7 @@ public class StoreFragment extends BaseFragment implements View.OnClickListener 
         pagerView.setHintView(new MyPiontHintView(mContext));
         // The pager adapter holds this same list instance, so getAdData refills it in place with
         // clear and addAll instead of reassigning it.
-        testLoopAdapter = new AdPagerAdapter(pagerView, adlist);
+        testLoopAdapter = new AdBannerPagerAdapter(pagerView, adlist);
         pagerView.setAdapter(testLoopAdapter);
         pagerView.setOnItemClickListener(new OnItemClickListener() {
             @Override

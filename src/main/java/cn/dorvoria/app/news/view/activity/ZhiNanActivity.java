@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import cn.dorvoria.app.news.R;
-import cn.dorvoria.app.news.application.UrlConstants;
+import cn.dorvoria.app.news.utils.UrlConstants;
 import cn.dorvoria.app.news.bean.EventInfo;
 import cn.dorvoria.app.news.bean.data.newbean.categoryBean;
 import cn.dorvoria.app.news.bean.data.newbean.subscriptionBean;
@@ -17,7 +17,7 @@ import cn.dorvoria.app.news.utils.FragmentFactory;
 import cn.dorvoria.app.news.utils.HttpClient;
 import cn.dorvoria.app.news.utils.JsonUtils;
 import cn.dorvoria.app.news.utils.UserUtils;
-import cn.dorvoria.app.news.view.adapter.ChannelPagerAdapter2;
+import cn.dorvoria.app.news.view.adapter.ChannelPagerAdapter3;
 import cn.dorvoria.app.news.view.fragment.ChildZhinanFragment;
 import cn.dorvoria.app.news.widget.custom.DataCache;
 
@@ -42,7 +42,7 @@ public class ZhiNanActivity extends BaseActivity implements View.OnClickListener
     //顶部标导航
     private TabLayout mTabLayout;
     private ArrayList<categoryBean.DomainListBean> userChannelList = new ArrayList<>();
-    private ChannelPagerAdapter2 mAdapetr;
+    private ChannelPagerAdapter3 mAdapetr;
     private ArrayList<Fragment> fragments = new ArrayList<>();
     private DataCache aCache;
 
@@ -73,7 +73,7 @@ public class ZhiNanActivity extends BaseActivity implements View.OnClickListener
         mTabLayout = (TabLayout) $(R.id.sliding_tabs);
         mViewPager = (ViewPager) $(R.id.mViewPager);
         //这个fragments集合订阅和退订的时候不需要改变~~~~
-        mAdapetr = new ChannelPagerAdapter2(getSupportFragmentManager(), fragments, userChannelList);
+        mAdapetr = new ChannelPagerAdapter3(getSupportFragmentManager(), fragments, userChannelList);
         mViewPager.setAdapter(mAdapetr);
         mTabLayout.setupWithViewPager(mViewPager);
 
@@ -130,9 +130,19 @@ public class ZhiNanActivity extends BaseActivity implements View.OnClickListener
         // so the default channels are appended.
         if (userChannelList.size() == 1) {
             //只有推荐栏目时补充默认频道
-            userChannelList.addAll(AppUtils.getnewDefaultChannel());
+            AppUtils.getnewDefaultChannel(mActivity, new AppUtils.DomainListCallback() {
+                @Override
+                public void callback(List<categoryBean.DomainListBean> domainList) {
+                    userChannelList.addAll(domainList);
+                    addFragments();
+                }
+            });
+            return;
         }
+        addFragments();
+    }
 
+    private void addFragments() {
         for (int i = 0, n = userChannelList.size(); i < n; i++) {
             Bundle data = new Bundle();
             data.putString("zhinantext", userChannelList.get(i).getTitleCn());
@@ -167,23 +177,34 @@ public class ZhiNanActivity extends BaseActivity implements View.OnClickListener
                 List<categoryBean.DomainListBean> list = JsonUtils.parseNoHeaderArrayList(new_channel, categoryBean.DomainListBean.class);
                 if (list != null && list.size() > 0) {
                     userChannelList.addAll(list);
-                } else {
-                    userChannelList.addAll(AppUtils.getnewDefaultChannel());
+                    initFragment();
+                    return;
                 }
-                initFragment();
+                AppUtils.getnewDefaultChannel(mActivity, new AppUtils.DomainListCallback() {
+                    @Override
+                    public void callback(List<categoryBean.DomainListBean> domainList) {
+                        userChannelList.addAll(domainList);
+                        initFragment();
+                    }
+                });
             } else {
                 Map<String, String> params = new HashMap<>();
                 params.put("module", "user");
                 params.put("objectId", UserUtils.getUid());
-                HttpClient.getInstance().post(UrlConstants.userSubscriptions, params, new HttpClient.HttpCallback() {
+                HttpClient.getInstance().post(UrlConstants.SUBSCRIPTION_LIST, params, new HttpClient.HttpCallback() {
 
                     @Override
                     public void onError(String error) {
                         // On a network error the whole DataCache is cleared, not just the channel
                         // entry, and the default channels are shown.
                         aCache.clear();
-                        userChannelList.addAll(AppUtils.getnewDefaultChannel());
-                        initFragment();
+                        AppUtils.getnewDefaultChannel(mActivity, new AppUtils.DomainListCallback() {
+                            @Override
+                            public void callback(List<categoryBean.DomainListBean> domainList) {
+                                userChannelList.addAll(domainList);
+                                initFragment();
+                            }
+                        });
                     }
 
                     @Override
@@ -217,13 +238,17 @@ public class ZhiNanActivity extends BaseActivity implements View.OnClickListener
                 List<categoryBean.DomainListBean> list = JsonUtils.parseNoHeaderArrayList(default_channel, categoryBean.DomainListBean.class);
                 if (list != null && list.size() > 0) {
                     userChannelList.addAll(list);
-                } else {
-                    userChannelList.addAll(AppUtils.getnewDefaultChannel());
+                    initFragment();
+                    return;
                 }
-            } else {
-                userChannelList.addAll(AppUtils.getnewDefaultChannel());
             }
-            initFragment();
+            AppUtils.getnewDefaultChannel(mActivity, new AppUtils.DomainListCallback() {
+                @Override
+                public void callback(List<categoryBean.DomainListBean> domainList) {
+                    userChannelList.addAll(domainList);
+                    initFragment();
+                }
+            });
         }
     }
 

@@ -8,7 +8,7 @@ import android.widget.ListView
 
 import cn.dorvoria.app.news.R
 import cn.dorvoria.app.news.application.ApiUrls
-import cn.dorvoria.app.news.base.BaseFragment2
+import cn.dorvoria.app.news.base.LazyFragment
 import cn.dorvoria.app.news.bean.HomeContentBean
 import cn.dorvoria.app.news.bean.data.newbean.RecommendedUser
 import cn.dorvoria.app.news.utils.HttpClient
@@ -23,7 +23,7 @@ import com.handmark.pulltorefresh.library.PullToRefreshListView
 /**
  * 分类下的文章信息流列表
  */
-class HomeInformationFlowFragment : BaseFragment2() {
+class HomeInformationFlowFragment : LazyFragment() {
 
     var pull_listView: PullToRefreshListView? = null
     var listView: ListView? = null
@@ -68,7 +68,7 @@ class HomeInformationFlowFragment : BaseFragment2() {
 
         // The adapter holds these same list instances, so later changes must go through clear and
         // addAll on them, not through reassignment.
-        homeItemAdapter = HomeItemAdapter(context, multilist, totalFrList)
+        homeItemAdapter = HomeItemAdapter(requireActivity(), this, multilist, totalFrList)
         listView?.adapter = homeItemAdapter
 
         categoryId = arguments?.getString("id", null)
