@@ -19,11 +19,9 @@ class OPENCOURSE_RESEARCHProvider : BaseItemProvider<SchoolMultiEntity>() {
      * View type 3 must match the itemType set on SchoolMultiEntity for research items, or this
      * provider is never chosen.
      */
-    private val itemViewType = 3
-    private val layoutId = R.layout.provider_school_science
+    override val itemViewType = 3
+    override val layoutId = R.layout.provider_school_science
 
-    override fun getItemViewType(): Int = itemViewType
-    override fun getLayoutId(): Int = layoutId
 
     override fun convert(helper: BaseViewHolder, item: SchoolMultiEntity) {
         if (item.data is HomeOpenCourseListBean.ListInfo) {

@@ -12,17 +12,16 @@ import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 /**
- * 临床
+ * 课程推荐
  */
-class ClinicalProvider : BaseItemProvider<SchoolMultiEntity>() {
+class CourseProvider : BaseItemProvider<SchoolMultiEntity>() {
     /**
-     * Type 5 shares the science layout with types 3 and 8, so the same view ids are filled here.
+     * Type 8 also reuses the science layout, so its binding must cover the same ids as the
+     * clinical row.
      */
-    private val itemViewType = 5
-    private val layoutId = R.layout.provider_school_science
+    override val itemViewType = 8
+    override val layoutId = R.layout.provider_school_science
 
-    override fun getItemViewType(): Int = itemViewType
-    override fun getLayoutId(): Int = layoutId
 
     override fun convert(helper: BaseViewHolder, item: SchoolMultiEntity) {
         if (item.data is VideoListBean) {
@@ -37,24 +36,22 @@ class ClinicalProvider : BaseItemProvider<SchoolMultiEntity>() {
                             GlideRoundTransform(SampleApplication.getInstance().applicationContext, 5))
                     .into(iv_video)
 
-            // Only permission 3 shows a price and buyer count; every other value hides the price
-            // block and shows the unit line instead.
+            // Permission 3 means a listed price; other values swap the price block for the unit
+            // line.
             if (listBean.permission == 3) {//明码标价
                 helper.setGone(R.id.tv_video_unit, true)
                 helper.setGone(R.id.ll_price, false)
                 if (listBean.isFavorable == 1) {
-                    // The discounted activityPrice wins when isFavorable is 1, for example "¥" +
-                    // 9.9 shows "¥9.9".
                     helper.setText(R.id.tv_video_price, "¥" + listBean.activityPrice)
                 } else {
                     helper.setText(R.id.tv_video_price, "¥" + listBean.price)
                 }
-                helper.setText(R.id.tv_video_views, listBean.buyCount.toString() + "人购买")
+                helper.setText(R.id.tv_video_views, "${listBean.buyCount}人购买")
             } else {
                 helper.setGone(R.id.tv_video_unit, false)
                 helper.setGone(R.id.ll_price, true)
-                // With a speaker present the unit text is set to null, leaving it blank but
-                // visible; with none the unit view is hidden.
+                // A non-null speaker leaves the unit view shown but empty; a null speaker hides
+                // it.
                 if (listBean.speakerInfo != null) {
                     helper.setText(R.id.tv_video_unit, null)
                 } else {
@@ -62,13 +59,11 @@ class ClinicalProvider : BaseItemProvider<SchoolMultiEntity>() {
                 }
             }
 
-            // Each branch sets the badge both ways so a recycled row never keeps a stale VIP mark.
             if (listBean.isPrivilege == 1) {
                 helper.setGone(R.id.iv_vip, false)
             } else {
                 helper.setGone(R.id.iv_vip, true)
             }
         }
-
     }
 }

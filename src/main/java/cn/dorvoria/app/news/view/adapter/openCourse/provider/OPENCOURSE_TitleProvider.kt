@@ -14,10 +14,8 @@ class OPENCOURSE_TitleProvider : BaseItemProvider<SchoolMultiEntity>() {
      * Type 0 is the title row; the adapter routes by this value, so it must stay unique among
      * registered providers.
      */
-    private var itemViewType = 0
-    private val layoutId = R.layout.provider_school_title
-    override fun getItemViewType(): Int = itemViewType
-    override fun getLayoutId(): Int = layoutId
+    override var itemViewType = 0
+    override val layoutId = R.layout.provider_school_title
 
     override fun convert(helper: BaseViewHolder, item: SchoolMultiEntity) {
         if (item.data is TitleBean) {

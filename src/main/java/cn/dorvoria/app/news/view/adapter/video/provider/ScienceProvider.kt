@@ -17,19 +17,11 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
  * Renders a VideoListBean row: cover, title, either a price block or a unit line, and a VIP badge.
  */
 class ScienceProvider constructor() : BaseItemProvider<SchoolMultiEntity>(){
-    private val layoutId: Int = R.layout.provider_school_science
+    override val layoutId: Int = R.layout.provider_school_science
     /**
      * View type 3 must stay unique across the adapter's providers.
      */
-    private val itemViewType: Int = 3
-    override fun getItemViewType(): Int {
-        return itemViewType
-    }
-
-    override fun getLayoutId(): Int {
-        return layoutId
-    }
-
+    override val itemViewType: Int = 3
     override fun convert(helper: BaseViewHolder, item: SchoolMultiEntity) {
         if (item.data is VideoListBean) {
             val data = item.data as VideoListBean

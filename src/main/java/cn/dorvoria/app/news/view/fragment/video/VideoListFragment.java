@@ -16,7 +16,7 @@ import cn.dorvoria.app.news.application.ApiUrls;
 import cn.dorvoria.app.news.application.SampleApplication;
 import cn.dorvoria.app.news.bean.data.BaseResponses;
 import cn.dorvoria.app.news.bean.data.newbean.living.LiveListBean;
-import cn.dorvoria.app.news.navigation.Navigator;
+import cn.dorvoria.app.news.api.ApiNavigator;
 import cn.dorvoria.app.news.base.BaseDialogFragment;
 import cn.dorvoria.app.news.utils.AppUtils;
 import cn.dorvoria.app.news.utils.GlideRoundTransform;
@@ -134,11 +134,11 @@ public class VideoListFragment extends BaseDialogFragment implements View.OnClic
                             return;
                         } else {
                             if ("1".equals(bean.getAppOutLinkDto().getType())) {//公开课
-                                Navigator.CourseNavigator.jumpOpenCourse(requireActivity(), bean.getAppOutLinkDto().getObjectId());
+                                ApiNavigator.ActivityJumper.jumpOpenCourse(requireActivity(), bean.getAppOutLinkDto().getObjectId());
                             } else if ("2".equals(bean.getAppOutLinkDto().getType())) {//精品课
-                                Navigator.CourseNavigator.jumpBoutiqueCourse(requireActivity(), bean.getAppOutLinkDto().getObjectId());
+                                ApiNavigator.ActivityJumper.jumpBoutiqueCourse(requireActivity(), bean.getAppOutLinkDto().getObjectId());
                             } else if ("3".equals(bean.getAppOutLinkDto().getType())) {//H5
-                                Navigator.CourseNavigator.jumpBrowser(requireActivity(), bean.getAppOutLinkDto().getObjectId(), false);
+                                ApiNavigator.ActivityJumper.jumpBrowser(requireActivity(), bean.getAppOutLinkDto().getObjectId(), "", false);
                             }
                         }
 

@@ -5,6 +5,7 @@ import cn.dorvoria.app.news.view.adapter.video.provider.ClinicalProvider
 import cn.dorvoria.app.news.view.adapter.video.provider.CourseProvider
 import cn.dorvoria.app.news.view.adapter.video.provider.EntranceProvider
 import cn.dorvoria.app.news.view.adapter.video.provider.FootProvider
+import cn.dorvoria.app.news.view.adapter.video.provider.PublicCatogoryProvider
 import cn.dorvoria.app.news.view.adapter.video.provider.ScienceProvider
 import cn.dorvoria.app.news.view.adapter.video.provider.TitleProvider
 import cn.dorvoria.app.news.view.adapter.video.provider.VipProvider
@@ -31,6 +32,8 @@ class BtnSchoolAdapter : BaseProviderMultiAdapter<SchoolMultiEntity>() {
         addItemProvider(VipProvider())
         //课程推荐
         addItemProvider(CourseProvider())
+        //课程分类 (SchoolActivity)
+        addItemProvider(PublicCatogoryProvider())
 
 
     }

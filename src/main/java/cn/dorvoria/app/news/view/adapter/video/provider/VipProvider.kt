@@ -17,19 +17,11 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
  * Renders an AdListBean as a single rounded background image using its own VIP layout.
  */
 class VipProvider constructor() : BaseItemProvider<SchoolMultiEntity>() {
-    private val layoutId: Int = R.layout.provider_school_vip
+    override val layoutId: Int = R.layout.provider_school_vip
     /**
      * View type 4 must be unique among the adapter's providers.
      */
-    private val itemViewType: Int = 4
-
-    override fun getItemViewType(): Int {
-        return itemViewType;
-    }
-
-    override fun getLayoutId(): Int {
-        return layoutId;
-    }
+    override val itemViewType: Int = 4
 
     override fun convert(helper: BaseViewHolder, item: SchoolMultiEntity) {
         // Only the image is bound; ad data of another type leaves the recycled image unchanged.

@@ -10,16 +10,8 @@ class FootProvider : BaseItemProvider<SchoolMultiEntity>() {
     /**
      * Type -1 marks the footer "view all" row, which reads its label from a TitleBean.
      */
-    private val itemViewType = -1
-    private val layoutId : Int = R.layout.provider_school_foot
-
-    override fun getItemViewType(): Int {
-        return itemViewType
-    }
-
-    override fun getLayoutId(): Int {
-        return layoutId
-    }
+    override val itemViewType = -1
+    override val layoutId : Int = R.layout.provider_school_foot
 
     override fun convert(helper: BaseViewHolder, item: SchoolMultiEntity) {
         if (item.data is TitleBean) {

@@ -18,11 +18,9 @@ class EntranceProvider : BaseItemProvider<SchoolMultiEntity>() {
     /**
      * Type 1 is the entrance banner row.
      */
-    private val itemViewType = 1
-    private val layoutId = R.layout.provider_school_entrance
+    override val itemViewType = 1
+    override val layoutId = R.layout.provider_school_entrance
 
-    override fun getItemViewType(): Int = itemViewType
-    override fun getLayoutId(): Int = layoutId
 
     override fun convert(helper: BaseViewHolder, item: SchoolMultiEntity) {
         if (item.data is EntranceBean) {

@@ -32,8 +32,8 @@ import cn.dorvoria.app.news.utils.UserUtils
 import cn.dorvoria.app.news.view.activity.BaseActivity
 import cn.dorvoria.app.news.view.activity.ChannelActivity
 import cn.dorvoria.app.news.view.activity.VideoListActivity
-import cn.dorvoria.app.news.view.adapter.AdBannerAdapter2
-import cn.dorvoria.app.news.view.adapter.school.SchoolAdapter
+import cn.dorvoria.app.news.view.adapter.video.AdBannerPagerAdapter as AdBannerAdapter2
+import cn.dorvoria.app.news.view.adapter.video.BtnSchoolAdapter as SchoolAdapter
 import cn.dorvoria.app.news.widget.custom.DataCache
 import cn.dorvoria.app.news.widget.custom.MyPiontHintView
 import cn.dorvoria.app.news.widget.custom.MyRoolPagerView
@@ -145,7 +145,7 @@ class SchoolActivity : BaseActivity(), View.OnClickListener {
         }
         // Headers stay visible when the list is empty, so the banner and filter bar still show
         // behind the "暂无内容" view.
-        schoolAdapter!!.setHeaderWithEmptyEnable(true)
+        schoolAdapter!!.headerWithEmptyEnable = true
         // The banner header goes in before the filter header, so it stays on top; getNewsAdd
         // removes it when the ad request fails or returns nothing.
         if (top != null) {

@@ -9,8 +9,8 @@ import school.provider.LiveProvider
 import school.provider.OpenCourseCompactProvider
 import school.provider.OpenCourseListProvider
 import school.provider.OpenCourseProvider
-import school.provider.OpenCourseTeacherProvider
-import school.provider.OpenCourseTitleProvider
+import cn.dorvoria.app.news.view.adapter.openCourse.provider.OPENCOURSE_RESEARCHProvider as OpenCourseTeacherProvider
+import cn.dorvoria.app.news.view.adapter.openCourse.provider.OPENCOURSE_TitleProvider as OpenCourseTitleProvider
 import school.provider.TitleProvider
 
 /** 网络公开课**/

@@ -15,19 +15,11 @@ class TitleProvider: BaseItemProvider<SchoolMultiEntity>() {
     /**
      * Section header row with an optional "more" link.
      */
-    private val layoutId: Int = R.layout.provider_school_title
+    override val layoutId: Int = R.layout.provider_school_title
     /**
      * View type 0; unlike the other providers this is a var, but nothing here changes it.
      */
-    private var itemViewType: Int = 0
-
-    override fun getItemViewType(): Int {
-        return itemViewType;
-    }
-
-    override fun getLayoutId(): Int {
-        return layoutId;
-    }
+    override var itemViewType: Int = 0
 
     override fun convert(helper: BaseViewHolder, item: SchoolMultiEntity) {
         if (item.data is TitleBean){

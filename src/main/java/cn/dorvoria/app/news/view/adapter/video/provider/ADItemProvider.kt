@@ -16,10 +16,8 @@ class ADItemProvider : BaseItemProvider<SchoolMultiEntity>() {
     /**
      * Negative type -99 keeps the banner apart from the content types that count up from 0.
      */
-    private val itemViewType = -99
-    private val layoutId = R.layout.provider_school_ad
-    override fun getItemViewType(): Int = itemViewType
-    override fun getLayoutId(): Int = layoutId
+    override val itemViewType = -99
+    override val layoutId = R.layout.provider_school_ad
 
     override fun convert(helper: BaseViewHolder, item: SchoolMultiEntity) {
         // Unchecked cast: the entity data must be a List of AdListBean or later use of the list

@@ -387,7 +387,7 @@ class OpenCourseFragment : LazyFragment() {
 
             recyclerView?.adapter = schoolAdapter
             // This keeps the banner header visible while the adapter has no rows yet.
-            schoolAdapter.setHeaderWithEmptyEnable(true)
+            schoolAdapter.headerWithEmptyEnable = true
             val headView = layoutInflater.inflate(R.layout.provider_school_ad, recyclerView, false)
             rollPagerView = headView.findViewById(R.id.rollPagerView_school)
             rollPagerView?.setHintView(MyPiontHintView(context))

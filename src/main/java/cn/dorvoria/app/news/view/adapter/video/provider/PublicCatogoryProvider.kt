@@ -4,7 +4,7 @@ import android.widget.ImageView
 
 import cn.dorvoria.app.news.R
 import cn.dorvoria.app.news.application.SampleApplication
-import cn.dorvoria.app.news.bean.data.newbean.EduHomeBean
+import cn.dorvoria.app.news.bean.VideoCatogoryInfo
 import cn.dorvoria.app.news.bean.data.newbean.video.SchoolMultiEntity
 import cn.dorvoria.app.news.utils.GlideRoundTransform
 
@@ -14,32 +14,27 @@ import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 /**
- * Renders an EduHomeBean.DorvoriaListBean entry as cover plus title, sharing the science item layout
- * with other providers.
+ * Renders a SchoolMultiEntity whose data is a VideoCatogoryInfo as a cover image plus title,
+ * reusing the science item layout.
  */
-class PublicProvider constructor() : BaseItemProvider<SchoolMultiEntity>() {
-    private val layoutId: Int = R.layout.provider_school_science
+class PublicCatogoryProvider constructor() : BaseItemProvider<SchoolMultiEntity>() {
+    override val layoutId: Int = R.layout.provider_school_science
     /**
-     * View type 6 must be unique among the providers on one adapter; the layout alone does not
-     * distinguish them.
+     * View type 7 must differ from every other provider registered on the same adapter, or rows
+     * would bind with the wrong provider.
      */
-    private val itemViewType: Int = 6
-
-    override fun getItemViewType(): Int {
-        return itemViewType;
-    }
-
-    override fun getLayoutId(): Int {
-        return layoutId;
-    }
+    override val itemViewType: Int = 7
 
     override fun convert(helper: BaseViewHolder, item: SchoolMultiEntity) {
-        // Non-matching data is skipped, leaving whatever a recycled view last showed.
-        if (item.data is EduHomeBean.DorvoriaListBean){
+        // Items with any other data type are left unbound, so a recycled row keeps its previous
+        // title and image.
+        if (item.data is VideoCatogoryInfo){
             val data = item.data
-            data as EduHomeBean.DorvoriaListBean
+            data as VideoCatogoryInfo
             helper.setText(R.id.tv_video_name, data.title)
             val ivImage = helper.getView<ImageView>(R.id.iv_video)
+            // The cover is center-cropped, then fit and rounded with radius 5, loaded with the
+            // application context so the request is not tied to this view's screen.
             Glide.with(SampleApplication.getInstance()).load(data.cover).asBitmap().centerCrop()
                     .transform(FitCenter(SampleApplication.getInstance().applicationContext),
                             GlideRoundTransform(SampleApplication.getInstance().applicationContext, 5))
