@@ -252,6 +252,7 @@ public class ApiUrls {
     public static String allToolUrl = ApiUrls2.toolAllCumUrl;
     public static String tagListUrl = CENTER + "MedPortalMy/label_list"; // type, keyWord
     public static String changeTagUrl = ApiUrls2.updateLabelUrl; // ids
+    public static String TAG_UPDATE_URL = ApiUrls2.updateLabelUrl + "?label=%s&uid=%s"; // format: tag text, uid
     public static String tagSearchUrl = CENTER + "MedPortalMy/tag-search?"; // followed by tagNname=...
     public static String tagSearchResultUrl = CENTER + "MedPortalMy/tag-search-result";
 

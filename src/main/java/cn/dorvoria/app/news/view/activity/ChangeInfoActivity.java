@@ -1,4 +1,4 @@
-package cn.dorvoria.app.news.activity;
+package cn.dorvoria.app.news.view.activity;
 
 import android.app.Activity;
 import android.content.Context;
@@ -14,8 +14,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import cn.dorvoria.app.news.R;
-import cn.dorvoria.app.news.api.ApiUrls;
-import cn.dorvoria.app.news.helper.ToastHelper;
+import cn.dorvoria.app.news.application.ApiUrls;
+import cn.dorvoria.app.news.utils.ToastUtils;
 
 import com.lidroid.xutils.HttpUtils;
 import com.lidroid.xutils.http.client.HttpRequest.HttpMethod;
@@ -91,7 +91,7 @@ public class ChangeInfoActivity extends Activity implements
 				this.setResult(1, intent);
 				finish();
 			} else {
-				ToastHelper.showTextToast(getApplicationContext(),
+				ToastUtils.showTextToast(getApplicationContext(),
 						"修改信息不能为空");
 			}
 			break;

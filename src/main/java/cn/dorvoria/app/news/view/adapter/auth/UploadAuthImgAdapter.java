@@ -146,7 +146,7 @@ public class UploadAuthImgAdapter extends RecyclerView.Adapter {
         String[] params = {Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
         // The popup and example view are shown only when the permission check passes.
         if (PermissionApi.INSTANCE.checkPhotoPermission(context,"请求允许相机和存储权限,用于上传图片")){
-            context.popwin.showAtLocation(context.findViewById(R.id.main_cl), Gravity.BOTTOM, 0, 0);
+            context.popwin.showAtLocation((View) context.findViewById(R.id.main_cl), Gravity.BOTTOM, 0, 0);
             context.exampleRl.setVisibility(View.VISIBLE);
         }
 

@@ -32,6 +32,7 @@ import cn.dorvoria.app.news.utils.HttpClient;
 import cn.dorvoria.app.news.utils.JsonMessageUtils;
 import cn.dorvoria.app.news.application.ApiUrls;
 import cn.dorvoria.app.news.utils.ToastUtils;
+import cn.dorvoria.app.news.view.activity.Usercenter.setting.SafeActivity;
 import cn.dorvoria.app.news.view.activity.Login.NewLoginActivity;
 import cn.dorvoria.app.news.widget.custom.DataCache;
 import cn.dorvoria.app.news.custom.SlipButton;
