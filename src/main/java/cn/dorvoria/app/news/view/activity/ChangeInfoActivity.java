@@ -62,6 +62,7 @@ public class ChangeInfoActivity extends Activity implements
 		View iv_change_back = findViewById(R.id.iv_change_back);
 		iv_change_back.setOnClickListener(this);
 		mEditText.setHint(hint);
+		mEditText.setText(bundle.getString("text"));
 		tv.setText(str);
 	}
 
