@@ -1,4 +1,4 @@
-package cn.dorvoria.app.news.activity;
+package cn.dorvoria.app.news.view.activity;
 
 import android.app.Activity;
 import android.content.Context;
@@ -14,8 +14,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import cn.dorvoria.app.news.R;
-import cn.dorvoria.app.news.api.ApiUrls;
-import cn.dorvoria.app.news.helper.ToastHelper;
+import cn.dorvoria.app.news.application.ApiUrls;
+import cn.dorvoria.app.news.utils.ToastUtils;
 
 import com.lidroid.xutils.HttpUtils;
 import com.lidroid.xutils.http.client.HttpRequest.HttpMethod;
@@ -62,6 +62,7 @@ public class ChangeInfoActivity extends Activity implements
 		View iv_change_back = findViewById(R.id.iv_change_back);
 		iv_change_back.setOnClickListener(this);
 		mEditText.setHint(hint);
+		mEditText.setText(bundle.getString("text"));
 		tv.setText(str);
 	}
 
@@ -91,7 +92,7 @@ public class ChangeInfoActivity extends Activity implements
 				this.setResult(1, intent);
 				finish();
 			} else {
-				ToastHelper.showTextToast(getApplicationContext(),
+				ToastUtils.showTextToast(getApplicationContext(),
 						"修改信息不能为空");
 			}
 			break;
