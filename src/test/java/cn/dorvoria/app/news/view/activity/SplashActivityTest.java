@@ -25,12 +25,15 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
 /** The start: the splash, its consent dialog and deep links, and the main screen's tabs, against the stand-in server. */
+/** A tall screen, so that each tab's list shows its rows below the banners. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1600dp")
 public class SplashActivityTest {
     @BeforeClass
     public static void startServer() throws Exception {
@@ -98,5 +101,5 @@ public class SplashActivityTest {
     }
 
     /** Texts the stand-in server holds (stubs/server/src/main/resources/data) and the tabs show. */
-    static final String ITEM = "乳腺癌多学科会诊", GUIDE = "心血管", COURSE = "高血压诊疗热点直播", ME = "登录";
+    static final String ITEM = "乳腺癌多学科会诊", GUIDE = "心血管", COURSE = "临床研究设计与统计入门", ME = "登录";
 }
