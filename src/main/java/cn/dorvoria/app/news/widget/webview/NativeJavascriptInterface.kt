@@ -240,9 +240,9 @@ class NativeJavascriptInterface(
             val a = IntArray(2)
             v.getLocationOnScreen(a)
             mut.showPopAndsetFlag(context, context.window.decorView, v,position, a[1], isDelete)
-            mut.mDeleteRl.setOnClickListener {
+            mut.deleteRow.setOnClickListener {
                 showDeletcCommentDialog(id,context)
-                mut.popwin.dismiss()
+                mut.reportPopup.dismiss()
             }
 
         }

@@ -1,7 +1,13 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package contract
 
 import kotlin.SinceKotlin
+import kotlin.contracts.CallsInPlace
 import kotlin.contracts.ExperimentalContracts
+import kotlin.contracts.InvocationKind
+import kotlin.contracts.Returns as ReturnsScope
+import kotlin.contracts.ReturnsNotNull as ReturnsNotNullScope
 import kotlin.internal.ContractsDsl
 
 /**
