@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.ListView;
 
 import cn.dorvoria.app.news.R;
+import com.photoselector.model.PhotoModel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,7 +30,7 @@ public class PhotoSendAdapter extends BaseAdapter {
     private Dialog dialog;
     private View dialogView;
     private List<String> imagePaths;// 照片地址集合
-    private ArrayList<PhotoAdapter.PhotoItem> photoLists;  // 照片集合
+    private ArrayList<PhotoModel> photoLists;  // 照片集合
     private ImageOptions imageOptions;
     private ListView listView;
     private Context context;
@@ -38,7 +39,7 @@ public class PhotoSendAdapter extends BaseAdapter {
      * imagePaths and photoLists are kept by reference and must stay index-aligned, since a
      * confirmed removal deletes the same position from both.
      */
-    public PhotoSendAdapter(List<String> imagePaths, Context context, ListView listView, ArrayList<PhotoAdapter.PhotoItem> photoLists) {
+    public PhotoSendAdapter(List<String> imagePaths, Context context, ListView listView, ArrayList<PhotoModel> photoLists) {
         this.imagePaths = imagePaths;
         this.context = context;
         this.listView = listView;

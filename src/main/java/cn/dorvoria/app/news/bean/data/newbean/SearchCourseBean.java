@@ -1,5 +1,7 @@
 package cn.dorvoria.app.news.bean.data.newbean;
 
+import cn.dorvoria.app.news.bean.data.newbean.video.SpeakerInfo;
+
 import java.io.Serializable;
 
 /**
@@ -54,7 +56,7 @@ public class SearchCourseBean implements Serializable {
      * Present here but absent from the sample above, so it is null whenever the response omits
      * speakerInfo.
      */
-    private speakerInfoBean speakerInfo;
+    private SpeakerInfo speakerInfo;
     private Object speakerName;
     private String title;
     private Object type;
@@ -107,7 +109,7 @@ public class SearchCourseBean implements Serializable {
         return price;
     }
 
-    public speakerInfoBean getSpeakerInfo() {
+    public SpeakerInfo getSpeakerInfo() {
         return speakerInfo;
     }
 
@@ -171,7 +173,7 @@ public class SearchCourseBean implements Serializable {
         this.price = price;
     }
 
-    public void setSpeakerInfo(speakerInfoBean speakerInfo) {
+    public void setSpeakerInfo(SpeakerInfo speakerInfo) {
         this.speakerInfo = speakerInfo;
     }
 
