@@ -135,7 +135,7 @@ public class BtnMyFragment extends BaseFragment implements View.OnClickListener 
         sp = mContext.getSharedPreferences("LOGIN", Context.MODE_PRIVATE);
         // Registered here and unregistered in onDestroy, so events keep arriving while the view is
         // gone but the fragment still exists.
-        h.a.a.d_2.getDefault().register(this);
+        de.greenrobot.event.EventBus.getDefault().register(this);
         dorvoriaSp = mContext.getSharedPreferences("dorvoria", Context.MODE_PRIVATE);
         aCache = DataCache.get(mContext);
 
@@ -235,7 +235,7 @@ public class BtnMyFragment extends BaseFragment implements View.OnClickListener 
             public void onRefresh(PullToRefreshBase<ScrollView> refreshView) {
                 // Every pull asks for a fresh message count over the event bus, even when logged
                 // out.
-                h.a.a.d_2.getDefault().post(new NewEventInfo("getMessageCount"));
+                de.greenrobot.event.EventBus.getDefault().post(new NewEventInfo("getMessageCount"));
                 if (sp.getBoolean("flag", false)) {
                     getUserInfo();
                 } else {
@@ -604,7 +604,7 @@ public class BtnMyFragment extends BaseFragment implements View.OnClickListener 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        h.a.a.d_2.getDefault().unregister(this);
+        de.greenrobot.event.EventBus.getDefault().unregister(this);
     }
 
     /**

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
-import cn.dorvoria.app.news.api.interfance.IsCollectListener;
+import cn.dorvoria.app.news.api.interfance.CollectListener;
 import cn.dorvoria.app.news.utils.ViewUtils;
 import cn.dorvoria.app.news.view.fragment.CTAndMRIFragment;
 import cn.dorvoria.app.news.view.fragment.YxAndXdtFragment;
@@ -23,9 +23,9 @@ public class YxDetailAdapter extends FragmentPagerAdapter {
     private final List<String> mTitleList;
     private String disease_name;
     private final String id;
-    private final IsCollectListener isCollectListener;
+    private final CollectListener isCollectListener;
 
-    public YxDetailAdapter(FragmentManager fm, String id, String disease_name, List<String> data, IsCollectListener isCollectListener) {
+    public YxDetailAdapter(FragmentManager fm, String id, String disease_name, List<String> data, CollectListener isCollectListener) {
         super(fm);
         this.id = id;
         this.disease_name = disease_name;

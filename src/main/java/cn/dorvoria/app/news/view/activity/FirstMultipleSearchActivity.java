@@ -17,7 +17,7 @@ import android.widget.TextView;
 
 import cn.dorvoria.app.news.R;
 import cn.dorvoria.app.news.application.AppConfig;
-import cn.dorvoria.app.news.navigation.Navigator;
+import cn.dorvoria.app.news.api.ApiNavigator;
 import cn.dorvoria.app.news.utils.AppUtils;
 import cn.dorvoria.app.news.utils.ToastUtils;
 import cn.dorvoria.app.news.view.activity.Opencourse.OpenCourseSearchResultActivity;
@@ -102,7 +102,7 @@ public class FirstMultipleSearchActivity extends Activity{
                             case 4:
                                 // The keyword is appended to the URL as typed, with no encoding.
                                 String url = AppConfig.WebLinks.getKNOWLEDGE_SEARCH() + "?title=" + et.getText().toString().trim();
-                                Navigator.CourseNavigator.jumpBrowser(FirstMultipleSearchActivity.this,url,false);
+                                ApiNavigator.activityJumper.jumpBrowser(FirstMultipleSearchActivity.this,url,"",false);
                                 break;
                         }
                     }

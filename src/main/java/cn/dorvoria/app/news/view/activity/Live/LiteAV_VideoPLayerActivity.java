@@ -503,7 +503,7 @@ public class LiteAV_VideoPLayerActivity extends BaseActivity implements View.OnC
 
 
                 } else if (mSuperPlayerView.getCurrentState() == GSYVideoPlayer.CURRENT_STATE_PAUSE) {
-                    c_2.onResume();
+                    GSYVideoManager.onResume();
                     mSuperPlayerView.onVideoResume();
                     Map<String, String> params = new HashMap<>();
                     params.put("type", "live_info");
@@ -550,7 +550,7 @@ public class LiteAV_VideoPLayerActivity extends BaseActivity implements View.OnC
 
         // The confirm dialog is created and shown here already, while the sheet is still visible.
         // The report button only calls show again.
-        popwin.showAtLocation(findViewById(R.id.main_rl), Gravity.BOTTOM, 0, 0);
+        popwin.showAtLocation((View) findViewById(R.id.main_rl), Gravity.BOTTOM, 0, 0);
         backgroundAlpha(LiteAV_VideoPLayerActivity.this, 0.5f);
         Dialog dialog = new Dialog(this, R.style.customstyle_);
         final View dialog_view = LayoutInflater.from(this).inflate(R.layout.reportdilog, null);
@@ -1138,7 +1138,7 @@ public class LiteAV_VideoPLayerActivity extends BaseActivity implements View.OnC
         }
         // backFromWindowFull returns true when it consumed the back press by leaving fullscreen.
         // In that case the activity stays open.
-        if (c_2.backFromWindowFull(this)) {
+        if (GSYVideoManager.backFromWindowFull(this)) {
             return;
         }
         super.onBackPressed();

@@ -24,8 +24,8 @@ import cn.dorvoria.app.news.view.activity.ZhinanDetialActivity;
 import cn.dorvoria.app.news.view.activity.ZhinanListActivity;
 import cn.dorvoria.app.news.view.activity.Usercenter.collection.MyCollectionActivity;
 import cn.dorvoria.app.news.view.adapter.CollectionNewsAdapter;
-import cn.dorvoria.app.news.view.adapter.GuideDownloadAdapter;
-import cn.dorvoria.app.news.view.adapter.ZhinanNewsListAdapter;
+import cn.dorvoria.app.news.view.adapter.DownloadGuideAdapter;
+import cn.dorvoria.app.news.view.adapter.Guide.ZhinanNewsAdapter;
 
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
@@ -42,7 +42,7 @@ import timber.log.Timber;
  * recommendations); every other tab shows a paged list for one category.
  */
 public class ChildZhinanFragment extends BaseFragment {
-    private ZhinanNewsListAdapter adapter;
+    private ZhinanNewsAdapter adapter;
     private LinearLayout head;
     private ListView lv_guide_download;
     private ListView lv_guide_favorite;
@@ -84,7 +84,7 @@ public class ChildZhinanFragment extends BaseFragment {
         plv = (PullToRefreshListView) view.findViewById(R.id.plv_zhinan);
         LinearLayout layout = (LinearLayout) view.findViewById(R.id.ll_layout);
         tv_empty = (TextView) view.findViewById(R.id.tv_empty);
-        adapter = new ZhinanNewsListAdapter(totallist, mContext, true);
+        adapter = new ZhinanNewsAdapter(totallist, mContext, true);
         ListView lv = plv.getRefreshableView();
         // The tab text picks the layout. Only the "推荐" tab gets the header and the scroll-based
         // refresh toggle, and only the other tabs get load-more.
@@ -301,7 +301,7 @@ public class ChildZhinanFragment extends BaseFragment {
                         });
                     }
 
-                    GuideDownloadAdapter adapter = new GuideDownloadAdapter(getContext(), downloadlist);
+                    DownloadGuideAdapter adapter = new DownloadGuideAdapter(getContext(), downloadlist);
                     lv_guide_download.setAdapter(adapter);
                     lv_guide_download.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                         @Override
@@ -454,7 +454,7 @@ public class ChildZhinanFragment extends BaseFragment {
                         });
                     }
 
-                    ZhinanNewsListAdapter adapter = new ZhinanNewsListAdapter(totallist, mContext, false
+                    ZhinanNewsAdapter adapter = new ZhinanNewsAdapter(totallist, mContext, false
                     );
                     lv_guide_recommend.setAdapter(adapter);
                     lv_guide_recommend.setOnItemClickListener(new AdapterView.OnItemClickListener() {
