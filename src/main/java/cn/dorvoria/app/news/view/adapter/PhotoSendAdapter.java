@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.ListView;
 
 import cn.dorvoria.app.news.R;
+import com.photoselector.model.PhotoModel;
 
 import java.util.ArrayList;
 import java.util.List;
