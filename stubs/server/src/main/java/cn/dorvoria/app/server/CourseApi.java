@@ -23,6 +23,7 @@ public final class CourseApi {
     static void register(StubServer s) {
         CourseApi api = new CourseApi(s.store);
         s.on("/medportal-edu/course/page-list", api::coursePage);
+        s.on("/medportal-edu/series/video-list", api::seriesVideos);
         s.on("/medportal-edu/course/detail", api::courseDetail);
         s.on("/medportal-edu/course/search", api::courseSearch);
         s.on("/medportal-edu/open-course/search", api::courseSearch);
@@ -46,6 +47,22 @@ public final class CourseApi {
             out.add(kind, list);
         }
         return Reply.ok(out);
+    }
+
+    /** The courses of a series (its category), a page of rows {id, title, coverpic, price, mine, is_new} in "data". */
+    Reply seriesVideos(Req req) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject course : Store.filter(store.list("courses"), "categoryId", req.get("id"))) {
+            JsonObject row = new JsonObject();
+            row.add("id", course.get("id"));
+            row.add("title", course.get("title"));
+            row.add("coverpic", course.get("cover"));
+            row.add("price", course.get("price"));
+            row.addProperty("mine", 0);
+            row.addProperty("is_new", 0);
+            rows.add(row);
+        }
+        return Reply.list(Store.page(rows, req.num(1, "page"), 10), rows.size());
     }
 
     Reply kindList(Req req, String kind) {

@@ -5,6 +5,7 @@
  */
 package cn.dorvoria.app.server;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.text.SimpleDateFormat;
@@ -24,7 +25,7 @@ public final class GuideApi {
         GuideApi api = new GuideApi(s.store);
         s.on("/medportal-guide-line/guide-line-detail/*", api::detail);
         s.on("/medportal-guide-line/guide-line-home", api::list);
-        s.on("/medportal-guide-line/guide-line-hot-keyword", req -> Reply.ok(s.store.list("hotKeywords")));
+        s.on("/medportal-guide-line/guide-line-hot-keyword/*", req -> hotKeywords(s.store));
         s.on("/medportal-guide-line/guide-line-download", api::download);
         s.on("/medportal-guide-line/guide-line-free-download", api::download);
         s.on("/medportal-guide-line/vip-download", api::download);
@@ -85,5 +86,15 @@ public final class GuideApi {
         String id = req.rest.isEmpty() ? req.get("objectId", "id") : req.rest;
         return store.remove("downloads", "key", me.get("userId").getAsString() + "/" + id)
                 ? Reply.envelope(200, "删除成功", null) : Reply.fail(404, "没有该下载记录");
+    }
+
+    /** The hot search words, {"status":200,"result":[word, ...]} (JsonParseUtils.jsonToList); the path ends in the area's type. */
+    static Reply hotKeywords(Store store) {
+        JsonArray words = new JsonArray();
+        for (JsonObject k : store.list("hotKeywords")) words.add(k.get("keyword"));
+        JsonObject o = new JsonObject();
+        o.addProperty("status", 200);
+        o.add("result", words);
+        return Reply.json(o);
     }
 }

@@ -1,0 +1,50 @@
+package cn.dorvoria.app.news.view.activity.Guide;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import cn.dorvoria.app.news.R;
+import cn.dorvoria.app.news.StartApp;
+import cn.dorvoria.app.server.StubServer;
+
+import com.zhy.view.flowlayout.TagFlowLayout;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+
+/** The guide search's hot words: loaded from the server into the flow layout; a tapped word opens its results. */
+@RunWith(RobolectricTestRunner.class)
+public class GuideSearchActivityTest {
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StubServer.ensureRunning();
+    }
+
+    @Test
+    public void hotWordsFillTheFlowLayoutAndATappedWordOpensItsResults() throws Exception {
+        Activity search = StartApp.start(new Intent(RuntimeEnvironment.getApplication(), GuideSearchActivity.class));
+        TagFlowLayout tags = search.findViewById(R.id.hottag_flow);
+        for (int i = 0; i < 40 && tags.getChildCount() == 0; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(25);
+        }
+        assertEquals(3, tags.getChildCount());
+        TextView second = tags.getChildAt(1).findViewById(R.id.seltag_tv);
+        assertEquals("冠心病", second.getText().toString());
+
+        tags.getChildAt(1).performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(GuideSearchResultActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("冠心病", next.getStringExtra("name"));
+    }
+}
