@@ -121,7 +121,7 @@ public final class FragmentEditToolBinding implements ViewBinding {
             throw missingView(rootView, id);
         }
 
-        // 标题栏（id 来自 butterknife 资源）
+        // 标题栏
         id = R.id.title;
         // The view with that id must be a RelativeLayout; a different type fails with
         // ClassCastException.

@@ -15,8 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import cn.dorvoria.app.news.R;
 
 /**
- * Binding for item_fuzhu_result_list; ids come from two R classes, so both resource sets must
- * define them.
+ * Binding for item_fuzhu_result_list.
  */
 public final class ItemFuzhuResultListBinding implements ViewBinding {
   @NonNull
@@ -49,7 +48,6 @@ public final class ItemFuzhuResultListBinding implements ViewBinding {
   @NonNull
   public static ItemFuzhuResultListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // The layout resource is taken from the cn.dorvoria.app.news R class, not the imported one.
     View root = inflater.inflate(cn.dorvoria.app.news.R.layout.item_fuzhu_result_list, parent, false);
     if (attachToParent) {
       parent.addView(root);

@@ -106,7 +106,6 @@ public final class ItemMeetingListviewBinding implements ViewBinding {
         break missingId;
       }
 
-      // The remaining views use ids from the app's own R class.
       id = cn.dorvoria.app.news.R.id.imageView_listView;
       ImageView imageViewListView = ViewBindings.findChildViewById(rootView, id);
       if (imageViewListView == null) {
@@ -160,8 +159,7 @@ public final class ItemMeetingListviewBinding implements ViewBinding {
           imageViewListView, ivPlun, right, rlLayout, textViewContentListView,
           textViewCountListview, textViewTime, textViewTitleListView);
     }
-    // getResourceName resolves the missing id, which may come from either R class, to its full
-    // resource name.
+    // getResourceName resolves the missing id to its full resource name.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -18,8 +18,7 @@ import androidx.viewbinding.ViewBindings;
 import cn.dorvoria.app.news.R;
 
 /**
- * Binding for oauth_root_view2, a RelativeLayout root with fourteen required children whose ids
- * come from two R classes.
+ * Binding for oauth_root_view2, a RelativeLayout root with fourteen required children.
  */
 public final class OauthRootView2Binding implements ViewBinding {
   @NonNull
@@ -168,7 +167,6 @@ public final class OauthRootView2Binding implements ViewBinding {
         break missingId;
       }
 
-      // From here on the ids are again from the app's own R class.
       id = R.id.ll1;
       LinearLayout ll1 = ViewBindings.findChildViewById(rootView, id);
       if (ll1 == null) {

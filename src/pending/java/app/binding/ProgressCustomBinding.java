@@ -14,10 +14,6 @@ import cn.dorvoria.app.news.R;
 import viewbinding.ViewBinding;
 import viewbinding.ViewBindings;
 
-/**
- * R here is the com.rich.oauth one, while the layout and spinnerImageView use the fully qualified
- * cn.dorvoria.app.news.R.
- */
 public final class ProgressCustomBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
@@ -49,7 +45,6 @@ public final class ProgressCustomBinding implements ViewBinding {
   @NonNull
   public static ProgressCustomBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Layout inflated from the app's R, not the imported one.
     View root = inflater.inflate(cn.dorvoria.app.news.R.layout.progress_custom, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -67,7 +62,6 @@ public final class ProgressCustomBinding implements ViewBinding {
         break missingId;
       }
 
-      // Qualified explicitly so this id comes from the app's R rather than the imported one.
       id = cn.dorvoria.app.news.R.id.spinnerImageView;
       ImageView spinnerImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (spinnerImageView == null) {
@@ -76,7 +70,7 @@ public final class ProgressCustomBinding implements ViewBinding {
 
       return new ProgressCustomBinding((LinearLayout) rootView, message, spinnerImageView);
     }
-    // getResourceName resolves the id from either R through the view's resources.
+    // getResourceName resolves the id through the view's resources.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -100,8 +100,6 @@ public final class UmengSocializeShareBinding implements ViewBinding {
   @NonNull
   public static UmengSocializeShareBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // R here is the layout resource class imported from the com.umeng package, not the app's own,
-    // so layout and IDs resolve from there.
     View root = inflater.inflate(R.layout.umeng_socialize_share, parent, false);
     // attachToParent true with a null parent throws in addView.
     if (attachToParent) {

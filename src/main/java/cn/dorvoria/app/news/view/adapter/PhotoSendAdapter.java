@@ -22,8 +22,6 @@ import java.util.List;
 import org.xutils.image.ImageOptions;
 import org.xutils.x;
 
-import com.photoselector.model.PhotoModel;
-
 /**
  * List adapter for the photos queued to send, each row showing the image, a description box and a
  * close button that asks before removing the photo.
