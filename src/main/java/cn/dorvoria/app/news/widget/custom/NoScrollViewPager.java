@@ -1,34 +1,21 @@
 package cn.dorvoria.app.news.widget.custom;
 
-import android.annotation.SuppressLint;
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.MotionEvent;
-
-import androidx.viewpager.widget.ViewPager;
 
 /**
- * A pager that the user cannot swipe: its pages change only through setCurrentItem, and touches go
- * to the page's own views.
+ * A pager that the user cannot swipe (a {@link CanotSlidingViewpager} with swiping off): its pages
+ * change only through setCurrentItem, and touches go to the page's own views.
  */
-public class NoScrollViewPager extends ViewPager {
+public class NoScrollViewPager extends CanotSlidingViewpager {
 
     public NoScrollViewPager(Context context) {
         super(context);
+        setScrollble(false);
     }
 
     public NoScrollViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    @Override
-    public boolean onInterceptTouchEvent(MotionEvent ev) {
-        return false;
-    }
-
-    @SuppressLint("ClickableViewAccessibility")
-    @Override
-    public boolean onTouchEvent(MotionEvent ev) {
-        return false;
+        setScrollble(false);
     }
 }

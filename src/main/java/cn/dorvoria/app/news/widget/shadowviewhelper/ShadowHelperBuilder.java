@@ -1,14 +1,13 @@
 package cn.dorvoria.app.news.widget.shadowviewhelper;
 
 /**
- * The shadow values a ShadowDrawable is drawn with: colour, blur radius and offsets, set in a chain.
+ * The shadow values a ShadowDrawable is drawn with: colour and blur radius, set in a chain. No
+ * caller offsets the shadow, so its offsets are 0.
  */
 public class ShadowHelperBuilder {
 
     private int shadowColor;
     private int shadowRadius;
-    private int shadowDx;
-    private int shadowDy;
 
     public ShadowHelperBuilder setShadowColor(int shadowColor) {
         this.shadowColor = shadowColor;
@@ -17,16 +16,6 @@ public class ShadowHelperBuilder {
 
     public ShadowHelperBuilder setShadowRadius(int shadowRadius) {
         this.shadowRadius = shadowRadius;
-        return this;
-    }
-
-    public ShadowHelperBuilder setShadowDx(int shadowDx) {
-        this.shadowDx = shadowDx;
-        return this;
-    }
-
-    public ShadowHelperBuilder setShadowDy(int shadowDy) {
-        this.shadowDy = shadowDy;
         return this;
     }
 
@@ -39,17 +28,17 @@ public class ShadowHelperBuilder {
     }
 
     public int getShadowDx() {
-        return shadowDx;
+        return 0;
     }
 
     public int getShadowDy() {
-        return shadowDy;
+        return 0;
     }
 
     /**
-     * Room the shadow needs on each side: its blur radius plus the larger of its offsets.
+     * Room the shadow needs on each side: its blur radius.
      */
     public int getShadowOffset() {
-        return shadowRadius + Math.max(Math.abs(shadowDx), Math.abs(shadowDy));
+        return shadowRadius;
     }
 }

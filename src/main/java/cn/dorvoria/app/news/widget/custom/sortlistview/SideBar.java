@@ -35,10 +35,6 @@ public class SideBar extends View {
         super(context, attrs);
     }
 
-    public SideBar(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
-    }
-
     public void setTextView(TextView textDialog) {
         this.textDialog = textDialog;
     }
