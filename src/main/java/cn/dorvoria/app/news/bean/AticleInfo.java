@@ -13,10 +13,6 @@ public class AticleInfo implements java.io.Serializable {
     private int pyear;
     private String volumn;
 
-    public int getId() {
-        return id;
-    }
-
     public void setId(int id) {
         this.id = id;
     }
@@ -45,16 +41,8 @@ public class AticleInfo implements java.io.Serializable {
         this.authorsOne = authorsOne;
     }
 
-    public int getJournalid() {
-        return journalid;
-    }
-
     public void setJournalid(int journalid) {
         this.journalid = journalid;
-    }
-
-    public String getFullname() {
-        return fullname;
     }
 
     public void setFullname(String fullname) {
@@ -69,16 +57,8 @@ public class AticleInfo implements java.io.Serializable {
         this.issue = issue;
     }
 
-    public String getSummary() {
-        return summary;
-    }
-
     public void setSummary(String summary) {
         this.summary = summary;
-    }
-
-    public String getImpactFactor() {
-        return impactFactor;
     }
 
     public void setImpactFactor(String impactFactor) {

@@ -23,10 +23,6 @@ public class AuthIdUploadListBean implements java.io.Serializable {
         return name;
     }
 
-    public void setName(String name) {
-        this.name = name;
-    }
-
     public boolean isSelected() {
         return selected;
     }

@@ -31,16 +31,8 @@ public class BiaoqianInfo implements java.io.Serializable {
         this.s_type = s_type;
     }
 
-    public String getType() {
-        return type;
-    }
-
     public void setType(String type) {
         this.type = type;
-    }
-
-    public String getCreated_time() {
-        return created_time;
     }
 
     public void setCreated_time(String created_time) {

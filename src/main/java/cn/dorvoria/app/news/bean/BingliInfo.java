@@ -5,16 +5,8 @@ public class BingliInfo implements java.io.Serializable {
     private String message;
     private BingliResult bingliResult;
 
-    public String getStatus() {
-        return status;
-    }
-
     public void setStatus(String status) {
         this.status = status;
-    }
-
-    public String getMessage() {
-        return message;
     }
 
     public void setMessage(String message) {

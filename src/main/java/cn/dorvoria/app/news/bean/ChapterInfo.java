@@ -25,10 +25,6 @@ public class ChapterInfo implements java.io.Serializable {
         this.video_length = video_length;
     }
 
-    public String getVideo_path() {
-        return video_path;
-    }
-
     public void setVideo_path(String video_path) {
         this.video_path = video_path;
     }

@@ -14,14 +14,6 @@ public class CommentBean implements java.io.Serializable {
         return id;
     }
 
-    public void setId(String id) {
-        this.id = id;
-    }
-
-    public boolean getIs_good() {
-        return is_good;
-    }
-
     public void setIs_good(boolean is_good) {
         this.is_good = is_good;
     }
@@ -30,48 +22,24 @@ public class CommentBean implements java.io.Serializable {
         return createdName;
     }
 
-    public void setCreatedName(String createdName) {
-        this.createdName = createdName;
-    }
-
     public String getCreatedBy() {
         return createdBy;
-    }
-
-    public void setCreatedBy(String createdBy) {
-        this.createdBy = createdBy;
     }
 
     public String getBeContent() {
         return beContent;
     }
 
-    public void setBeContent(String beContent) {
-        this.beContent = beContent;
-    }
-
     public String getAvatar() {
         return avatar;
-    }
-
-    public void setAvatar(String avatar) {
-        this.avatar = avatar;
     }
 
     public String getCreatedTime() {
         return createdTime;
     }
 
-    public void setCreatedTime(String createdTime) {
-        this.createdTime = createdTime;
-    }
-
     public String getContent() {
         return content;
-    }
-
-    public void setContent(String content) {
-        this.content = content;
     }
 
 }

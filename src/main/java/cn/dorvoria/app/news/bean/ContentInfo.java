@@ -13,32 +13,16 @@ public class ContentInfo implements java.io.Serializable {
         return article;
     }
 
-    public void setArticle(ArticleBean article) {
-        this.article = article;
-    }
-
     public EditorInfoBean getEditorInfo() {
         return editorInfo;
-    }
-
-    public void setEditorInfo(EditorInfoBean editorInfo) {
-        this.editorInfo = editorInfo;
     }
 
     public List<RelationArticleListBean> getRelationArticleList() {
         return relationArticleList;
     }
 
-    public void setRelationArticleList(List<RelationArticleListBean> relationArticleList) {
-        this.relationArticleList = relationArticleList;
-    }
-
     public List<ExpandReadArticleListBean> getExpandReadArticleList() {
         return expandReadArticleList;
-    }
-
-    public void setExpandReadArticleList(List<ExpandReadArticleListBean> expandReadArticleList) {
-        this.expandReadArticleList = expandReadArticleList;
     }
 
     public static class ArticleBean implements java.io.Serializable {
@@ -82,64 +66,32 @@ public class ContentInfo implements java.io.Serializable {
             return linkOutUrl;
         }
 
-        public void setLinkOutUrl(String linkOutUrl) {
-            this.linkOutUrl = linkOutUrl;
-        }
-
         public int getOpened() {
             return opened;
-        }
-
-        public void setOpened(int opened) {
-            this.opened = opened;
         }
 
         public String getPublishedTimeString() {
             return publishedTimeString;
         }
 
-        public void setPublishedTimeString(String publishedTimeString) {
-            this.publishedTimeString = publishedTimeString;
-        }
-
         public String getIpAttribution() {
             return ipAttribution;
-        }
-
-        public void setIpAttribution(String ipAttribution) {
-            this.ipAttribution = ipAttribution;
         }
 
         public String getSurveyIdStr() {
             return surveyIdStr;
         }
 
-        public void setSurveyIdStr(String surveyIdStr) {
-            this.surveyIdStr = surveyIdStr;
-        }
-
         public String getSurveyName() {
             return surveyName;
-        }
-
-        public void setSurveyName(String surveyName) {
-            this.surveyName = surveyName;
         }
 
         public String getArticleFrom() {
             return articleFrom;
         }
 
-        public void setArticleFrom(String articleFrom) {
-            this.articleFrom = articleFrom;
-        }
-
         public List<GetAppTopicByIdsResponse> getTopicList() {
             return topicList;
-        }
-
-        public void setTopicList(List<GetAppTopicByIdsResponse> topicList) {
-            this.topicList = topicList;
         }
 
     }
@@ -149,10 +101,6 @@ public class ContentInfo implements java.io.Serializable {
 
         public GetUserResponseBean getGetUserResponse() {
             return getUserResponse;
-        }
-
-        public void setGetUserResponse(GetUserResponseBean getUserResponse) {
-            this.getUserResponse = getUserResponse;
         }
 
         private GetUserExtResponseBean getUserExtResponse;
@@ -215,10 +163,6 @@ public class ContentInfo implements java.io.Serializable {
 
         public int getAuthenticateStatus() {
             return authenticateStatus;
-        }
-
-        public void setAuthenticateStatus(int authenticateStatus) {
-            this.authenticateStatus = authenticateStatus;
         }
 
     }

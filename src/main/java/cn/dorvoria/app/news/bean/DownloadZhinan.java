@@ -27,24 +27,12 @@ public class DownloadZhinan implements java.io.Serializable {
         return createdTime;
     }
 
-    public void setCreatedTime(String createdTime) {
-        this.createdTime = createdTime;
-    }
-
     public String getAssociation() {
         return association;
     }
 
-    public void setAssociation(String association) {
-        this.association = association;
-    }
-
     public String getGuiderPublishedTime() {
         return guiderPublishedTime;
-    }
-
-    public void setGuiderPublishedTime(String guiderPublishedTime) {
-        this.guiderPublishedTime = guiderPublishedTime;
     }
 
 }

@@ -1,19 +1,13 @@
 package cn.dorvoria.app.news.bean;
 
-public class HomeFilterTagBean implements java.io.Serializable {
-    private String tagId;
-    private String tagName;
+import cn.dorvoria.app.news.bean.data.newbean.TagListBean;
+
+/**
+ * A home filter tag: the same tagId and tagName as TagListBean.
+ */
+public class HomeFilterTagBean extends TagListBean {
 
     public HomeFilterTagBean(String tagId, String tagName) {
-        this.tagId = tagId;
-        this.tagName = tagName;
-    }
-
-    public String getTagId() {
-        return tagId;
-    }
-
-    public String getTagName() {
-        return tagName;
+        super(tagId, tagName);
     }
 }

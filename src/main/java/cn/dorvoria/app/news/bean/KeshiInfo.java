@@ -10,10 +10,6 @@ public class KeshiInfo implements java.io.Serializable {
     private String en_name;
     private List<KeshiInfo> sonlist;
 
-    public String getId() {
-        return id;
-    }
-
     public void setId(String id) {
         this.id = id;
     }
@@ -26,24 +22,12 @@ public class KeshiInfo implements java.io.Serializable {
         this.name = name;
     }
 
-    public String getParentid() {
-        return parentid;
-    }
-
     public void setParentid(String parentid) {
         this.parentid = parentid;
     }
 
-    public String getPic() {
-        return pic;
-    }
-
     public void setPic(String pic) {
         this.pic = pic;
-    }
-
-    public String getEn_name() {
-        return en_name;
     }
 
     public void setEn_name(String en_name) {

@@ -33,10 +33,6 @@ public class LoginInfo implements java.io.Serializable {
         this.uid = uid;
     }
 
-    public String getUsername() {
-        return username;
-    }
-
     public void setUsername(String username) {
         this.username = username;
     }
@@ -49,16 +45,8 @@ public class LoginInfo implements java.io.Serializable {
         this.img = img;
     }
 
-    public boolean getIs_user_full() {
-        return is_user_full;
-    }
-
     public void setIs_user_full(boolean is_user_full) {
         this.is_user_full = is_user_full;
-    }
-
-    public String getEnc_uid() {
-        return enc_uid;
     }
 
     public void setEnc_uid(String enc_uid) {

@@ -12,7 +12,4 @@ public class MoreToolInfo implements java.io.Serializable {
         return toolList;
     }
 
-    public void setToolList(List<home_aboveBean.ToolListBean> toolList) {
-        this.toolList = toolList;
-    }
 }

@@ -27,16 +27,8 @@ public class NewNewsHotsInfo implements java.io.Serializable {
         return hits;
     }
 
-    public void setHits(String hits) {
-        this.hits = hits;
-    }
-
     public String getCover() {
         return cover;
-    }
-
-    public void setCover(String cover) {
-        this.cover = cover;
     }
 
     public String getId() {

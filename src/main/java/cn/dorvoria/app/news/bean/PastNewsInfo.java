@@ -11,24 +11,12 @@ public class PastNewsInfo implements java.io.Serializable {
         return year;
     }
 
-    public void setYear(String year) {
-        this.year = year;
-    }
-
     public String getMonth() {
         return month;
     }
 
-    public void setMonth(String month) {
-        this.month = month;
-    }
-
     public List<NewNewsHotsInfo> getData() {
         return data;
-    }
-
-    public void setData(List<NewNewsHotsInfo> data) {
-        this.data = data;
     }
 
 }

@@ -17,10 +17,6 @@ public class PatientInfo implements java.io.Serializable {
         return patient_name;
     }
 
-    public void setPatient_name(String patient_name) {
-        this.patient_name = patient_name;
-    }
-
     public String getCreated_time() {
         return created_time;
     }

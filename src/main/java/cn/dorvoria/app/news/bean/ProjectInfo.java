@@ -89,10 +89,6 @@ public class ProjectInfo implements java.io.Serializable {
         this.ethics_num = ethics_num;
     }
 
-    public String getAttach_id() {
-        return attach_id;
-    }
-
     public void setAttach_id(String attach_id) {
         this.attach_id = attach_id;
     }
@@ -121,16 +117,8 @@ public class ProjectInfo implements java.io.Serializable {
         this.created_time = created_time;
     }
 
-    public String getUpdated_time() {
-        return updated_time;
-    }
-
     public void setUpdated_time(String updated_time) {
         this.updated_time = updated_time;
-    }
-
-    public String getStatus() {
-        return status;
     }
 
     public void setStatus(String status) {

@@ -13,20 +13,12 @@ public class SendExResultInfo implements java.io.Serializable {
         this.status = status;
     }
 
-    public String getMsg() {
-        return msg;
-    }
-
     public void setMsg(String msg) {
         this.msg = msg;
     }
 
     public int getTotal() {
         return total;
-    }
-
-    public void setTotal(int total) {
-        this.total = total;
     }
 
 }

@@ -1,6 +1,7 @@
 package cn.dorvoria.app.news.bean;
 
-public class StatusInfo implements java.io.Serializable {
-    public int status;
-    public String message;
+/**
+ * The status and message answer of ResultInfo, under the name these screens parse it with.
+ */
+public class StatusInfo extends ResultInfo {
 }

@@ -4,16 +4,8 @@ public class SubjectInfo implements java.io.Serializable {
     private String id;
     private String name;
 
-    public String getId() {
-        return id;
-    }
-
     public void setId(String id) {
         this.id = id;
-    }
-
-    public String getName() {
-        return name;
     }
 
     public void setName(String name) {

@@ -8,16 +8,8 @@ public class TempInfo implements java.io.Serializable {
         return temp_id;
     }
 
-    public void setTemp_id(String temp_id) {
-        this.temp_id = temp_id;
-    }
-
     public String getTemp_name() {
         return temp_name;
-    }
-
-    public void setTemp_name(String temp_name) {
-        this.temp_name = temp_name;
     }
 
 }

@@ -32,10 +32,6 @@ public class ThesisDetial implements java.io.Serializable {
         this.abstract1 = abstract1;
     }
 
-    public String getCreate_time() {
-        return create_time;
-    }
-
     public void setCreate_time(String create_time) {
         this.create_time = create_time;
     }

@@ -9,16 +9,8 @@ public class ToolInfo implements java.io.Serializable {
     private int need_login;
     private int level;
 
-    public int getId() {
-        return id;
-    }
-
     public void setId(int id) {
         this.id = id;
-    }
-
-    public String getType() {
-        return type;
     }
 
     public void setType(String type) {
@@ -49,16 +41,8 @@ public class ToolInfo implements java.io.Serializable {
         this.share_url = share_url;
     }
 
-    public int getNeed_login() {
-        return need_login;
-    }
-
     public void setNeed_login(int need_login) {
         this.need_login = need_login;
-    }
-
-    public int getLevel() {
-        return level;
     }
 
     public void setLevel(int level) {

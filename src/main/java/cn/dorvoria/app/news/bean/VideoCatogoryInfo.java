@@ -20,10 +20,6 @@ public class VideoCatogoryInfo implements java.io.Serializable {
         return courseNum;
     }
 
-    public void setCourseNum(String courseNum) {
-        this.courseNum = courseNum;
-    }
-
     public String getIntegralBase() {
         return integralBase;
     }
@@ -42,10 +38,6 @@ public class VideoCatogoryInfo implements java.io.Serializable {
 
     public String getCreatedTime() {
         return createdTime;
-    }
-
-    public void setCreatedTime(String createdTime) {
-        this.createdTime = createdTime;
     }
 
     public String getId() {

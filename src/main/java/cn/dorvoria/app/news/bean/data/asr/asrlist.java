@@ -13,10 +13,6 @@ public class asrlist implements java.io.Serializable {
         return groupId;
     }
 
-    public void setGroupId(String groupId) {
-        this.groupId = groupId;
-    }
-
     public String getTitle() {
         return title;
     }
@@ -29,15 +25,8 @@ public class asrlist implements java.io.Serializable {
         return fileUrl;
     }
 
-    public void setFileUrl(String fileUrl) {
-        this.fileUrl = fileUrl;
-    }
-
     public String getCreateTime() {
         return createTime;
     }
 
-    public void setCreateTime(String createTime) {
-        this.createTime = createTime;
-    }
 }

@@ -12,23 +12,12 @@ public class oss implements java.io.Serializable {
         return accessKeyId;
     }
 
-    public void setAccessKeyId(String accessKeyId) {
-        this.accessKeyId = accessKeyId;
-    }
-
     public String getAccessKeySecret() {
         return accessKeySecret;
-    }
-
-    public void setAccessKeySecret(String accessKeySecret) {
-        this.accessKeySecret = accessKeySecret;
     }
 
     public String getSecurityToken() {
         return securityToken;
     }
 
-    public void setSecurityToken(String securityToken) {
-        this.securityToken = securityToken;
-    }
 }

@@ -20,10 +20,6 @@ public class AdListBean implements java.io.Serializable {
         return adName;
     }
 
-    public void setAdName(String adName) {
-        this.adName = adName;
-    }
-
     public String getAdImage() {
         return adImage;
     }
@@ -50,10 +46,6 @@ public class AdListBean implements java.io.Serializable {
 
     public String getAdShareUrl() {
         return adShareUrl;
-    }
-
-    public void setAdShareUrl(String adShareUrl) {
-        this.adShareUrl = adShareUrl;
     }
 
 }

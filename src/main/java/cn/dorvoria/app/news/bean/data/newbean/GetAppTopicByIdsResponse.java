@@ -9,10 +9,6 @@ public class GetAppTopicByIdsResponse implements java.io.Serializable {
         return encryptionId;
     }
 
-    public void setEncryptionId(String encryptionId) {
-        this.encryptionId = encryptionId;
-    }
-
     public String getTopicName() {
         return topicName;
     }

@@ -8,16 +8,8 @@ public class GetVideoHomeCategory implements java.io.Serializable {
         return id;
     }
 
-    public void setId(String id) {
-        this.id = id;
-    }
-
     public String getTitleCn() {
         return titleCn;
-    }
-
-    public void setTitleCn(String titleCn) {
-        this.titleCn = titleCn;
     }
 
 }

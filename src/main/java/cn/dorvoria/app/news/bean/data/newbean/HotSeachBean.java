@@ -10,16 +10,8 @@ public class HotSeachBean implements java.io.Serializable {
             return title;
         }
 
-        public void setTitle(String title) {
-            this.title = title;
-        }
-
         public int getTag() {
             return tag;
-        }
-
-        public void setTag(int tag) {
-            this.tag = tag;
         }
 
     }

@@ -9,24 +9,12 @@ public class IntegrallistBean implements java.io.Serializable {
         return sourceTypeName;
     }
 
-    public void setSourceTypeName(String sourceTypeName) {
-        this.sourceTypeName = sourceTypeName;
-    }
-
     public String getCreatedTime() {
         return createdTime;
     }
 
-    public void setCreatedTime(String createdTime) {
-        this.createdTime = createdTime;
-    }
-
     public String getIntegral() {
         return integral;
-    }
-
-    public void setIntegral(String integral) {
-        this.integral = integral;
     }
 
 }

@@ -10,32 +10,16 @@ public class JsmessageHandlersBean implements java.io.Serializable {
         return sid;
     }
 
-    public void setSid(String sid) {
-        this.sid = sid;
-    }
-
     public String getSig() {
         return sig;
-    }
-
-    public void setSig(String sig) {
-        this.sig = sig;
     }
 
     public String getToken() {
         return token;
     }
 
-    public void setToken(String token) {
-        this.token = token;
-    }
-
     public String getScene() {
         return scene;
-    }
-
-    public void setScene(String scene) {
-        this.scene = scene;
     }
 
 }

@@ -7,8 +7,4 @@ public class MessageBean implements java.io.Serializable {
         return messageCount;
     }
 
-    public void setMessageCount(int messageCount) {
-        this.messageCount = messageCount;
-    }
-
 }

@@ -25,56 +25,28 @@ public class NewNewsInfo implements java.io.Serializable {
         return isPrivilege;
     }
 
-    public void setIsPrivilege(String isPrivilege) {
-        this.isPrivilege = isPrivilege;
-    }
-
     public boolean getIsGuiderMember() {
         return isGuiderMember;
-    }
-
-    public void setIsGuiderMember(boolean isGuiderMember) {
-        this.isGuiderMember = isGuiderMember;
     }
 
     public String getChTitle() {
         return chTitle;
     }
 
-    public void setChTitle(String chTitle) {
-        this.chTitle = chTitle;
-    }
-
     public String getAuthor() {
         return author;
-    }
-
-    public void setAuthor(String author) {
-        this.author = author;
     }
 
     public String getSource() {
         return source;
     }
 
-    public void setSource(String source) {
-        this.source = source;
-    }
-
     public String getPublishedTimeString() {
         return publishedTimeString;
     }
 
-    public void setPublishedTimeString(String publishedTimeString) {
-        this.publishedTimeString = publishedTimeString;
-    }
-
     public String getCategoryName() {
         return categoryName;
-    }
-
-    public void setCategoryName(String categoryName) {
-        this.categoryName = categoryName;
     }
 
     public String getModuleId() {
@@ -89,16 +61,8 @@ public class NewNewsInfo implements java.io.Serializable {
         return commentCount;
     }
 
-    public void setCommentCount(String commentCount) {
-        this.commentCount = commentCount;
-    }
-
     public String getCover() {
         return cover;
-    }
-
-    public void setCover(String cover) {
-        this.cover = cover;
     }
 
 }

@@ -10,32 +10,16 @@ public class OldwenxianBean implements java.io.Serializable {
         return title;
     }
 
-    public void setTitle(String title) {
-        this.title = title;
-    }
-
     public String getAuthor() {
         return author;
-    }
-
-    public void setAuthor(String author) {
-        this.author = author;
     }
 
     public String getPmid() {
         return pmid;
     }
 
-    public void setPmid(String pmid) {
-        this.pmid = pmid;
-    }
-
     public String getId() {
         return id;
-    }
-
-    public void setId(String id) {
-        this.id = id;
     }
 
 }

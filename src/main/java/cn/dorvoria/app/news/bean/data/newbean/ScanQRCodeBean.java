@@ -11,40 +11,20 @@ public class ScanQRCodeBean implements java.io.Serializable {
         return source;
     }
 
-    public void setSource(int source) {
-        this.source = source;
-    }
-
     public String getUuid() {
         return uuid;
-    }
-
-    public void setUuid(String uuid) {
-        this.uuid = uuid;
     }
 
     public String getProjectCode() {
         return projectCode;
     }
 
-    public void setProjectCode(String projectCode) {
-        this.projectCode = projectCode;
-    }
-
     public String getRedirectUrl() {
         return redirectUrl;
     }
 
-    public void setRedirectUrl(String redirectUrl) {
-        this.redirectUrl = redirectUrl;
-    }
-
     public String getUrl() {
         return url;
-    }
-
-    public void setUrl(String url) {
-        this.url = url;
     }
 
 }

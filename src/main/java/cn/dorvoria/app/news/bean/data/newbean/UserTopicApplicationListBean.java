@@ -8,16 +8,8 @@ public class UserTopicApplicationListBean implements java.io.Serializable {
         return encryptionId;
     }
 
-    public void setEncryptionId(String encryptionId) {
-        this.encryptionId = encryptionId;
-    }
-
     public String getTitle() {
         return title;
-    }
-
-    public void setTitle(String title) {
-        this.title = title;
     }
 
 }

@@ -12,32 +12,16 @@ public class VIDEODETAILSBean implements java.io.Serializable {
         return videoDetails;
     }
 
-    public void setVideoDetails(VideoDetailsBean videoDetails) {
-        this.videoDetails = videoDetails;
-    }
-
     public SpeakerDetailsBean getSpeakerDetails() {
         return speakerDetails;
-    }
-
-    public void setSpeakerDetails(SpeakerDetailsBean speakerDetails) {
-        this.speakerDetails = speakerDetails;
     }
 
     public List<ChapterDetailsBean> getChapterDetails() {
         return chapterDetails;
     }
 
-    public void setChapterDetails(List<ChapterDetailsBean> chapterDetails) {
-        this.chapterDetails = chapterDetails;
-    }
-
     public List<VideolistBean> getCorrelationDetails() {
         return correlationDetails;
-    }
-
-    public void setCorrelationDetails(List<VideolistBean> correlationDetails) {
-        this.correlationDetails = correlationDetails;
     }
 
     public static class VideoDetailsBean implements java.io.Serializable {
@@ -55,10 +39,6 @@ public class VIDEODETAILSBean implements java.io.Serializable {
             return id;
         }
 
-        public void setId(String id) {
-            this.id = id;
-        }
-
         public String getTitle() {
             return title;
         }
@@ -71,56 +51,28 @@ public class VIDEODETAILSBean implements java.io.Serializable {
             return integralBase;
         }
 
-        public void setIntegralBase(String integralBase) {
-            this.integralBase = integralBase;
-        }
-
         public String getCounterView() {
             return counterView;
-        }
-
-        public void setCounterView(String counterView) {
-            this.counterView = counterView;
         }
 
         public int getOpened() {
             return opened;
         }
 
-        public void setOpened(int opened) {
-            this.opened = opened;
-        }
-
         public String getContent() {
             return content;
-        }
-
-        public void setContent(String content) {
-            this.content = content;
         }
 
         public String getVideoUrl() {
             return videoUrl;
         }
 
-        public void setVideoUrl(String videoUrl) {
-            this.videoUrl = videoUrl;
-        }
-
         public String getCover() {
             return cover;
         }
 
-        public void setCover(String cover) {
-            this.cover = cover;
-        }
-
         public String getPeriods() {
             return periods;
-        }
-
-        public void setPeriods(String periods) {
-            this.periods = periods;
         }
 
     }
@@ -137,48 +89,24 @@ public class VIDEODETAILSBean implements java.io.Serializable {
             return lecturerName;
         }
 
-        public void setLecturerName(String lecturerName) {
-            this.lecturerName = lecturerName;
-        }
-
         public String getDescription() {
             return description;
-        }
-
-        public void setDescription(String description) {
-            this.description = description;
         }
 
         public String getProfessionalName() {
             return professionalName;
         }
 
-        public void setProfessionalName(String professionalName) {
-            this.professionalName = professionalName;
-        }
-
         public String getAvatar() {
             return avatar;
-        }
-
-        public void setAvatar(String avatar) {
-            this.avatar = avatar;
         }
 
         public String getUnit() {
             return unit;
         }
 
-        public void setUnit(String unit) {
-            this.unit = unit;
-        }
-
         public String getDepartment() {
             return department;
-        }
-
-        public void setDepartment(String department) {
-            this.department = department;
         }
 
     }
@@ -197,10 +125,6 @@ public class VIDEODETAILSBean implements java.io.Serializable {
 
         public String getDuration() {
             return duration;
-        }
-
-        public void setDuration(String duration) {
-            this.duration = duration;
         }
 
     }

@@ -14,10 +14,6 @@ public class VideolistBean implements java.io.Serializable {
         return videoId;
     }
 
-    public void setVideoId(String videoId) {
-        this.videoId = videoId;
-    }
-
     public String getTitle() {
         return title;
     }
@@ -52,10 +48,6 @@ public class VideolistBean implements java.io.Serializable {
 
     public String getCommentCount() {
         return commentCount;
-    }
-
-    public void setCommentCount(String commentCount) {
-        this.commentCount = commentCount;
     }
 
     public String getCover() {

@@ -26,10 +26,6 @@ public class getReplyPageByCommentId implements java.io.Serializable {
         return id;
     }
 
-    public void setId(String id) {
-        this.id = id;
-    }
-
     public String getLikeNumber() {
         return likeNumber;
     }
@@ -42,80 +38,40 @@ public class getReplyPageByCommentId implements java.io.Serializable {
         return attachment;
     }
 
-    public void setAttachment(List<newCommentBean.AttachmentDto> attachment) {
-        this.attachment = attachment;
-    }
-
     public String getCreatedName() {
         return createdName;
-    }
-
-    public void setCreatedName(String createdName) {
-        this.createdName = createdName;
     }
 
     public String getCreatedBy() {
         return createdBy;
     }
 
-    public void setCreatedBy(String createdBy) {
-        this.createdBy = createdBy;
-    }
-
     public int getAuthenticateStatus() {
         return authenticateStatus;
-    }
-
-    public void setAuthenticateStatus(int authenticateStatus) {
-        this.authenticateStatus = authenticateStatus;
     }
 
     public String getFromName() {
         return fromName;
     }
 
-    public void setFromName(String fromName) {
-        this.fromName = fromName;
-    }
-
     public String getTime() {
         return time;
-    }
-
-    public void setTime(String time) {
-        this.time = time;
     }
 
     public String getIpAttribution() {
         return ipAttribution;
     }
 
-    public void setIpAttribution(String ipAttribution) {
-        this.ipAttribution = ipAttribution;
-    }
-
     public int getReplyNumber() {
         return replyNumber;
-    }
-
-    public void setReplyNumber(int replyNumber) {
-        this.replyNumber = replyNumber;
     }
 
     public String getCreatedAvatar() {
         return createdAvatar;
     }
 
-    public void setCreatedAvatar(String createdAvatar) {
-        this.createdAvatar = createdAvatar;
-    }
-
     public String getFromUid() {
         return fromUid;
-    }
-
-    public void setFromUid(String fromUid) {
-        this.fromUid = fromUid;
     }
 
     public String getContent() {
@@ -130,16 +86,8 @@ public class getReplyPageByCommentId implements java.io.Serializable {
         return topicName;
     }
 
-    public void setTopicName(String topicName) {
-        this.topicName = topicName;
-    }
-
     public List<topicList> getTopicList() {
         return topicList;
-    }
-
-    public void setTopicList(List<topicList> topicList) {
-        this.topicList = topicList;
     }
 
 }

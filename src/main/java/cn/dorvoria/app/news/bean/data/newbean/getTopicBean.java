@@ -10,32 +10,16 @@ public class getTopicBean implements java.io.Serializable {
         return topicName;
     }
 
-    public void setTopicName(String topicName) {
-        this.topicName = topicName;
-    }
-
     public String getShareTitle() {
         return shareTitle;
-    }
-
-    public void setShareTitle(String shareTitle) {
-        this.shareTitle = shareTitle;
     }
 
     public String getImage() {
         return image;
     }
 
-    public void setImage(String image) {
-        this.image = image;
-    }
-
     public String getUrl() {
         return url;
-    }
-
-    public void setUrl(String url) {
-        this.url = url;
     }
 
 }

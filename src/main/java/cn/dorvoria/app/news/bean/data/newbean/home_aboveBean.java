@@ -10,10 +10,6 @@ public class home_aboveBean implements java.io.Serializable {
         return adList;
     }
 
-    public void setAdList(List<AdListBean> adList) {
-        this.adList = adList;
-    }
-
     public List<ToolListBean> getToolList() {
         return toolList;
     }
@@ -45,48 +41,24 @@ public class home_aboveBean implements java.io.Serializable {
             return id;
         }
 
-        public void setId(int id) {
-            this.id = id;
-        }
-
         public String getName() {
             return name;
-        }
-
-        public void setName(String name) {
-            this.name = name;
         }
 
         public String getPic() {
             return pic;
         }
 
-        public void setPic(String pic) {
-            this.pic = pic;
-        }
-
         public int getIsLogin() {
             return isLogin;
-        }
-
-        public void setIsLogin(int isLogin) {
-            this.isLogin = isLogin;
         }
 
         public String getUrl() {
             return url;
         }
 
-        public void setUrl(String url) {
-            this.url = url;
-        }
-
         public int getIsFixed() {
             return isFixed;
-        }
-
-        public void setIsFixed(int isFixed) {
-            this.isFixed = isFixed;
         }
 
         public boolean isSelect() {
