@@ -1,7 +1,18 @@
 package cn.dorvoria.app.news.bean;
 
+import org.xutils.db.annotation.Column;
+import org.xutils.db.annotation.Table;
+
+/**
+ * A course search of the local course_history table.
+ */
+@Table(name = "course_history")
 public class CourseHistory implements java.io.Serializable {
+    @Column(name = "id", isId = true)
+    private int id;
+    @Column(name = "title")
     private String title;
+    @Column(name = "type")
     private int type;
 
     public String getTitle() {

@@ -1,7 +1,18 @@
 package cn.dorvoria.app.news.bean;
 
+import org.xutils.db.annotation.Column;
+import org.xutils.db.annotation.Table;
+
+/**
+ * A search of the local search_history table; type tells which search screen it belongs to.
+ */
+@Table(name = "search_history")
 public class SearchHistory implements java.io.Serializable {
+    @Column(name = "id", isId = true)
+    private int id;
+    @Column(name = "title")
     private String title;
+    @Column(name = "type")
     private int type;
 
     public String getTitle() {
