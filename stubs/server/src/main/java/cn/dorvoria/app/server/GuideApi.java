@@ -31,7 +31,6 @@ public final class GuideApi {
         s.on("/medportal-guide-line/vip-download", api::download);
         s.on("/medportal-guide-line/guide-line-download-list", api::downloads);
         s.on("/medportal-guide-line/guide-line-delete-download-log", api::deleteDownload);
-        s.on("/medportal-guide-line/guide-line-delete-download-log/*", api::deleteDownload);
     }
 
     /** The guideline page ({guider}), with its comment count. */
@@ -83,7 +82,7 @@ public final class GuideApi {
     Reply deleteDownload(Req req) {
         JsonObject me = users.currentUser(req);
         if (me == null) return Reply.fail(401, "请先登录");
-        String id = req.rest.isEmpty() ? req.get("objectId", "id") : req.rest;
+        String id = req.get("objectId", "id");
         return store.remove("downloads", "key", me.get("userId").getAsString() + "/" + id)
                 ? Reply.envelope(200, "删除成功", null) : Reply.fail(404, "没有该下载记录");
     }

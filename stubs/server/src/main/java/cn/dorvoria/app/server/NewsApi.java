@@ -1,7 +1,7 @@
 /*
  * Part of the stand-in backend (stubs/server), area "news": article pages (the article, its
- * editor, related and further reading), article lists by channel, hot articles (most read first),
- * article search. Reading an article counts a view. Content: data/news.json.
+ * editor, related and further reading), article lists by channel, hot articles (most read first).
+ * Reading an article counts a view. Content: data/news.json.
  */
 package cn.dorvoria.app.server;
 
@@ -23,9 +23,7 @@ public final class NewsApi {
     static void register(StubServer s) {
         NewsApi api = new NewsApi(s.store);
         s.on("/medportal-news/article-detail/*", req -> api.article(req, req.rest));
-        s.on("/medportal-news/show-details", req -> api.article(req, req.get("articleId", "id")));
         s.on("/medportal-news/show-list", api::byChannel);
-        s.on("/medportal-news/search-sign", api::search);
         s.on("/medportal/home/hotList", api::hot);
     }
 
@@ -71,20 +69,19 @@ public final class NewsApi {
         return Reply.list(Store.page(rows, req.num(1, "page", "pageIndex"), req.num(10, "pageSize")), rows.size());
     }
 
-    Reply search(Req req) {
-        List<JsonObject> rows = newest(Store.search(store.list("articles"), req.get("keyword", "keyWord", "key", "value", "title")));
-        return Reply.list(Store.page(rows, req.num(1, "page", "pageIndex"), req.num(10, "pageSize")), rows.size());
-    }
-
     /** The most read articles first. */
     Reply hot(Req req) {
-        List<JsonObject> rows = new ArrayList<>(store.list("articles"));
-        rows.sort((a, b) -> Integer.compare(b.has("hits") ? b.get("hits").getAsInt() : 0, a.has("hits") ? a.get("hits").getAsInt() : 0));
+        List<JsonObject> rows = mostRead(new ArrayList<>(store.list("articles")));
         return Reply.list(Store.page(rows, req.num(1, "page", "pageIndex"), req.num(10, "pageSize")), rows.size());
     }
 
     static List<JsonObject> newest(List<JsonObject> rows) {
         rows.sort((a, b) -> b.get("publishedTime").getAsString().compareTo(a.get("publishedTime").getAsString()));
+        return rows;
+    }
+
+    static List<JsonObject> mostRead(List<JsonObject> rows) {
+        rows.sort((a, b) -> Integer.compare(b.has("hits") ? b.get("hits").getAsInt() : 0, a.has("hits") ? a.get("hits").getAsInt() : 0));
         return rows;
     }
 }

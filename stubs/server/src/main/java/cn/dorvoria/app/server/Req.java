@@ -17,8 +17,6 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 public final class Req {
-    public final String method;
-    public final String host;
     public final String path;
     /** The part of the path after a route registered as "prefix/*". */
     public String rest = "";
@@ -29,9 +27,6 @@ public final class Req {
 
     Req(HttpExchange exchange) throws IOException {
         this.exchange = exchange;
-        method = exchange.getRequestMethod();
-        String h = exchange.getRequestHeaders().getFirst("Host");
-        host = h == null ? "" : h.replaceFirst(":\\d+$", "").toLowerCase();
         path = exchange.getRequestURI().getRawPath();
         form(exchange.getRequestURI().getRawQuery());
         String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);

@@ -22,7 +22,6 @@ public final class SearchApi {
     static void register(StubServer s) {
         SearchApi api = new SearchApi(s.store);
         s.on("/medportal/search/list", api::search);
-        s.on("/medportal/search/hot", api::hot);
         s.on("/medportal/search/hot/*", api::hot);
     }
 
@@ -31,9 +30,7 @@ public final class SearchApi {
         String words = req.get("content", "keyword", "keyWord");
         if (!words.isEmpty()) count(words, req.get("module"));
         List<JsonObject> rows = Store.search(feed.feedItems(req), words);
-        if ("2".equals(req.get("sortType"))) {
-            rows.sort((a, b) -> Integer.compare(b.has("hits") ? b.get("hits").getAsInt() : 0, a.has("hits") ? a.get("hits").getAsInt() : 0));
-        }
+        if ("2".equals(req.get("sortType"))) NewsApi.mostRead(rows);
         return Reply.list(Store.page(rows, req.num(1, "pageIndex", "page"), req.num(10, "pageSize")), rows.size());
     }
 
@@ -53,7 +50,7 @@ public final class SearchApi {
 
     /** The most searched words of the module (the type at the end of the path), most first. */
     Reply hot(Req req) {
-        String module = req.rest.isEmpty() ? req.get("type", "module") : req.rest;
+        String module = req.rest;
         List<JsonObject> rows = new ArrayList<>(Store.filter(store.list("hotSearch"), "module", module));
         rows.sort((a, b) -> Integer.compare(b.get("count").getAsInt(), a.get("count").getAsInt()));
         return Reply.ok(Store.page(rows, 1, req.num(10, "pageSize")));

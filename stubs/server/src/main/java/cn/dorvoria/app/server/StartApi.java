@@ -33,7 +33,6 @@ public final class StartApi {
         StartApi api = new StartApi(s.store, new UserApi(s.store));
         s.on("/medportal-edu/ad/show-list", api::ads);
         s.on("/medportal-edu/ad/hit", api::adHit);
-        s.on("/medportal-edu/ad/hit/*", api::adHit);
         s.on("/medportal-edu/ad/edu", api::eduAds);
         s.on("/medportal-cloud/application/info", api::update);
         s.on("/config/xiaoZhiDe", req -> api.config("xiaoZhiDomain"));
@@ -89,11 +88,9 @@ public final class StartApi {
         return Reply.ok(out);
     }
 
-    /** Counts a click on the ad (id at the end of the path, or the id/adId value). */
+    /** Counts a click on the ad (id). */
     Reply adHit(Req req) {
-        String id = req.rest.isEmpty() ? req.get("id", "adId") : req.rest;
-        if (!req.get("module").isEmpty()) id = req.get("id");
-        JsonObject ad = store.find("ads", "id", id);
+        JsonObject ad = store.find("ads", "id", req.get("id"));
         if (ad == null) return Reply.fail(404, "广告不存在");
         ad.addProperty("hits", (ad.has("hits") ? ad.get("hits").getAsInt() : 0) + 1);
         return Reply.ok(ad.get("hits").getAsInt());
@@ -253,8 +250,7 @@ public final class StartApi {
         items = Store.filter(items, "categoryId", req.get("categoryId", "classid").equals("0") ? "" : req.get("categoryId", "classid"));
         items = Store.filter(items, "tagId", req.get("tagId"));
         items = Store.search(items, req.get("keyword", "keyWord", "title"));
-        items.sort((a, b) -> b.get("publishedTime").getAsString().compareTo(a.get("publishedTime").getAsString()));
-        return items;
+        return NewsApi.newest(items);
     }
 
     /** A page of the feed, as HomeContentBean (wrapped) or as the items themselves (NewNewsInfo). */
@@ -282,8 +278,7 @@ public final class StartApi {
 
     /** The recommended guides (typeId 3) or, for other types, articles, as NewNewsInfo, newest first, paged. */
     Reply recommended(Req req) {
-        List<JsonObject> items = new ArrayList<>(store.list(req.get("typeId").equals("3") ? "guides" : "articles"));
-        items.sort((a, b) -> b.get("publishedTime").getAsString().compareTo(a.get("publishedTime").getAsString()));
+        List<JsonObject> items = NewsApi.newest(new ArrayList<>(store.list(req.get("typeId").equals("3") ? "guides" : "articles")));
         return Reply.list(Store.page(items, req.num(1, "pageIndex", "page"), req.num(10, "pageSize")), items.size());
     }
 
@@ -301,12 +296,8 @@ public final class StartApi {
     Reply messageCount(Req req) {
         JsonObject user = users.currentUser(req);
         if (user == null) return Reply.fail(401, "请先登录");
-        int unread = 0;
-        for (JsonObject message : store.where("messages", "toUserId", user.get("userId").getAsString())) {
-            if (!message.get("read").getAsBoolean()) unread++;
-        }
         JsonObject out = new JsonObject();
-        out.addProperty("messageCount", unread);
+        out.addProperty("messageCount", users.unread(user.get("userId").getAsString()));
         return Reply.ok(out);
     }
 
@@ -336,11 +327,6 @@ public final class StartApi {
         out.addProperty("thirdLineStr", "明天签到可得" + Math.min(days + 1, 7) * 5 + "积分");
         out.addProperty("xinLingJiTang", "每天进步一点点");
         return Reply.ok(out);
-    }
-
-    /** True when the user has checked in today. */
-    boolean checkedInToday(String uid) {
-        return store.find("checkIns", "key", uid + "/" + new SimpleDateFormat("yyyy-MM-dd").format(new Date())) != null;
     }
 
     /** The new users' gift ({"result": {url, title, image, share_url}}) for a week after sign-up; url "" otherwise. */

@@ -24,7 +24,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 public final class Store {
     /** One data file and one handler file per area. */
-    static final String[] AREAS = {"start", "news", "courses", "guides", "tools", "user", "cases", "forum", "search", "science"};
+    static final String[] AREAS = {"start", "news", "courses", "guides", "tools", "user", "cases", "search", "science"};
 
     private final Map<String, List<JsonObject>> lists = new ConcurrentHashMap<>();
     private final AtomicInteger ids = new AtomicInteger(100000);
@@ -113,9 +113,5 @@ public final class Store {
         int from = Math.max(page, 1) * size - size;
         for (int i = Math.max(from, 0); i < items.size() && i < from + size; i++) out.add(items.get(i));
         return out;
-    }
-
-    public static JsonObject copy(JsonObject item) {
-        return item == null ? null : item.deepCopy();
     }
 }

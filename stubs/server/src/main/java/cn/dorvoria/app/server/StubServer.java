@@ -51,9 +51,6 @@ public final class StubServer {
 
     public final Store store;
     private final Map<String, Handler> routes = new ConcurrentHashMap<>();
-    private HttpServer http;
-    private HttpsServer https;
-    private ExecutorService pool;
 
     StubServer(int httpPort, int httpsPort) throws Exception {
         store = new Store();
@@ -78,12 +75,13 @@ public final class StubServer {
         SSLContext ssl = SSLContext.getInstance("TLS");
         ssl.init(kmf.getKeyManagers(), null, null);
 
-        pool = Executors.newCachedThreadPool(r -> {
+        ExecutorService pool = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "stub-server");
             t.setDaemon(true);
             return t;
         });
-        https = HttpsServer.create(new InetSocketAddress("127.0.0.1", httpsPort), 50);
+        HttpsServer https = HttpsServer.create(new InetSocketAddress("127.0.0.1", httpsPort), 50);
+        HttpServer http;
         try {
             http = HttpServer.create(new InetSocketAddress("127.0.0.1", httpPort), 50);
         } catch (IOException busy) {
@@ -117,11 +115,6 @@ public final class StubServer {
         return running;
     }
 
-    /** The server started by ensureRunning in this class loader, or null. */
-    public static StubServer instance() {
-        return running;
-    }
-
     private static boolean servesOurCertificate() throws Exception {
         TrustManager any = new X509TrustManager() {
             public void checkClientTrusted(X509Certificate[] chain, String authType) {
@@ -150,13 +143,6 @@ public final class StubServer {
         System.out.println("stand-in backend on http://127.0.0.1:80 and https://127.0.0.1:443; app JVM settings: -Djdk.net.hosts.file="
                 + new File(Setup.ensure(), "hosts") + " -Djavax.net.ssl.trustStore=" + new File(Setup.ensure(), "truststore.jks"));
         Thread.currentThread().join();
-    }
-
-    public void stop() {
-        http.stop(0);
-        https.stop(0);
-        pool.shutdownNow();
-        if (running == this) running = null;
     }
 
     /** Registers a path ("/medportal-edu/ad/show-list"); "/prefix/*" takes any path below it (Req.rest). */

@@ -27,11 +27,10 @@ public final class UserApi {
     static void register(StubServer s) {
         UserApi api = new UserApi(s.store);
         for (String path : new String[]{"/MedPortalUser/sms/send-code", "/MedPortalUser/sms/send-login-code",
-                "/MedPortalUser/sms/send-register-code", "/MedPortalUser/sms/send-back-code", "/MedPortalUser/sms/send-change-code"}) {
+                "/MedPortalUser/sms/send-register-code"}) {
             s.on(path, api::sendCode);
         }
         s.on("/MedPortalUser/User/login", api::passwordLogin);
-        s.on("/MedPortalUser/User/foreign/login", api::passwordLogin);
         s.on("/MedPortalUser/User/login-by-code", api::codeLogin);
         s.on("/MedPortalUser/User/register", api::registerWithPassword);
         s.on("/MedPortalUser/User/foreign/register", api::registerWithPassword);
@@ -89,12 +88,6 @@ public final class UserApi {
         store.list("smsCodes").add(sms);
         System.out.println("stand-in SMS to " + mobile + ": " + code);
         return Reply.envelope(200, "发送成功", null);
-    }
-
-    /** The code last sent to the mobile number, or null (for the stand-in's console and tests). */
-    public static String lastCode(Store store, String mobile) {
-        JsonObject sms = store.find("smsCodes", "mobile", mobile);
-        return sms == null ? null : sms.get("code").getAsString();
     }
 
     /** True once, when the code is the one sent to the mobile number and still valid. */
@@ -269,20 +262,31 @@ public final class UserApi {
         counts.addProperty("likeNum", store.where("likes", "ownerId", uid).size());
         counts.addProperty("browseNum", store.where("views", "userId", uid).size());
         counts.addProperty("browseStr", String.valueOf(store.where("views", "userId", uid).size()));
-        int unread = 0;
-        for (JsonObject message : store.where("messages", "toUserId", uid)) {
-            if (!message.get("read").getAsBoolean()) unread++;
-        }
+        int unread = unread(uid);
         counts.addProperty("messageNum", unread);
         out.add("getCountInfoResponse", counts);
         JsonObject sign = new JsonObject();
         sign.addProperty("integralBase", profile.get("integralBase").getAsString());
-        sign.addProperty("signStatus", store.find("checkIns", "key", uid + "/" + new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date())) != null);
+        sign.addProperty("signStatus", checkedInToday(uid));
         out.add("getSignInfoResponse", sign);
         JsonObject msg = new JsonObject();
         msg.addProperty("count", String.valueOf(unread));
         out.add("getUnreadMsgResponse", msg);
         return Reply.ok(out);
+    }
+
+    /** The user's unread messages. */
+    int unread(String uid) {
+        int unread = 0;
+        for (JsonObject message : store.where("messages", "toUserId", uid)) {
+            if (!message.get("read").getAsBoolean()) unread++;
+        }
+        return unread;
+    }
+
+    /** True when the user has checked in today (StartApi.checkIn). */
+    boolean checkedInToday(String uid) {
+        return store.find("checkIns", "key", uid + "/" + new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date())) != null;
     }
 
     /** "0" not submitted, else the state the certification was given ("1" in review, "2" passed, "3" refused). */
