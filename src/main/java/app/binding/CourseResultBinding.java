@@ -15,7 +15,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import cn.dorvoria.app.news.R;
-import cn.dorvoria.app.news.databinding.NotSearchDataBinding;
 
 /**
  * A view binding for the {@link View} returned by {@link #getRoot()}.

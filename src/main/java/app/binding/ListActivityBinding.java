@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import cn.dorvoria.app.news.R;
-import cn.dorvoria.app.news.databinding.SearchLayoutBinding;
 import cn.dorvoria.app.news.widget.custom.sortlistview.SideBar;
 
 import androidx.viewbinding.ViewBinding;

@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import cn.dorvoria.app.news.R;
-import cn.dorvoria.app.news.databinding.ToolbarViewBinding;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 

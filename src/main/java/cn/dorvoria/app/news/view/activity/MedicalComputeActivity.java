@@ -20,7 +20,7 @@ import cn.dorvoria.app.news.utils.SharePreferenceConfig;
 import cn.dorvoria.app.news.utils.Util;
 import cn.dorvoria.app.news.utils.XutilsHttp;
 import cn.dorvoria.app.news.view.activity.Home.OfficeTagSelectActivity;
-import cn.dorvoria.app.news.view.adapter.ChannelPagerAdapter;
+import cn.dorvoria.app.news.view.adapter.ChannelPagerAdapter3;
 import cn.dorvoria.app.news.view.fragment.Counter.MedicalComputeChildFragment;
 import cn.dorvoria.app.news.view.fragment.MedicalComputeFirstFragment;
 import cn.dorvoria.app.news.widget.custom.DataCache;
@@ -44,11 +44,9 @@ public class MedicalComputeActivity extends BaseActivity implements  View.OnClic
 
     private TabLayout mTabLayout;
     private ViewPager mViewPager;
-    private ChannelPagerAdapter mAdapetr;
+    private ChannelPagerAdapter3 mAdapetr;
     private ArrayList<Fragment> fragments = new ArrayList<>();
     private ArrayList<categoryBean.DomainListBean> userChannelList = new ArrayList<>();
-    // The tab titles, kept in step with userChannelList by initFragment.
-    private ArrayList<String> channelTitles = new ArrayList<>();
     private DataCache aCache;
 
     @Override
@@ -80,7 +78,7 @@ public class MedicalComputeActivity extends BaseActivity implements  View.OnClic
         // The adapter is built over the same two list objects that later methods clear and refill
         // in place. Assigning new lists to these fields would leave the adapter showing the old
         // ones.
-        mAdapetr = new ChannelPagerAdapter(getSupportFragmentManager(), fragments, channelTitles);
+        mAdapetr = new ChannelPagerAdapter3(getSupportFragmentManager(), fragments, userChannelList);
         mViewPager.setAdapter(mAdapetr);
         mTabLayout.setupWithViewPager(mViewPager);
 
@@ -287,10 +285,8 @@ public class MedicalComputeActivity extends BaseActivity implements  View.OnClic
         // The fragments are rebuilt to match userChannelList one to one, so the tab positions and
         // the fragment indexes stay aligned.
         fragments.clear();
-        channelTitles.clear();
         int count = userChannelList.size();
         for (int i = 0; i < count; i++) {
-            channelTitles.add(userChannelList.get(i).getTitleCn());
             if (i == 0) {
                 MedicalComputeFirstFragment newsFragment = new MedicalComputeFirstFragment();
                 fragments.add(newsFragment);

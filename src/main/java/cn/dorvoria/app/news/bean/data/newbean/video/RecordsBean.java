@@ -11,12 +11,6 @@ public class RecordsBean {
     private int singleId;
     private String title; // 视频的名字
 
-    public RecordsBean(int chapterId, int singleId, String title) {
-        this.chapterId = chapterId;
-        this.singleId = singleId;
-        this.title = title;
-    }
-
     public RecordsBean(int chapterId, int singleId, String title, List<ResolutionBean> clarityList) {
         this.chapterId = chapterId;
         this.singleId = singleId;
