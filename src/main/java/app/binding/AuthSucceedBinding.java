@@ -240,9 +240,6 @@ public final class AuthSucceedBinding implements ViewBinding {
             // include is reported ahead of any missing view that comes after it.
             ProgressBarLinelyBinding binding_progress = ProgressBarLinelyBinding.bind(progress);
 
-            // This id comes from another package's R class, so the layout must use that id on its
-            // ScrollView; a same-named id from this app's R would have a different value and not
-            // be found.
             id = R.id.scrollView;
             ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
             if (scrollView == null) {

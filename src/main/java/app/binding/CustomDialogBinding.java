@@ -91,8 +91,6 @@ public final class CustomDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id comes from the com.photoselector resource class, not the app's own R, so the
-      // layout must use that library's id for this view.
       id = R.id.layout;
       LinearLayout photoLayout = ViewBindings.findChildViewById(rootView, id);
       if (photoLayout == null) {

@@ -241,8 +241,6 @@ public final class CustomVideoPlayerBinding implements ViewBinding {
                 break missingId;
             }
 
-            // This id is read from a library's R class, not the app's. It only matches if the
-            // layout's start view uses that same merged resource id.
             id = R.id.start;
             ENPlayView start = ViewBindings.findChildViewById(rootView, id);
             if (start == null) {
@@ -261,8 +259,6 @@ public final class CustomVideoPlayerBinding implements ViewBinding {
                 break missingId;
             }
 
-            // This title id likewise comes from a library's R class. It resolves to the same
-            // merged id only when the layout declares that name.
             id = R.id.title;
             TextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {

@@ -97,16 +97,12 @@ public final class GridItemBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id comes from another package's R class. The layout must use the same id, or the
-      // lookup fails.
       id = R.id.layout;
       LinearLayout layoutContainer = ViewBindings.findChildViewById(rootView, id);
       if (layoutContainer == null) {
         break missingId;
       }
 
-      // This id also comes from another package's R class and must match the id used in the
-      // layout.
       id = R.id.text;
       TextView textLabel = ViewBindings.findChildViewById(rootView, id);
       if (textLabel == null) {

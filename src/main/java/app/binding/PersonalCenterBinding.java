@@ -75,7 +75,6 @@ public final class PersonalCenterBinding implements ViewBinding {
 
       return new PersonalCenterBinding((ConstraintLayout) rootView, recyclerView, title);
     }
-    // When the title lookup fails the reported name is the butterknife resource name.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

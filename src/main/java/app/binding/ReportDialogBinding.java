@@ -73,8 +73,6 @@ public final class ReportDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id and the next are written fully qualified because the bare R here points at the
-      // library.
       id = cn.dorvoria.app.news.R.id.ll_ckgrzx;
       LinearLayout llCkgrzx = ViewBindings.findChildViewById(rootView, id);
       if (llCkgrzx == null) {

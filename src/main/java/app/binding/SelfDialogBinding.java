@@ -16,8 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * Holds the views of the dialog layout; its ids come from three different R classes, so every one
- * of them must resolve to the same id values used in dialog_selfdialog.
+ * Holds the views of the dialog layout dialog_selfdialog.
  */
 public final class SelfDialogBinding implements ViewBinding {
   @NonNull
@@ -72,7 +71,6 @@ public final class SelfDialogBinding implements ViewBinding {
   @NonNull
   public static SelfDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // The layout is taken from cn.dorvoria.app.news.R, not the R imported at the top of this file.
     View root = inflater.inflate(cn.dorvoria.app.news.R.layout.dialog_selfdialog, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws here.

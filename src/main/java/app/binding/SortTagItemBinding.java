@@ -68,8 +68,6 @@ public final class SortTagItemBinding implements ViewBinding {
         break missingId;
       }
 
-      // This ID comes from butterknife's R class, not the app's, so the layout must use that same
-      // ID for the lookup to succeed.
       id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {

@@ -50,8 +50,6 @@ public final class TitleHeadItemBinding implements ViewBinding {
   @NonNull
   public static TitleHeadItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // The layout comes from the app's R, while the checkbox ID below comes from the imported
-    // library R.
     View root = inflater.inflate(cn.dorvoria.app.news.R.layout.title_item_head, parent, false);
     if (attachToParent) {
       parent.addView(root);

@@ -237,8 +237,6 @@ public final class ZhinanDetailHeadBinding implements ViewBinding {
         break missingId;
       }
 
-      // This ID comes from the butterknife library's R class rather than the app's R class, unlike
-      // every other lookup here.
       id = R.id.line1;
       View line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.entity.node.BaseExpandNode;
 import com.chad.library.adapter.base.entity.node.BaseNode;
 
 /**
- * Adapts a chart entry as a node for the y1 base type. It always reports no children.
+ * Adapts a chart entry as a tree node. It always reports no children.
  */
 public class GrapthData extends BaseExpandNode {
 
