@@ -10,8 +10,6 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 public abstract class QRCodeView extends FrameLayout {
-    protected Delegate delegate;
-
     public interface Delegate {
         void onScanQRCodeSuccess(String result);
 
@@ -23,7 +21,6 @@ public abstract class QRCodeView extends FrameLayout {
     }
 
     public void setDelegate(Delegate delegate) {
-        this.delegate = delegate;
     }
 
     public void startCamera() {

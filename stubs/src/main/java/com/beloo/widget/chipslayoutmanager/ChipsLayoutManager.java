@@ -24,9 +24,6 @@ public class ChipsLayoutManager extends RecyclerView.LayoutManager {
     private boolean scrollingEnabled = true;
     private int maxViewsInRow = Integer.MAX_VALUE;
     private IChildGravityResolver gravityResolver;
-    private int orientation;
-    private int rowStrategy;
-    private boolean withLastRow;
     private int scrollOffset;
     private int contentHeight;
 
@@ -59,17 +56,14 @@ public class ChipsLayoutManager extends RecyclerView.LayoutManager {
         }
 
         public Builder setOrientation(int value) {
-            orientation = value;
             return this;
         }
 
         public Builder setRowStrategy(int strategy) {
-            rowStrategy = strategy;
             return this;
         }
 
         public Builder withLastRow(boolean value) {
-            withLastRow = value;
             return this;
         }
 

@@ -9,10 +9,6 @@ import android.util.Log;
 public class RichLogUtil {
     private static final String TAG = "RichAuth";
 
-    public static void d(String tag, String message) {
-        Log.d(TAG, tag + ": " + message);
-    }
-
     public static void e(String message) {
         Log.e(TAG, message);
     }

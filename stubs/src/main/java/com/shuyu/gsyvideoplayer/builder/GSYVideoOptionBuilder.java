@@ -1,6 +1,7 @@
 /*
  * Stand-in for com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder (GSYVideoPlayer, not
- * served): collects options and hands them to a player in build().
+ * served): hands the callback to a player in build(); the lock listener, speed and thumb-play
+ * options are accepted, as the stand-in player plays nothing.
  */
 package com.shuyu.gsyvideoplayer.builder;
 
@@ -10,9 +11,6 @@ import com.shuyu.gsyvideoplayer.video.base.GSYBaseVideoPlayer;
 
 public class GSYVideoOptionBuilder {
     private GSYSampleCallBack callBack;
-    private LockClickListener lockClickListener;
-    private float speed = 1;
-    private boolean thumbPlay;
 
     public GSYVideoOptionBuilder setVideoAllCallBack(GSYSampleCallBack callBack) {
         this.callBack = callBack;
@@ -20,21 +18,18 @@ public class GSYVideoOptionBuilder {
     }
 
     public GSYVideoOptionBuilder setLockClickListener(LockClickListener lockClickListener) {
-        this.lockClickListener = lockClickListener;
         return this;
     }
 
     public GSYVideoOptionBuilder setSpeed(float speed) {
-        this.speed = speed;
         return this;
     }
 
     public GSYVideoOptionBuilder setThumbPlay(boolean thumbPlay) {
-        this.thumbPlay = thumbPlay;
         return this;
     }
 
     public void build(GSYBaseVideoPlayer player) {
-        player.applyOptions(callBack, lockClickListener, speed, thumbPlay);
+        player.applyOptions(callBack);
     }
 }

@@ -10,11 +10,9 @@ import android.util.AttributeSet;
 import com.shuyu.gsyvideoplayer.model.GSYVideoModel;
 import com.shuyu.gsyvideoplayer.video.base.GSYBaseVideoPlayer;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public class ListGSYVideoPlayer extends StandardGSYVideoPlayer {
-    protected List<GSYVideoModel> mUriList = new ArrayList<>();
     protected int mPlayPosition;
 
     public ListGSYVideoPlayer(Context context) {
@@ -30,7 +28,6 @@ public class ListGSYVideoPlayer extends StandardGSYVideoPlayer {
     }
 
     public boolean setUp(List<GSYVideoModel> url, boolean cacheWithPlay, int position) {
-        mUriList = url;
         mPlayPosition = position;
         GSYVideoModel model = url.get(position);
         return setUp(model.getUrl(), cacheWithPlay, model.getTitle());
@@ -44,7 +41,6 @@ public class ListGSYVideoPlayer extends StandardGSYVideoPlayer {
     @Override
     protected void cloneParams(GSYBaseVideoPlayer from, GSYBaseVideoPlayer to) {
         super.cloneParams(from, to);
-        ((ListGSYVideoPlayer) to).mUriList = ((ListGSYVideoPlayer) from).mUriList;
         ((ListGSYVideoPlayer) to).mPlayPosition = ((ListGSYVideoPlayer) from).mPlayPosition;
     }
 }

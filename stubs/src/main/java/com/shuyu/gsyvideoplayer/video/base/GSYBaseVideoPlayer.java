@@ -18,7 +18,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack;
-import com.shuyu.gsyvideoplayer.listener.LockClickListener;
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils;
 
 public abstract class GSYBaseVideoPlayer extends GSYVideoView {
@@ -30,10 +29,6 @@ public abstract class GSYBaseVideoPlayer extends GSYVideoView {
     protected View mStartButton;
     protected ImageView mFullscreenButton;
     protected View mThumbImageView;
-    protected LockClickListener mLockClickListener;
-    protected float mSpeed = 1;
-    protected boolean mThumbPlay;
-    protected boolean mHideKey;
     protected int mEnlargeImageRes;
     protected int mShrinkImageRes;
     protected boolean mAutoFullWithSize;
@@ -98,11 +93,8 @@ public abstract class GSYBaseVideoPlayer extends GSYVideoView {
         return mFullscreenButton;
     }
 
-    public void applyOptions(GSYSampleCallBack callBack, LockClickListener lockClickListener, float speed, boolean thumbPlay) {
+    public void applyOptions(GSYSampleCallBack callBack) {
         mVideoAllCallBack = callBack;
-        mLockClickListener = lockClickListener;
-        mSpeed = speed;
-        mThumbPlay = thumbPlay;
     }
 
     public void setThumbImageView(View view) {
@@ -114,7 +106,6 @@ public abstract class GSYBaseVideoPlayer extends GSYVideoView {
     }
 
     public void setHideKey(boolean hideKey) {
-        mHideKey = hideKey;
     }
 
     public void setEnlargeImageRes(int res) {
@@ -170,9 +161,6 @@ public abstract class GSYBaseVideoPlayer extends GSYVideoView {
         to.mCurrentState = from.mCurrentState;
         to.mVideoAllCallBack = from.mVideoAllCallBack;
         to.mGsyStateUiListener = from.mGsyStateUiListener;
-        to.mLockClickListener = from.mLockClickListener;
-        to.mSpeed = from.mSpeed;
-        to.mHideKey = from.mHideKey;
         to.mTitleTextView.setText(from.mTitleTextView.getText());
         if (from.mShrinkImageRes != 0) {
             to.mFullscreenButton.setImageResource(from.mShrinkImageRes);
