@@ -1,28 +1,19 @@
 /*
  * Stand-in for com.umeng.socialize.media.UMWeb (Umeng share, an outside service): a web page to
- * share.
+ * share. Nothing is shared here, so its settings are accepted and not kept.
  */
 package com.umeng.socialize.media;
 
 public class UMWeb {
-    private final String url;
-    private String title;
-    private String description;
-    private UMImage thumb;
-
     public UMWeb(String url) {
-        this.url = url;
     }
 
     public void setTitle(String title) {
-        this.title = title;
     }
 
     public void setDescription(String description) {
-        this.description = description;
     }
 
     public void setThumb(UMImage thumb) {
-        this.thumb = thumb;
     }
 }
