@@ -1,6 +1,6 @@
 /*
  * Stand-in for com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder (GSYVideoPlayer, not
- * served): hands the callback to a player in build(); the lock listener, speed and thumb-play
+ * served): hands the callback, when one was set, to a player in build(); the lock listener, speed and thumb-play
  * options are accepted, as the stand-in player plays nothing.
  */
 package com.shuyu.gsyvideoplayer.builder;
@@ -30,6 +30,6 @@ public class GSYVideoOptionBuilder {
     }
 
     public void build(GSYBaseVideoPlayer player) {
-        player.applyOptions(callBack);
+        if (callBack != null) player.applyOptions(callBack);
     }
 }
