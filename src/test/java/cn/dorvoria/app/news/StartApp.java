@@ -9,9 +9,12 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import cn.dorvoria.app.server.StubServer;
@@ -22,8 +25,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.security.MessageDigest;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -64,8 +71,7 @@ public class StartApp {
     public static Activity run(Intent intent, int seconds) throws Exception {
         Activity top = start(intent);
         for (int i = 0; i < seconds * 4; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
-            Thread.sleep(50);
+            idle(0.25);
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next != null && next.getComponent() != null) top = start(next);
         }
@@ -75,10 +81,79 @@ public class StartApp {
 
     @SuppressWarnings("unchecked")
     public static Activity start(Intent intent) throws Exception {
+        host();
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         Activity activity = Robolectric.buildActivity(type, intent).setup().get();
         started.add(activity);
         return activity;
+    }
+
+    private static Application hosted;
+
+    /** Gives the host what a device has: a mounted external storage directory (the app keeps downloads, caches and
+     *  recordings there, and the signed-in main screen asks for it). Once per application the host creates. */
+    public static void host() {
+        if (hosted == RuntimeEnvironment.getApplication()) return;
+        hosted = RuntimeEnvironment.getApplication();
+        ShadowEnvironment.addExternalDir("sdcard");
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+    }
+
+    /** Lets the main looper run for the given seconds, with the server's answers coming in meanwhile. */
+    public static void idle(double seconds) throws Exception {
+        for (int i = 0; i < seconds * 4; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+            Thread.sleep(50);
+        }
+    }
+
+    /** Registers the number on the stand-in server (the password hashed as the sign-in screen hashes it), then signs in
+     *  by password on the sign-in screen as a user does; returns that screen. */
+    public static Activity signIn(String mobile) throws Exception {
+        StubServer.ensureRunning();
+        HttpURLConnection register = (HttpURLConnection) new URL("https://api.center.medportal.example/MedPortalUser/User/register").openConnection();
+        register.setDoOutput(true);
+        register.getOutputStream().write(("mobile=" + mobile + "&password=" + md5(md5(PASSWORD).substring(8, 24))).getBytes());
+        if (register.getResponseCode() != 200) throw new IllegalStateException("register: " + register.getResponseCode());
+        Intent intent = new Intent().setClassName(RuntimeEnvironment.getApplication(), "cn.dorvoria.app.news.view.activity.Login.NewLoginActivity");
+        Activity login = start(intent);
+        // ButterKnife's listeners take one click per main-loop turn
+        login.findViewById(R.id.tv_type).performClick();
+        idle(0.5);
+        ((EditText) login.findViewById(R.id.editText_phone)).setText(mobile);
+        ((EditText) login.findViewById(R.id.editText_code)).setText(PASSWORD);
+        login.findViewById(R.id.iv_check).performClick();
+        idle(0.5);
+        login.findViewById(R.id.tv_login).performClick();
+        idle(4);
+        return login;
+    }
+
+    /** The password {@link #signIn} registers. */
+    public static final String PASSWORD = "abc12345";
+
+    private static String md5(String text) throws Exception {
+        StringBuilder hex = new StringBuilder();
+        for (byte b : MessageDigest.getInstance("MD5").digest(text.getBytes())) hex.append(String.format("%02x", b));
+        return hex.toString();
+    }
+
+    /** What a device's WebView reports once its page has loaded (the host's WebView loads nothing): each WebView of the
+     *  activity tells its clients the page is at 100 % and finished. */
+    public static void pageLoaded(Activity activity) throws Exception {
+        for (WebView web : webViews(activity.getWindow().getDecorView(), new ArrayList<>())) {
+            if (shadowOf(web).getWebChromeClient() != null) shadowOf(web).getWebChromeClient().onProgressChanged(web, 100);
+            if (shadowOf(web).getWebViewClient() != null) shadowOf(web).getWebViewClient().onPageFinished(web, web.getUrl());
+        }
+        idle(1);
+    }
+
+    private static List<WebView> webViews(View view, List<WebView> found) {
+        if (view instanceof WebView) found.add((WebView) view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) webViews(((ViewGroup) view).getChildAt(i), found);
+        }
+        return found;
     }
 
     /** The activity's name and the texts of its visible views, then those of a dialog on top. */
