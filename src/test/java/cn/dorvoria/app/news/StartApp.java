@@ -17,6 +17,7 @@ import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import cn.dorvoria.app.news.utils.LoginState;
 import cn.dorvoria.app.server.StubServer;
 
 import org.junit.Test;
@@ -91,10 +92,12 @@ public class StartApp {
     private static Application hosted;
 
     /** Gives the host what a device has: a mounted external storage directory (the app keeps downloads, caches and
-     *  recordings there, and the signed-in main screen asks for it). Once per application the host creates. */
+     *  recordings there, and the signed-in main screen asks for it). Once per application the host creates, which also
+     *  starts a new process on a device: the static LoginState drops the preferences of the previous application. */
     public static void host() {
         if (hosted == RuntimeEnvironment.getApplication()) return;
         hosted = RuntimeEnvironment.getApplication();
+        LoginState.reset();
         ShadowEnvironment.addExternalDir("sdcard");
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
     }

@@ -6,7 +6,6 @@ import android.content.Context;
 
 import cn.dorvoria.app.news.BuildConfig;
 import cn.dorvoria.app.news.bean.PageInfoBean;
-import cn.dorvoria.app.news.utils.LoginState;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,9 +39,6 @@ public class SampleApplication extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
-        // A host that creates the application again in the same process (Robolectric does so
-        // for each test) must not go on reading the preferences of the previous one.
-        LoginState.reset();
         initSDK();
     }
 

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import org.junit.Before;
 import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,6 +19,12 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class LoginPrefsTest {
+    /** Robolectric creates a new application for each test in one process: the preferences LoginState cached for the
+     *  previous one are dropped, as a new process on a device starts without them. */
+    @Before
+    public void newProcess() {
+        LoginState.reset();
+    }
 
     /** Sign-in stores the user in the "LOGIN" file as LoginHelper.saveInfo does. */
     private static void signIn(String uid, String name, String token) {

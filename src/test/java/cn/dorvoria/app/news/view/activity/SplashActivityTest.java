@@ -91,6 +91,21 @@ public class SplashActivityTest {
     }
 
     @Test
+    public void aUserSignedInOnTheSignInScreenGetsTheMainScreenWithTheirNameOnThePersonalTab() throws Exception {
+        consent();
+        StartApp.signIn("13800000031");
+        while (shadowOf(app()).getNextStartedActivity() != null) ; // the sign-in's own next screen is not the start's
+        StartApp.started.clear();
+        StartApp.run(new Intent(app(), SplashActivity.class), 6);
+        Activity home = StartApp.started.get(1);
+        assertEquals(HomeActivity.class, home.getClass());
+        ((TabHost) home.findViewById(R.id.tabhost)).setCurrentTabByTag("TAG5");
+        StartApp.idle(3);
+        String screen = StartApp.screen(home);
+        assertTrue(screen, screen.contains("用户0031")); // the name the server gave the number
+    }
+
+    @Test
     public void liveInfoLinkOpensTheLiveDetailScreen() throws Exception {
         consent();
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("dorvoria://app/open?type=live_info&id=501"), app(), SplashActivity.class);

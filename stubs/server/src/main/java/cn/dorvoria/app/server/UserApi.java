@@ -46,6 +46,7 @@ public final class UserApi {
         s.on("/MedPortalUser/auth/certification-detail", api::certification);
         s.on("/MedPortalUser/auth/certification-submit", api::submitCertification);
         s.on("/MedPortalUser/User/update-info", api::updateInfo);
+        s.on("/MedPortalUser/auth/job-list", api::jobs);
         s.on("/MedPortalUser/User/recommend-list", api::recommended);
         s.on("/MedPortalUser/User/attention", api::follow);
         s.on("/MedPortalUser/User/is-attention", api::isFollowing);
@@ -335,6 +336,15 @@ public final class UserApi {
         }
         if (user.has("realName") && !user.get("realName").getAsString().isEmpty()) user.addProperty("isCompleteInfo", 1);
         return Reply.envelope(200, "保存成功", null);
+    }
+
+    /** The identities (ProfessionInfo) under parentId, from data/user.json. */
+    Reply jobs(Req req) {
+        com.google.gson.JsonArray out = new com.google.gson.JsonArray();
+        for (JsonObject job : store.list("jobs")) {
+            if (job.get("parentId").getAsString().equals(req.get("parentId"))) out.add(job);
+        }
+        return Reply.ok(out);
     }
 
     /** Users the caller does not follow yet (RecommendedUser), pageSize of them. */

@@ -1,0 +1,83 @@
+package cn.dorvoria.app.news.view.activity.perfect_information;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TabHost;
+import android.widget.TextView;
+
+import cn.dorvoria.app.news.R;
+import cn.dorvoria.app.news.StartApp;
+import cn.dorvoria.app.news.view.activity.Home.HomeActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** A new user's first screen after signing in: the profile, bound by ButterKnife, saved on the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1600dp")
+public class PerfectinformationActivityTest {
+    @Test
+    public void aNewUsersProfileOpensAfterSignInChecksItsFieldsAndSavesWhatIsTyped() throws Exception {
+        StartApp.signIn("13800000021");
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(PerfectinformationActivity.class.getName(), next.getComponent().getClassName());
+        Activity profile = StartApp.start(next);
+        assertEquals("完善信息", ((TextView) profile.findViewById(R.id.title)).getText().toString());
+
+        profile.findViewById(R.id.tv_login).performClick();
+        assertEquals("请输入您的姓名", ShadowToast.getTextOfLatestToast());
+        ((EditText) profile.findViewById(R.id.editText_actualName)).setText("李四");
+        ((EditText) profile.findViewById(R.id.editText_name)).setText("李医生");
+        StartApp.idle(0.5);
+        profile.findViewById(R.id.tv_login).performClick();
+        assertEquals("请选择您的身份", ShadowToast.getTextOfLatestToast());
+
+        // the identity from the picker the screen opens, which lists the server's identities
+        StartApp.idle(0.5);
+        profile.findViewById(R.id.tv_Identity).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(profile).getNextStartedActivityForResult();
+        Activity picker = StartApp.start(pick.intent);
+        StartApp.idle(2);
+        ListView identities = picker.findViewById(R.id.listView);
+        assertEquals("健康人", ((TextView) identities.getChildAt(2).findViewById(R.id.tv_city)).getText().toString());
+        shadowOf(identities).performItemClick(2);
+        assertTrue(picker.isFinishing());
+        shadowOf(profile).receiveResult(pick.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        assertEquals("健康人", ((TextView) profile.findViewById(R.id.tv_Identity)).getText().toString());
+
+        StartApp.idle(0.5);
+        profile.findViewById(R.id.tv_login).performClick();
+        assertEquals("请选择您的医疗保险状况", ShadowToast.getTextOfLatestToast());
+        StartApp.idle(0.5);
+        profile.findViewById(R.id.tv_SocialSecurity).performClick();
+        AlertDialog insurance = ShadowAlertDialog.getLatestAlertDialog();
+        shadowOf(insurance).clickOnItem(1);
+        insurance.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        assertEquals("城镇居民医保", ((TextView) profile.findViewById(R.id.tv_SocialSecurity)).getText().toString());
+
+        StartApp.idle(0.5);
+        profile.findViewById(R.id.tv_login).performClick();
+        StartApp.idle(3);
+        assertEquals("信息保存成功", ShadowToast.getTextOfLatestToast());
+
+        // the server keeps the name: the Personal tab shows it
+        Activity home = StartApp.start(new Intent(profile, HomeActivity.class));
+        ((TabHost) home.findViewById(R.id.tabhost)).setCurrentTabByTag("TAG5");
+        StartApp.idle(3);
+        String screen = StartApp.screen(home);
+        assertTrue(screen, screen.contains("李医生"));
+    }
+}
