@@ -38,12 +38,12 @@ public class PerfectinformationActivityTest {
         assertEquals("完善信息", ((TextView) profile.findViewById(R.id.title)).getText().toString());
 
         profile.findViewById(R.id.tv_login).performClick();
-        assertEquals("请输入您的姓名", ShadowToast.getTextOfLatestToast());
+        assertEquals("请输入您的姓名", toast());
         ((EditText) profile.findViewById(R.id.editText_actualName)).setText("李四");
         ((EditText) profile.findViewById(R.id.editText_name)).setText("李医生");
         StartApp.idle(0.5);
         profile.findViewById(R.id.tv_login).performClick();
-        assertEquals("请选择您的身份", ShadowToast.getTextOfLatestToast());
+        assertEquals("请选择您的身份", toast());
 
         // the identity from the picker the screen opens, which lists the server's identities
         StartApp.idle(0.5);
@@ -60,7 +60,7 @@ public class PerfectinformationActivityTest {
 
         StartApp.idle(0.5);
         profile.findViewById(R.id.tv_login).performClick();
-        assertEquals("请选择您的医疗保险状况", ShadowToast.getTextOfLatestToast());
+        assertEquals("请选择您的医疗保险状况", toast());
         StartApp.idle(0.5);
         profile.findViewById(R.id.tv_SocialSecurity).performClick();
         AlertDialog insurance = ShadowAlertDialog.getLatestAlertDialog();
@@ -79,5 +79,11 @@ public class PerfectinformationActivityTest {
         StartApp.idle(3);
         String screen = StartApp.screen(home);
         assertTrue(screen, screen.contains("李医生"));
+    }
+
+    /** The text of the last toast: the screen's checks show it in the toast's own layout (ToastUtil.showToast). */
+    private static String toast() {
+        TextView text = ShadowToast.getLatestToast().getView().findViewById(R.id.tv_toast);
+        return text.getText().toString();
     }
 }
