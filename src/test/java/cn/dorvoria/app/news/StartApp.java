@@ -15,6 +15,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.HeaderViewListAdapter;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import cn.dorvoria.app.news.utils.LoginState;
@@ -152,9 +154,14 @@ public class StartApp {
     }
 
     private static List<WebView> webViews(View view, List<WebView> found) {
-        if (view instanceof WebView) found.add((WebView) view);
+        if (view instanceof WebView && !found.contains(view)) found.add((WebView) view);
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) webViews(((ViewGroup) view).getChildAt(i), found);
+        }
+        // a list's header views join the view tree only once the list lays them out, which a hidden list never does
+        if (view instanceof ListView && ((ListView) view).getAdapter() instanceof HeaderViewListAdapter) {
+            HeaderViewListAdapter headers = (HeaderViewListAdapter) ((ListView) view).getAdapter();
+            for (int i = 0; i < headers.getHeadersCount(); i++) webViews(headers.getView(i, null, (ListView) view), found);
         }
         return found;
     }
