@@ -30,10 +30,30 @@ public final class ForumApi {
         s.on("/medportal-common/comment/like", api::like);
         s.on("/medportal-common/comment/like-do", api::like);
         s.on("/medportal-common/comment/delete", api::delete);
-        s.on("/medportal-common/comment/verify", req -> Reply.ok(true));
+        s.on("/medportal-common/comment/verify", api::verify);
+        s.on("/medportal-common/comment/upload-file", api::upload);
     }
 
-    /** The top comments on the object (objectType, objectId), newest first, paged, with "total". */
+    /** What the signed-in user may post on the object (CommentVerifyBean): a picture with the comment. */
+    Reply verify(Req req) {
+        if (users.currentUser(req) == null) return Reply.fail(401, "请先登录");
+        JsonObject out = new JsonObject();
+        out.addProperty("hasImage", true);
+        out.addProperty("imageNum", 1);
+        return Reply.ok(out);
+    }
+
+    /** A comment's picture (FileBean {url, fileKey}): its address, which the image route answers. */
+    Reply upload(Req req) {
+        if (users.currentUser(req) == null) return Reply.fail(401, "请先登录");
+        String key = "comment/" + store.nextId() + ".png";
+        JsonObject out = new JsonObject();
+        out.addProperty("url", "https://static.example/img/" + key);
+        out.addProperty("fileKey", key);
+        return Reply.ok(out);
+    }
+
+        /** The top comments on the object (objectType, objectId), newest first, paged, with "total". */
     Reply comments(Req req) {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject c : store.where("comments", "objectId", req.get("objectId", "id"))) {
@@ -66,6 +86,7 @@ public final class ForumApi {
         String content = req.get("content");
         if (content.trim().isEmpty()) return Reply.fail(400, "评论内容不能为空");
         String parent = req.get("parentid", "parentId", "commentId");
+        if ("0".equals(parent)) parent = ""; // the article page sends parentid 0 for a comment on the article
         JsonObject replied = parent.isEmpty() ? null : store.find("comments", "id", parent);
         if (!parent.isEmpty() && replied == null) return Reply.fail(404, "评论不存在");
         JsonObject c = new JsonObject();
@@ -83,7 +104,7 @@ public final class ForumApi {
         c.addProperty("createdTime", now);
         c.addProperty("time", now);
         c.addProperty("ipAttribution", "本地");
-        c.add("attachment", new com.google.gson.JsonArray());
+        c.add("attachment", req.get("attachmentList").isEmpty() ? new com.google.gson.JsonArray() : com.google.gson.JsonParser.parseString(req.get("attachmentList")));
         store.list("comments").add(0, c);
         return Reply.envelope(200, "评论成功", withCounts(c));
     }

@@ -1,7 +1,10 @@
 /*
  * Part of the stand-in backend (stubs/server), area "news": article pages (the article, its
  * editor, related and further reading), article lists by channel, hot articles (most read first).
- * Reading an article counts a view. Content: data/news.json.
+ * Reading an article counts a view. Also the channel groups (channel screen, office tags), quick
+ * news, the past months' hot lists, read/like/share counts, journal article details, the private
+ * letters page and the guide PDF files (files.app.example/guides/ID.pdf, a one-page PDF made
+ * here). Content: data/news.json.
  */
 package cn.dorvoria.app.server;
 
@@ -25,6 +28,103 @@ public final class NewsApi {
         s.on("/medportal-news/article-detail/*", req -> api.article(req, req.rest));
         s.on("/medportal-news/show-list", api::byChannel);
         s.on("/medportal/home/hotList", api::hot);
+        s.on("/medportal/home/office-tag-list", req -> Reply.ok(channelGroups(s.store)));
+        s.on("/activity/system/hotspot-ranking", req -> Reply.ok(s.store.list("quickNews")));
+        s.on("/medportal-news/past-list", api::pastMonths);
+        s.on("/user-task/count", api::count);
+        s.on("/medportal-news/share-counter/*", req -> api.share(req.rest));
+        s.on("/medportal-journal/journal/show-article-detail", req -> {
+            JsonObject article = s.store.find("journalArticles", "getsId", req.get("id"));
+            return article == null ? Reply.fail(404, "文章不存在") : Reply.ok(article);
+        });
+        s.on("/medportal-h5/message/list", api::letters);
+        s.on("/guides/*", req -> Reply.text(200, "application/pdf", pdf("Guide " + req.rest.replace(".pdf", ""))));
+    }
+
+    /** The channel groups {name, domainList} (categoryBean, OfficeTagBean): data channelGroups names the channel ids. */
+    static JsonArray channelGroups(Store store) {
+        JsonArray out = new JsonArray();
+        for (JsonObject group : store.list("channelGroups")) {
+            JsonArray channels = new JsonArray();
+            for (com.google.gson.JsonElement id : group.getAsJsonArray("ids")) {
+                JsonObject channel = store.find("channels", "id", id.getAsString());
+                if (channel != null) channels.add(channel);
+            }
+            JsonObject o = new JsonObject();
+            o.add("name", group.get("name"));
+            o.add("domainList", channels);
+            out.add(o);
+        }
+        return out;
+    }
+
+    /** The articles by month of publication, newest first, most read first in each (PastNewsInfo). */
+    Reply pastMonths(Req req) {
+        JsonArray out = new JsonArray();
+        JsonObject month = null;
+        for (JsonObject article : newest(new ArrayList<>(store.list("articles")))) {
+            String time = article.get("publishedTime").getAsString();
+            if (month == null || !time.startsWith(month.get("year").getAsString() + "-" + month.get("month").getAsString())) {
+                month = new JsonObject();
+                month.addProperty("year", time.substring(0, 4));
+                month.addProperty("month", time.substring(5, 7));
+                month.add("data", new JsonArray());
+                out.add(month);
+            }
+            month.getAsJsonArray("data").add(article);
+        }
+        return Reply.ok(out);
+    }
+
+    /** Counts a read (countType 1) or a like (3) of the article id by username. */
+    Reply count(Req req) {
+        JsonObject count = new JsonObject();
+        count.addProperty("id", req.get("id"));
+        count.addProperty("countType", req.get("countType"));
+        count.addProperty("username", req.get("username"));
+        store.list("taskCounts").add(count);
+        return Reply.ok(store.where("taskCounts", "id", req.get("id")).size());
+    }
+
+    /** Counts a share of the article. */
+    Reply share(String id) {
+        JsonObject article = store.find("articles", "id", id);
+        if (article == null) return Reply.fail(404, "文章不存在");
+        article.addProperty("shares", (article.has("shares") ? article.get("shares").getAsInt() : 0) + 1);
+        return Reply.ok(article.get("shares").getAsInt());
+    }
+
+    /** The signed-in user's private letters, as a plain page. */
+    Reply letters(Req req) {
+        JsonObject me = users.currentUser(req);
+        StringBuilder html = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>私信</title></head><body><h3>私信</h3><ul>");
+        for (JsonObject m : me == null ? new ArrayList<JsonObject>() : store.where("messages", "toUserId", me.get("userId").getAsString())) {
+            html.append("<li>").append(m.has("content") ? m.get("content").getAsString() : "").append("</li>");
+        }
+        html.append("</ul></body></html>");
+        return Reply.text(200, "text/html;charset=utf-8", html.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
+
+    /** A one-page PDF that shows the line of text. */
+    static byte[] pdf(String text) {
+        String stream = "BT /F1 24 Tf 72 720 Td (" + text.replaceAll("[()\\\\]", "") + ") Tj ET";
+        String[] objects = {
+                "<< /Type /Catalog /Pages 2 0 R >>",
+                "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 612 792] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
+                "<< /Length " + stream.length() + " >>\nstream\n" + stream + "\nendstream",
+                "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>"};
+        StringBuilder out = new StringBuilder("%PDF-1.4\n");
+        int[] offsets = new int[objects.length];
+        for (int i = 0; i < objects.length; i++) {
+            offsets[i] = out.length();
+            out.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int xref = out.length();
+        out.append("xref\n0 ").append(objects.length + 1).append("\n0000000000 65535 f \n");
+        for (int offset : offsets) out.append(String.format("%010d 00000 n \n", offset));
+        out.append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n").append(xref).append("\n%%EOF\n");
+        return out.toString().getBytes(java.nio.charset.StandardCharsets.US_ASCII);
     }
 
     /** The article page (ContentInfo: article, editorInfo.getUserResponse, relation/expand lists). */

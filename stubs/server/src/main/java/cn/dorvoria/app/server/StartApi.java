@@ -134,8 +134,9 @@ public final class StartApi {
 
     // ---- channels and subscriptions
 
-    /** All channels (categoryBean: {name, domainList}). */
+    /** All channels (categoryBean: {name, domainList}) to a JSON post; to a form post (the channel screen) the channel groups. */
     Reply channels(Req req) {
+        if (req.json == null) return Reply.ok(NewsApi.channelGroups(store));
         JsonObject out = new JsonObject();
         out.addProperty("name", "全部频道");
         JsonArray list = new JsonArray();
@@ -270,6 +271,11 @@ public final class StartApi {
             row.add("moduleId", item.get("id"));
             row.add("module", item.get("module"));
             row.addProperty("commentCount", String.valueOf(comments));
+            if (item.has("speakerInfo") && item.get("speakerInfo").isJsonObject()) {
+                // HomeContentBean reads the speaker as one line of text
+                JsonObject speaker = item.getAsJsonObject("speakerInfo");
+                item.addProperty("speakerInfo", speaker.get("name").getAsString() + " " + speaker.get("professionalCatName").getAsString() + " " + speaker.get("unit").getAsString());
+            }
             row.add("attach", item);
             out.add(row);
         }

@@ -412,7 +412,8 @@ public final class UserApi {
     Reply isFollowing(Req req) {
         JsonObject me = currentUser(req);
         String from = me != null ? me.get("userId").getAsString() : req.get("createdBy");
-        return Reply.ok(store.find("follows", "key", from + "/" + req.get("attentionTo")) != null);
+        // the app reads status 200 as "following", any other status as "not following"
+        return store.find("follows", "key", from + "/" + req.get("attentionTo")) != null ? Reply.ok(true) : Reply.envelope(400, "未关注", false);
     }
 
     // ---- collections
