@@ -1,10 +1,11 @@
 /*
  * Part of the stand-in backend (stubs/server), area "news": article pages (the article, its
  * editor, related and further reading), article lists by channel, hot articles (most read first).
- * Reading an article counts a view. Also the channel groups (channel screen, office tags), quick
- * news, the past months' hot lists, read/like/share counts, journal article details, the private
- * letters page and the guide PDF files (files.app.example/guides/ID.pdf, a one-page PDF made
- * here). Content: data/news.json.
+ * Reading an article counts a view. Also the channel groups (channel screen, office tags),
+ * quick news, the past months' hot lists, read/like/share counts, a journal's articles and their
+ * details, the private letters page, the service pages (m.service.example/show.do), the clinical
+ * pathways (3d.api, encrypted: departments, their pathway PDFs) and the guide PDF files
+ * (files.app.example/guides/ID.pdf, a one-page PDF made here). Content: data/news.json.
  */
 package cn.dorvoria.app.server;
 
@@ -33,11 +34,19 @@ public final class NewsApi {
         s.on("/medportal-news/past-list", api::pastMonths);
         s.on("/user-task/count", api::count);
         s.on("/medportal-news/share-counter/*", req -> api.share(req.rest));
+        s.on("/medportal-journal/journal/show-article-list", req -> {
+            List<JsonObject> rows = Store.filter(s.store.list("journalArticles"), "journalid", req.get("id"));
+            return Reply.list(Store.page(rows, req.num(1, "pageIndex"), req.num(10, "pageSize")), rows.size());
+        });
         s.on("/medportal-journal/journal/show-article-detail", req -> {
             JsonObject article = s.store.find("journalArticles", "getsId", req.get("id"));
             return article == null ? Reply.fail(404, "文章不存在") : Reply.ok(article);
         });
         s.on("/medportal-h5/message/list", api::letters);
+        s.on("/api/id/getlist", req -> Reply.ok(s.store.list("clinicDepartments")).encrypted());
+        s.on("/api/id/pathdetail", req -> Reply.ok(Store.filter(s.store.list("clinicPaths"), "department_name", req.get("department_name"))).encrypted());
+        s.on("/api/id/PathWay-sign", req -> Reply.ok(Store.search(s.store.list("clinicPaths"), req.get("keyword"))).encrypted());
+        s.on("/show.do", req -> Reply.text(200, "text/html;charset=utf-8", ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>服务记录</title></head><body><p>服务记录 " + req.get("pid") + "</p></body></html>").getBytes(java.nio.charset.StandardCharsets.UTF_8)));
         s.on("/guides/*", req -> Reply.text(200, "application/pdf", pdf("Guide " + req.rest.replace(".pdf", ""))));
     }
 
@@ -130,7 +139,7 @@ public final class NewsApi {
     /** The article page (ContentInfo: article, editorInfo.getUserResponse, relation/expand lists). */
     Reply article(Req req, String id) {
         JsonObject article = store.find("articles", "id", id);
-        if (article == null) return Reply.fail(404, "文章不存在");
+        if (article == null) return Reply.fail(404, "文章不存在").http(404);
         article.addProperty("hits", (article.has("hits") ? article.get("hits").getAsInt() : 0) + 1);
         JsonObject me = users.currentUser(req);
         if (me != null) {

@@ -145,26 +145,35 @@ public final class StartApi {
         return Reply.ok(out);
     }
 
-    /** The channels the object (a user, module "user") subscribed to; all channels until it saves a choice. */
+    /** The channels the object (a user, module "user") subscribed to, in its order; all channels until it saves a choice. */
     Reply userChannels(Req req) {
         String owner = req.get("objectId", "userId") + "/" + req.get("module");
         JsonObject saved = store.find("subscriptions", "owner", owner);
+        if (saved == null) return Reply.ok(store.list("channels"));
         List<JsonObject> channels = new ArrayList<>();
-        for (JsonObject channel : store.list("channels")) {
-            if (saved == null || ("," + saved.get("category").getAsString() + ",").contains("," + channel.get("id").getAsString() + ",")) {
-                channels.add(channel);
-            }
+        for (String id : saved.get("category").getAsString().split(",")) {
+            JsonObject channel = store.find("channels", "id", id);
+            if (channel != null) channels.add(channel);
         }
         return Reply.ok(channels);
     }
 
-    /** Stores the subscribed channel ids (category: "1,3" or a JSON list). */
+    /** Stores the subscribed channel ids in order (category: "1,3", a JSON list of ids or of channels). */
     Reply saveUserChannels(Req req) {
         String owner = req.get("objectId", "userId") + "/" + req.get("module");
         store.remove("subscriptions", "owner", owner);
         JsonObject saved = new JsonObject();
         saved.addProperty("owner", owner);
-        saved.addProperty("category", req.get("category", "categoryIds", "ids").replaceAll("[\\[\\]\" ]", ""));
+        String category = req.get("category", "categoryIds", "ids");
+        if (category.startsWith("[{")) {
+            // the channel screens send the chosen channels in order: [{"id":"2","titleCn":"肿瘤","sort":2}, ...]
+            StringBuilder ids = new StringBuilder();
+            for (com.google.gson.JsonElement c : com.google.gson.JsonParser.parseString(category).getAsJsonArray()) {
+                ids.append(ids.length() > 0 ? "," : "").append(c.getAsJsonObject().get("id").getAsString());
+            }
+            category = ids.toString();
+        }
+        saved.addProperty("category", category.replaceAll("[\\[\\]\" ]", ""));
         store.list("subscriptions").add(saved);
         return Reply.ok(null);
     }
