@@ -1,7 +1,8 @@
 /*
  * Part of the stand-in backend (stubs/server), area "courses": boutique and open courses (by kind:
  * scientific, clinical, open), live talks (their channels, lists by channel, replays, the recommended one, details,
- * appointments, page views), course search. Content: data/courses.json.
+ * appointments, page views, notices, chat history and tokens), course search, series, teachers, chapters and play
+ * records, buying with points (the user's integralBase), meetings and their clock-in. Content: data/courses.json.
  */
 package cn.dorvoria.app.server;
 
@@ -36,6 +37,31 @@ public final class CourseApi {
         s.on("/medportal-edu/live/detail-by-encrypt-id/*", req -> api.liveDetail(s.store.find("lives", "encryptId", req.rest), req));
         s.on("/medportal-edu/live/appoint", api::appoint);
         s.on("/medportal-edu/live/pv", api::pageView);
+        s.on("/medportal-edu/live/notices", api::liveNotices);
+        s.on("/medportal-edu/live/chat/history", req -> Reply.ok(s.store.where("liveChat", "roomId", req.get("roomId"))));
+        s.on("/medportal-edu/live/user-manager-info", api::managerInfo);
+        s.on("/im/centrifugo/token", api::chatToken);
+        s.on("/medportal-edu/department-list", req -> Reply.ok(s.store.list("departments")));
+        s.on("/medportal-edu/video-list", api::schoolVideos);
+        s.on("/medportal-edu/home/show-list", api::schoolHome);
+        s.on("/medportal-edu/subject/video-list", api::subjectVideos);
+        s.on("/medportal-edu/series/show-list", req -> api.paged(s.store.list("series"), req));
+        s.on("/medportal-edu/speaker/get-famous", req -> api.paged(s.store.list("speakers"), req));
+        s.on("/medportal-edu/speaker/video-list", api::speakerVideos);
+        s.on("/medportal-edu/search-video-sign", api::videoSearch);
+        s.on("/medportal-edu/open-course/detail", api::courseDetail);
+        s.on("/medportal-edu/open-course/buy", api::buyWithPoints);
+        s.on("/medportal-edu/course/buy-course", api::buyWithPoints);
+        s.on("/medportal-edu/course/score-buy", api::scoreBuy);
+        s.on("/medportal-edu/open-course/record", api::playRecord);
+        s.on("/medportal-edu/course/show-buy-list", api::boughtOrWatched);
+        s.on("/medportal-edu/video/details", api::videoDetails);
+        s.on("/medportal-edu/video/chapter", api::videoChapters);
+        s.on("/medportal-edu/course/get-video-path", api::videoChapters);
+        s.on("/medportal-edu/meeting-list", req -> api.meetings(req, "1"));
+        s.on("/medportal-edu/other-meetings", req -> api.meetings(req, "0"));
+        s.on("/medportal-edu/clock-lists", api::clockList);
+        s.on("/medportal-edu/do-clock", api::doClock);
     }
 
     /** The boutique course page: {scientific, clinical, open} (CoursePageListBean). */
@@ -70,9 +96,249 @@ public final class CourseApi {
         return Reply.list(Store.page(courses, req.num(1, "pageIndex", "page"), req.num(10, "pageSize")), courses.size());
     }
 
+    /** A course (Coursedetails) with its chapters, whether the caller bought it and the caller's last lesson. */
     Reply courseDetail(Req req) {
         JsonObject course = store.find("courses", "id", req.get("id", "courseId"));
-        return course == null ? Reply.fail(404, "课程不存在") : Reply.ok(course);
+        if (course == null) return Reply.fail(404, "课程不存在");
+        JsonObject out = course.deepCopy();
+        out.addProperty("encodeId", "c" + course.get("id").getAsString());
+        out.addProperty("isBuy", bought(req, course) != null);
+        out.addProperty("isVip", false);
+        out.addProperty("isGuiderPrivilege", 0);
+        out.add("memberCards", new JsonArray());
+        out.add("chapterList", chapters(course));
+        return Reply.ok(out);
+    }
+
+    /** One chapter of two lessons; the first may be watched on trial, each plays the course's stand-in stream. */
+    static JsonArray chapters(JsonObject course) {
+        int id = course.get("id").getAsInt();
+        JsonArray lessons = new JsonArray();
+        for (int i = 1; i <= 2; i++) {
+            JsonObject lesson = new JsonObject();
+            lesson.addProperty("id", id * 100 + i);
+            lesson.addProperty("title", "第" + i + "节 " + course.get("title").getAsString());
+            lesson.addProperty("duration", "10:00");
+            lesson.add("speakerName", course.get("speakerName"));
+            lesson.addProperty("videoKey", "https://static.example/video/" + id + "-" + i + ".mp4");
+            lesson.addProperty("isTrial", i == 1 ? 1 : 0);
+            lesson.add("clarityList", new JsonArray());
+            lessons.add(lesson);
+        }
+        JsonObject chapter = new JsonObject();
+        chapter.addProperty("id", id * 10 + 1);
+        chapter.addProperty("sort", 1);
+        chapter.addProperty("title", "第一章");
+        chapter.add("singleInfoReqList", lessons);
+        JsonArray out = new JsonArray();
+        out.add(chapter);
+        return out;
+    }
+
+    /** The caller's purchase of the course, else null. */
+    JsonObject bought(Req req, JsonObject course) {
+        JsonObject me = users.currentUser(req);
+        if (me == null) return null;
+        return store.find("purchases", "key", me.get("userId").getAsString() + "/" + course.get("id").getAsString());
+    }
+
+    /** Buys a course with the signed-in user's points (integralBase); "积分不足" (HTTP 400) when they are too few. */
+    Reply buyWithPoints(Req req) {
+        JsonObject me = users.currentUser(req);
+        if (me == null) return Reply.fail(401, "请先登录").http(401);
+        JsonObject course = store.find("courses", "id", req.get("id", "courseId", "videoId"));
+        if (course == null) return Reply.fail(404, "课程不存在").http(404);
+        if (bought(req, course) != null) return Reply.envelope(200, "已购买", null);
+        int price = (int) (course.get("isFavorable").getAsInt() == 0 ? course.get("price") : course.get("activityPrice")).getAsDouble();
+        int points = me.has("integralBase") ? me.get("integralBase").getAsInt() : 0;
+        if (points < price) return Reply.fail(400, "积分不足").http(400);
+        me.addProperty("integralBase", String.valueOf(points - price));
+        JsonObject purchase = new JsonObject();
+        purchase.addProperty("key", me.get("userId").getAsString() + "/" + course.get("id").getAsString());
+        purchase.add("userId", me.get("userId"));
+        purchase.add("courseId", course.get("id"));
+        purchase.addProperty("points", price);
+        purchase.addProperty("type", "open".equals(course.get("kind").getAsString()) ? "1" : "2");
+        purchase.addProperty("createdTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+        store.list("purchases").add(purchase);
+        return Reply.envelope(200, "购买成功", null);
+    }
+
+    /** Buying points is paid through the payment page, which stays unpaid here: the answer is that page's address. */
+    Reply scoreBuy(Req req) {
+        return Reply.envelope(200, "请前往支付购买积分", "https://www.app.example/mall/points");
+    }
+
+    /** A play record (courseId, chapterId, singleId, num seconds) of the signed-in user: their watch history. */
+    Reply playRecord(Req req) {
+        JsonObject me = users.currentUser(req);
+        JsonObject course = store.find("courses", "id", req.get("courseId"));
+        if (me == null || course == null) return Reply.fail(404, "课程不存在");
+        store.remove("playRecords", "userId", me.get("userId").getAsString(), "courseId", course.get("id").getAsString());
+        JsonObject record = new JsonObject();
+        record.add("userId", me.get("userId"));
+        record.add("courseId", course.get("id"));
+        record.addProperty("singleId", req.get("singleId"));
+        record.addProperty("num", req.num(0, "num"));
+        record.addProperty("createdTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+        store.list("playRecords").add(0, record);
+        return Reply.ok(null);
+    }
+
+    /**
+     * With a type (1 open, 2 boutique): the caller's bought courses (PCVideoBean); without one: the courses they
+     * watched, newest first (BoughtVideoInfo).
+     */
+    Reply boughtOrWatched(Req req) {
+        JsonObject me = users.currentUser(req);
+        if (me == null) return Reply.fail(401, "请先登录");
+        String uid = me.get("userId").getAsString();
+        List<JsonObject> rows = new ArrayList<>();
+        String type = req.get("type");
+        List<JsonObject> items = type.isEmpty() ? store.where("playRecords", "userId", uid)
+                : Store.filter(store.where("purchases", "userId", uid), "type", type);
+        for (JsonObject item : items) {
+            JsonObject course = store.find("courses", "id", item.get("courseId").getAsString());
+            JsonObject row = new JsonObject();
+            row.addProperty("type", "open".equals(course.get("kind").getAsString()) ? "1" : "2");
+            row.add("id", course.get("id"));
+            row.add("videoId", course.get("id"));
+            row.add("title", course.get("title"));
+            row.add("cover", course.get("cover"));
+            row.add("createdTime", item.get("createdTime"));
+            rows.add(row);
+        }
+        return Reply.list(Store.page(rows, req.num(1, "pageIndex", "page"), req.num(10, "pageSize")), rows.size());
+    }
+
+    /** A page of the list (pageIndex or page, pageSize). */
+    Reply paged(List<JsonObject> items, Req req) {
+        return Reply.list(Store.page(items, req.num(1, "pageIndex", "page"), req.num(10, "pageSize")), items.size());
+    }
+
+    /** The boutique list: courses of the school type (31 clinical, 32 scientific, 0 open) in the department (0: all). */
+    Reply schoolVideos(Req req) {
+        List<JsonObject> courses = store.where("courses", "schoolType", req.get("schoolType").isEmpty() ? "0" : req.get("schoolType"));
+        if (!"0".equals(req.get("department"))) courses = Store.filter(courses, "categoryId", req.get("department"));
+        return paged(courses, req);
+    }
+
+    /** A course as a VideolistBean row. */
+    static JsonObject videoRow(JsonObject course) {
+        JsonObject row = new JsonObject();
+        row.add("id", course.get("id"));
+        row.add("videoId", course.get("id"));
+        row.add("title", course.get("title"));
+        row.add("cover", course.get("cover"));
+        row.addProperty("unit", course.getAsJsonObject("speakerInfo").get("unit").getAsString());
+        row.addProperty("integralBase", String.valueOf((int) course.get("price").getAsDouble()));
+        row.addProperty("counterView", String.valueOf(course.get("studyCount").getAsInt()));
+        row.addProperty("commentCount", "0");
+        return row;
+    }
+
+    static List<JsonObject> videoRows(List<JsonObject> courses) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject course : courses) rows.add(videoRow(course));
+        return rows;
+    }
+
+    /** The course home (EduHomeBean): clinical and scientific courses, and the series. */
+    Reply schoolHome(Req req) {
+        JsonObject out = new JsonObject();
+        out.add("clinicList", Reply.GSON.toJsonTree(videoRows(store.where("courses", "kind", "clinical"))));
+        out.add("scienceList", Reply.GSON.toJsonTree(videoRows(store.where("courses", "kind", "scientific"))));
+        JsonArray series = new JsonArray();
+        for (JsonObject one : store.list("series")) series.add(one);
+        out.add("dorvoriaList", series);
+        return Reply.ok(out);
+    }
+
+    /** Courses of a category (all when it is empty or 0), newest first or (isNewestOrMost 2) most studied first. */
+    Reply subjectVideos(Req req) {
+        String category = req.get("categoryId");
+        List<JsonObject> courses = "0".equals(category) ? store.list("courses") : Store.filter(store.list("courses"), "categoryId", category);
+        courses = new ArrayList<>(courses);
+        if ("2".equals(req.get("isNewestOrMost"))) {
+            courses.sort((a, b) -> b.get("studyCount").getAsInt() - a.get("studyCount").getAsInt());
+        } else {
+            courses.sort((a, b) -> b.get("publishedTime").getAsString().compareTo(a.get("publishedTime").getAsString()));
+        }
+        return paged(videoRows(courses), req);
+    }
+
+    /** The courses a teacher speaks in (VideolistBean). */
+    Reply speakerVideos(Req req) {
+        List<JsonObject> courses = new ArrayList<>();
+        for (JsonObject course : store.list("courses")) {
+            if (course.getAsJsonObject("speakerInfo").get("id").getAsString().equals(req.get("id"))) courses.add(course);
+        }
+        return paged(videoRows(courses), req);
+    }
+
+    /** Courses whose text holds the key, as CourseChildInfo rows. */
+    Reply videoSearch(Req req) {
+        JsonArray out = new JsonArray();
+        for (JsonObject course : Store.search(store.list("courses"), req.get("key"))) {
+            JsonObject row = new JsonObject();
+            row.add("id", course.get("id"));
+            row.add("title", course.get("title"));
+            row.add("banner", course.get("cover"));
+            row.add("pics", course.get("cover"));
+            row.addProperty("score", String.valueOf((int) course.get("price").getAsDouble()));
+            row.add("time_start", course.get("publishedTime"));
+            row.addProperty("counter_view", String.valueOf(course.get("studyCount").getAsInt()));
+            row.addProperty("interact_url", "");
+            out.add(row);
+        }
+        return Reply.ok(out);
+    }
+
+    /** A course as an old-style video (VIDEODETAILSBean): details, speaker, lessons, related courses. */
+    Reply videoDetails(Req req) {
+        JsonObject course = store.find("courses", "id", req.get("videoId", "id"));
+        if (course == null) return Reply.fail(404, "视频不存在").http(404);
+        JsonObject speaker = course.getAsJsonObject("speakerInfo");
+        JsonObject details = videoRow(course);
+        details.addProperty("opened", course.get("permission").getAsInt() == 3 && bought(req, course) == null ? 0 : 1);
+        details.add("content", course.get("content"));
+        details.addProperty("videoUrl", "https://static.example/video/" + course.get("id").getAsString() + "-1.mp4");
+        details.addProperty("periods", "2");
+        JsonObject lecturer = new JsonObject();
+        lecturer.add("lecturerName", speaker.get("name"));
+        lecturer.add("professionalName", speaker.get("professionalCatName"));
+        lecturer.add("unit", speaker.get("unit"));
+        lecturer.addProperty("avatar", "https://static.example/img/speaker-" + speaker.get("id").getAsString() + ".png");
+        lecturer.addProperty("description", "");
+        lecturer.addProperty("department", "");
+        JsonArray lessons = new JsonArray();
+        for (com.google.gson.JsonElement lesson : chapters(course).get(0).getAsJsonObject().getAsJsonArray("singleInfoReqList")) {
+            JsonObject row = new JsonObject();
+            row.add("title", lesson.getAsJsonObject().get("title"));
+            row.add("duration", lesson.getAsJsonObject().get("duration"));
+            lessons.add(row);
+        }
+        JsonObject out = new JsonObject();
+        out.add("videoDetails", details);
+        out.add("speakerDetails", lecturer);
+        out.add("chapterDetails", lessons);
+        out.add("correlationDetails", Reply.GSON.toJsonTree(videoRows(Store.filter(store.where("courses", "kind", course.get("kind").getAsString()), "status", "1"))));
+        return Reply.ok(out);
+    }
+
+    /** The lessons' play paths {path, title}; status 605 while a paid course is not bought. */
+    Reply videoChapters(Req req) {
+        JsonObject course = store.find("courses", "id", req.get("videoId", "courseId", "id"));
+        if (course == null) return Reply.fail(404, "视频不存在").http(404);
+        if (course.get("permission").getAsInt() == 3 && bought(req, course) == null) return Reply.fail(605, "请先购买");
+        JsonArray out = new JsonArray();
+        for (com.google.gson.JsonElement lesson : chapters(course).get(0).getAsJsonObject().getAsJsonArray("singleInfoReqList")) {
+            JsonObject row = new JsonObject();
+            row.add("path", lesson.getAsJsonObject().get("videoKey"));
+            row.add("title", lesson.getAsJsonObject().get("title"));
+            out.add(row);
+        }
+        return Reply.ok(out);
     }
 
     /** Courses whose text holds the title/keyword, in the category when one is given. */
@@ -122,13 +388,16 @@ public final class CourseApi {
         return Reply.ok(out);
     }
 
-    /** The live talk with the caller's appointment and the number of appointments. */
+    /**
+     * The live talk with the caller's appointment (isAppoint, reserveStatus) and the number of appointments;
+     * isAppointment (from the data) says whether the talk takes appointments.
+     */
     JsonObject withAppointment(JsonObject live, Req req) {
         JsonObject out = live.deepCopy();
         String id = live.get("id").getAsString();
         JsonObject me = users.currentUser(req);
         boolean mine = me != null && store.find("appointments", "key", me.get("userId").getAsString() + "/" + id) != null;
-        out.addProperty("isAppointment", mine ? 1 : 0);
+        out.addProperty("isAppoint", mine ? 1 : 0);
         out.addProperty("reserveStatus", mine);
         out.addProperty("reserveNum", String.valueOf(store.where("appointments", "liveId", id).size()));
         return out;
@@ -148,6 +417,88 @@ public final class CourseApi {
             store.list("appointments").add(a);
         }
         return Reply.envelope(200, "预约成功", withAppointment(live, req));
+    }
+
+    /** What limits watching a live talk (LiveNotiesInfoBean): none here, neither a price nor a membership. */
+    Reply liveNotices(Req req) {
+        JsonObject live = store.find("lives", "encryptId", req.get("liveId"));
+        if (live == null) return Reply.fail(404, "直播不存在");
+        JsonObject out = new JsonObject();
+        out.addProperty("watchType", live.get("status").getAsInt() == 3 ? 3 : 2);
+        out.addProperty("limitPayStatus", 0);
+        out.addProperty("limitMemberStatus", 0);
+        out.addProperty("userLimitPayStatus", 0);
+        out.addProperty("userLimitMemberStatus", 0);
+        out.add("limitMemberList", new JsonArray());
+        out.add("userNeedPayMembers", new JsonArray());
+        return Reply.ok(out);
+    }
+
+    /** The caller in the chat room: a guest (authScope 3) on whom no action was taken. */
+    Reply managerInfo(Req req) {
+        JsonObject out = new JsonObject();
+        out.addProperty("operationType", 0);
+        out.addProperty("userId", req.get("userId"));
+        out.addProperty("liveId", req.get("liveId"));
+        out.addProperty("authScope", 3);
+        return Reply.ok(out);
+    }
+
+    /** Tokens for the room's chat channel; the endpoint is this server, which speaks no chat protocol. */
+    Reply chatToken(Req req) {
+        JsonObject me = users.currentUser(req);
+        if (me == null) return Reply.fail(401, "请先登录").http(401);
+        JsonObject out = new JsonObject();
+        out.addProperty("endpoint", "wss://api.center.medportal.example/connection/websocket");
+        out.addProperty("token", "conn-" + me.get("userId").getAsString());
+        out.addProperty("subscriptionToken", "sub-" + req.get("roomId"));
+        out.addProperty("channel", "chat:" + req.get("roomId"));
+        out.add("userId", me.get("userId"));
+        return Reply.ok(out);
+    }
+
+    /** Meetings (MeetingBean) the user takes part in (mine 1) or the others, whose title holds the key. */
+    Reply meetings(Req req, String mine) {
+        return Reply.ok(Store.search(store.where("meetings", "mine", mine), req.get("key")));
+    }
+
+    /** A meeting's clock-in slots by day (MeetClockInfo); status 1 once the caller clocked in, else 3 (open). */
+    Reply clockList(Req req) {
+        JsonObject me = users.currentUser(req);
+        JsonArray days = new JsonArray();
+        for (JsonObject slot : store.where("clockTimes", "meeting_id", req.get("meeting_id"))) {
+            JsonObject day = null;
+            for (com.google.gson.JsonElement d : days) {
+                if (d.getAsJsonObject().get("day").equals(slot.get("day"))) day = d.getAsJsonObject();
+            }
+            if (day == null) {
+                day = new JsonObject();
+                day.add("day", slot.get("day"));
+                day.add("time_list", new JsonArray());
+                days.add(day);
+            }
+            boolean done = me != null && store.find("clocks", "key", me.get("userId").getAsString() + "/"
+                    + req.get("meeting_id") + "/" + slot.get("timing").getAsString()) != null;
+            JsonObject time = slot.deepCopy();
+            time.addProperty("is_clock", 1);
+            time.addProperty("status", done ? 1 : 3);
+            day.getAsJsonArray("time_list").add(time);
+        }
+        return Reply.ok(days);
+    }
+
+    /** Clocks the signed-in user in for a slot of the meeting at the given place. */
+    Reply doClock(Req req) {
+        JsonObject me = users.currentUser(req);
+        if (me == null) return Reply.fail(401, "请先登录");
+        if (store.where("clockTimes", "meeting_id", req.get("meeting_id")).isEmpty()) return Reply.fail(404, "会议不存在");
+        if (req.get("latitude").isEmpty() || req.get("longitude").isEmpty()) return Reply.fail(400, "定位失败");
+        JsonObject clock = new JsonObject();
+        clock.addProperty("key", me.get("userId").getAsString() + "/" + req.get("meeting_id") + "/" + req.get("timing"));
+        clock.addProperty("latitude", req.get("latitude"));
+        clock.addProperty("longitude", req.get("longitude"));
+        store.list("clocks").add(clock);
+        return Reply.envelope(200, "打卡成功", null);
     }
 
     Reply pageView(Req req) {

@@ -379,6 +379,8 @@ class BoutiqueCourseFragment : LazyFragment() {
         publicList.clear()
 
         isloadSchool = false
+        // This page loads by itself here: LazyFragment's first lazyLoad must not load it again.
+        ISLAZY = true
         initSchoolData(false)
         initCacheNetAdd(false)
     }
