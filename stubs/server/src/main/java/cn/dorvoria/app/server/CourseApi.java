@@ -2,7 +2,8 @@
  * Part of the stand-in backend (stubs/server), area "courses": boutique and open courses (by kind:
  * scientific, clinical, open), live talks (their channels, lists by channel, replays, the recommended one, details,
  * appointments, page views, notices, chat history and tokens), course search, series, teachers, chapters and play
- * records, buying with points (the user's integralBase), meetings and their clock-in. Content: data/courses.json.
+ * records, buying with points (the user's integralBase), meetings and their clock-in, meeting recordings (medportal-asr
+ * groups). Content: data/courses.json.
  */
 package cn.dorvoria.app.server;
 
@@ -50,8 +51,10 @@ public final class CourseApi {
         s.on("/medportal-edu/speaker/video-list", api::speakerVideos);
         s.on("/medportal-edu/search-video-sign", api::videoSearch);
         s.on("/medportal-edu/open-course/detail", api::courseDetail);
-        s.on("/medportal-edu/open-course/buy", api::buyWithPoints);
-        s.on("/medportal-edu/course/buy-course", api::buyWithPoints);
+        s.on("/medportal-edu/open-course/buy", req -> api.buyWithPoints(req, false));
+        s.on("/medportal-edu/course/buy-course", req -> api.buyWithPoints(req, true));
+        s.on("/medportal-edu/pay/status", req -> Reply.ok(0));
+        s.on("/pay/alipay", api::pointsOrder);
         s.on("/medportal-edu/course/score-buy", api::scoreBuy);
         s.on("/medportal-edu/open-course/record", api::playRecord);
         s.on("/medportal-edu/course/show-buy-list", api::boughtOrWatched);
@@ -62,6 +65,11 @@ public final class CourseApi {
         s.on("/medportal-edu/other-meetings", req -> api.meetings(req, "0"));
         s.on("/medportal-edu/clock-lists", api::clockList);
         s.on("/medportal-edu/do-clock", api::doClock);
+        s.on("/medportal-asr/group/create", api::createRecording);
+        s.on("/medportal-asr/group/list", req -> Reply.ok(Store.page(s.store.where("asrGroups", "userId", req.get("userId")), req.num(1, "page"), 10)));
+        s.on("/medportal-asr/group/delete/*", req -> s.store.remove("asrGroups", "groupId", req.rest)
+                ? Reply.envelope(200, "删除成功", null) : Reply.fail(404, "记录不存在"));
+        s.on("/medportal-asr/group/title/*", api::renameRecording);
     }
 
     /** The boutique course page: {scientific, clinical, open} (CoursePageListBean). */
@@ -99,7 +107,7 @@ public final class CourseApi {
     /** A course (Coursedetails) with its chapters, whether the caller bought it and the caller's last lesson. */
     Reply courseDetail(Req req) {
         JsonObject course = store.find("courses", "id", req.get("id", "courseId"));
-        if (course == null) return Reply.fail(404, "课程不存在");
+        if (course == null) return Reply.fail(404, "课程不存在").http(404);
         JsonObject out = course.deepCopy();
         out.addProperty("encodeId", "c" + course.get("id").getAsString());
         out.addProperty("isBuy", bought(req, course) != null);
@@ -142,16 +150,20 @@ public final class CourseApi {
         return store.find("purchases", "key", me.get("userId").getAsString() + "/" + course.get("id").getAsString());
     }
 
-    /** Buys a course with the signed-in user's points (integralBase); "积分不足" (HTTP 400) when they are too few. */
-    Reply buyWithPoints(Req req) {
+    /**
+     * Buys a course with the signed-in user's points (integralBase); "积分不足" when they are too few, as an HTTP
+     * error where the screen reads it from the error (httpError), else as the answer's status.
+     */
+    Reply buyWithPoints(Req req, boolean httpError) {
         JsonObject me = users.currentUser(req);
         if (me == null) return Reply.fail(401, "请先登录").http(401);
         JsonObject course = store.find("courses", "id", req.get("id", "courseId", "videoId"));
         if (course == null) return Reply.fail(404, "课程不存在").http(404);
+        Reply tooFew = Reply.fail(400, "积分不足");
         if (bought(req, course) != null) return Reply.envelope(200, "已购买", null);
         int price = (int) (course.get("isFavorable").getAsInt() == 0 ? course.get("price") : course.get("activityPrice")).getAsDouble();
         int points = me.has("integralBase") ? me.get("integralBase").getAsInt() : 0;
-        if (points < price) return Reply.fail(400, "积分不足").http(400);
+        if (points < price) return httpError ? tooFew.http(400) : tooFew;
         me.addProperty("integralBase", String.valueOf(points - price));
         JsonObject purchase = new JsonObject();
         purchase.addProperty("key", me.get("userId").getAsString() + "/" + course.get("id").getAsString());
@@ -167,6 +179,16 @@ public final class CourseApi {
     /** Buying points is paid through the payment page, which stays unpaid here: the answer is that page's address. */
     Reply scoreBuy(Req req) {
         return Reply.envelope(200, "请前往支付购买积分", "https://www.app.example/mall/points");
+    }
+
+    /** An order for the points (score) to buy, as the payment page hands it to the payment service (which leaves it unpaid). */
+    Reply pointsOrder(Req req) {
+        JsonObject order = new JsonObject();
+        order.addProperty("order_info_str", "out_trade_no=" + store.nextId() + "&subject=积分充值&total_amount=" + req.num(0, "score") / 10.0);
+        JsonObject out = new JsonObject();
+        out.addProperty("status", 200);
+        out.add("result", order);
+        return Reply.json(out);
     }
 
     /** A play record (courseId, chapterId, singleId, num seconds) of the signed-in user: their watch history. */
@@ -294,7 +316,7 @@ public final class CourseApi {
         return Reply.ok(out);
     }
 
-    /** A course as an old-style video (VIDEODETAILSBean): details, speaker, lessons, related courses. */
+    /** A course as an old-style video (VIDEODETAILSBean): details, speaker, lessons (duration in seconds), related courses. */
     Reply videoDetails(Req req) {
         JsonObject course = store.find("courses", "id", req.get("videoId", "id"));
         if (course == null) return Reply.fail(404, "视频不存在").http(404);
@@ -315,7 +337,7 @@ public final class CourseApi {
         for (com.google.gson.JsonElement lesson : chapters(course).get(0).getAsJsonObject().getAsJsonArray("singleInfoReqList")) {
             JsonObject row = new JsonObject();
             row.add("title", lesson.getAsJsonObject().get("title"));
-            row.add("duration", lesson.getAsJsonObject().get("duration"));
+            row.addProperty("duration", "600");
             lessons.add(row);
         }
         JsonObject out = new JsonObject();
@@ -499,6 +521,26 @@ public final class CourseApi {
         clock.addProperty("longitude", req.get("longitude"));
         store.list("clocks").add(clock);
         return Reply.envelope(200, "打卡成功", null);
+    }
+
+    /** A new meeting recording (asrlist: groupId, title, fileUrl, createTime) of the user. */
+    Reply createRecording(Req req) {
+        JsonObject group = new JsonObject();
+        group.addProperty("groupId", String.valueOf(store.nextId()));
+        group.addProperty("userId", req.get("userId"));
+        group.addProperty("title", req.get("title"));
+        group.addProperty("fileUrl", "");
+        group.addProperty("createTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+        store.list("asrGroups").add(0, group);
+        return Reply.ok(group);
+    }
+
+    Reply renameRecording(Req req) {
+        JsonObject group = store.find("asrGroups", "groupId", req.rest);
+        if (group == null) return Reply.fail(404, "记录不存在");
+        if (req.get("title").isEmpty()) return Reply.fail(400, "请输入标题");
+        group.addProperty("title", req.get("title"));
+        return Reply.envelope(200, "修改成功", null);
     }
 
     Reply pageView(Req req) {

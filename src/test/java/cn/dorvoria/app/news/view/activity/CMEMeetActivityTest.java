@@ -1,0 +1,59 @@
+package cn.dorvoria.app.news.view.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.view.View;
+
+import cn.dorvoria.app.news.StartApp;
+import cn.dorvoria.app.news.view.fragment.Home.BoutiqueCourseFragmentTest;
+import cn.dorvoria.app.server.StubServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+/** Credit meetings: the user's meetings where the device is, a meeting's clock-in slots, clocking in there. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1600dp")
+public class CMEMeetActivityTest {
+    @Test
+    public void clocksInForAMeetingSlotAtTheDevicesPlace() throws Exception {
+        StubServer server = StubServer.ensureRunning();
+        StartApp.signIn("13800001402");
+        // the host grants the location permission and has a fix, as a device does
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        Location here = new Location(LocationManager.NETWORK_PROVIDER);
+        here.setLatitude(39.9);
+        here.setLongitude(116.4);
+        LocationManager locations = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locations).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+        shadowOf(locations).simulateLocation(here);
+
+        Activity meetings = StartApp.start(new Intent(RuntimeEnvironment.getApplication(), CMEMeetActivity.class));
+        StartApp.idle(4);
+        Activity clock = BoutiqueCourseFragmentTest.open(meetings, "心血管疾病继续教育学习班", MeetClockActivity.class);
+        assertEquals("801", clock.getIntent().getStringExtra("meeting_id"));
+        List<String> texts = StartApp.texts(clock.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.containsAll(List.of("06/15", "08:00 -- 12:00", "13:30 -- 17:30")));
+
+        View slot = BoutiqueCourseFragmentTest.find(clock.getWindow().getDecorView(), "打卡");
+        slot.performClick();
+        StartApp.idle(4);
+        assertNotNull(server.store.find("clocks", "latitude", "39.9"));
+        texts = StartApp.texts(clock.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("打卡成功"));
+    }
+}

@@ -1,0 +1,78 @@
+package cn.dorvoria.app.news.view.activity.Opencourse;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+
+import cn.dorvoria.app.news.R;
+import cn.dorvoria.app.news.StartApp;
+import cn.dorvoria.app.server.StubServer;
+
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+/** An open course's page: details and chapters, buying it with points, and what refuses a purchase. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1600dp")
+public class OpenCourseDetailActivityTest {
+    /** As ApiNavigator.jumpOpenCourse starts it (my courses, the feed). */
+    static Activity openCourse(String id) throws Exception {
+        Activity detail = StartApp.start(new Intent(RuntimeEnvironment.getApplication(), OpenCourseDetailActivity.class).putExtra("id", id));
+        StartApp.idle(4);
+        return detail;
+    }
+
+    @Test
+    public void showsTheCourseWithItsPriceInPointsAndChapters() throws Exception {
+        StubServer.ensureRunning();
+        List<String> texts = StartApp.texts(openCourse("405").getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.containsAll(List.of("肿瘤患者营养支持", "20积分", "陈主任  77人观看", "第1节 肿瘤患者营养支持", "第2节 肿瘤患者营养支持")));
+    }
+
+    @Test
+    public void buyingWithPointsIsRecordedAndTakesThePoints() throws Exception {
+        StubServer server = StubServer.ensureRunning();
+        StartApp.signIn("13800001403");
+        JsonObject me = server.store.find("users", "mobile", "13800001403");
+        me.addProperty("integralBase", "50");
+        Activity detail = openCourse("405");
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.tv_buy).getVisibility());
+        detail.findViewById(R.id.tv_buy).performClick();
+        StartApp.idle(4);
+        assertNotNull(server.store.find("purchases", "key", me.get("userId").getAsString() + "/405"));
+        assertEquals("30", me.get("integralBase").getAsString());
+        // the page loads again: a bought course shows no buy bar
+        assertEquals(View.GONE, detail.findViewById(R.id.ll_viporbuy).getVisibility());
+    }
+
+    @Test
+    public void tooFewPointsAndAnUnknownCourseAreRefused() throws Exception {
+        StubServer server = StubServer.ensureRunning();
+        StartApp.signIn("13800001404");
+        Activity detail = openCourse("405");
+        detail.findViewById(R.id.tv_buy).performClick();
+        StartApp.idle(3);
+        Dialog refused = ShadowDialog.getLatestDialog();
+        assertTrue(StartApp.texts(refused.getWindow().getDecorView()).contains("积分不足"));
+        String me = server.store.find("users", "mobile", "13800001404").get("userId").getAsString();
+        assertNull(server.store.find("purchases", "key", me + "/405"));
+
+        openCourse("999");
+        assertEquals("课程不存在", ShadowToast.getTextOfLatestToast());
+    }
+}
