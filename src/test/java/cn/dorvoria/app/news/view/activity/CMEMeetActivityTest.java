@@ -13,6 +13,9 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.dorvoria.app.news.R;
 import cn.dorvoria.app.news.StartApp;
 import cn.dorvoria.app.news.view.fragment.Home.BoutiqueCourseFragmentTest;
 import cn.dorvoria.app.server.StubServer;
@@ -42,10 +45,16 @@ public class CMEMeetActivityTest {
         shadowOf(locations).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
         shadowOf(locations).simulateLocation(here);
 
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
         Activity meetings = StartApp.start(new Intent(RuntimeEnvironment.getApplication(), CMEMeetActivity.class));
         StartApp.idle(4);
-        Activity clock = BoutiqueCourseFragmentTest.open(meetings, "心血管疾病继续教育学习班", MeetClockActivity.class);
-        assertEquals("801", clock.getIntent().getStringExtra("meeting_id"));
+        View mine = ((RecyclerView) meetings.findViewById(R.id.user_recyclerView)).getChildAt(0);
+        assertTrue(StartApp.texts(mine).contains("心血管疾病继续教育学习班"));
+        mine.findViewById(R.id.tv_clock_list).performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("801", next.getStringExtra("meeting_id"));
+        Activity clock = StartApp.start(next);
+        StartApp.idle(3);
         List<String> texts = StartApp.texts(clock.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.containsAll(List.of("06/15", "08:00 -- 12:00", "13:30 -- 17:30")));
 

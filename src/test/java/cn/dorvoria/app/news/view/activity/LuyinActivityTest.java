@@ -24,7 +24,8 @@ public class LuyinActivityTest {
     public void recordsAndHandsTheRecordingBack() throws Exception {
         // the host grants the microphone and storage, as a user does when asked
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_IMAGES);
         Activity record = StartApp.start(new Intent(RuntimeEnvironment.getApplication(), LuyinActivity.class));
         record.findViewById(R.id.iv_voice_start).performClick();
         StartApp.idle(2);

@@ -238,8 +238,12 @@ public final class CourseApi {
         return Reply.list(Store.page(items, req.num(1, "pageIndex", "page"), req.num(10, "pageSize")), items.size());
     }
 
-    /** The boutique list: courses of the school type (31 clinical, 32 scientific, 0 open) in the department (0: all). */
+    /**
+     * The boutique list: courses of the school type (31 clinical, 32 scientific, 0 open) in the department (0: all);
+     * with a series_id, the videos of that series (CourseChildInfo rows).
+     */
     Reply schoolVideos(Req req) {
+        if (!req.get("series_id").isEmpty()) return Reply.ok(childRows(Store.filter(store.list("courses"), "categoryId", req.get("series_id"))));
         List<JsonObject> courses = store.where("courses", "schoolType", req.get("schoolType").isEmpty() ? "0" : req.get("schoolType"));
         if (!"0".equals(req.get("department"))) courses = Store.filter(courses, "categoryId", req.get("department"));
         return paged(courses, req);
@@ -300,8 +304,12 @@ public final class CourseApi {
 
     /** Courses whose text holds the key, as CourseChildInfo rows. */
     Reply videoSearch(Req req) {
+        return Reply.ok(childRows(Store.search(store.list("courses"), req.get("key"))));
+    }
+
+    static JsonArray childRows(List<JsonObject> courses) {
         JsonArray out = new JsonArray();
-        for (JsonObject course : Store.search(store.list("courses"), req.get("key"))) {
+        for (JsonObject course : courses) {
             JsonObject row = new JsonObject();
             row.add("id", course.get("id"));
             row.add("title", course.get("title"));
@@ -313,7 +321,7 @@ public final class CourseApi {
             row.addProperty("interact_url", "");
             out.add(row);
         }
-        return Reply.ok(out);
+        return out;
     }
 
     /** A course as an old-style video (VIDEODETAILSBean): details, speaker, lessons (duration in seconds), related courses. */
@@ -406,6 +414,7 @@ public final class CourseApi {
         if (live == null) return Reply.fail(404, "直播不存在");
         JsonObject out = withAppointment(live, req);
         out.addProperty("viewStatus", 1);
+        out.addProperty("timeToStart", Math.max(0, live.get("liveStartTimeTimestamp").getAsLong() - System.currentTimeMillis()));
         out.addProperty("onlineNum", String.valueOf(store.where("livePv", "liveId", live.get("id").getAsString()).size()));
         return Reply.ok(out);
     }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Instrumentation;
 import android.content.Intent;
 
 import cn.dorvoria.app.news.R;
@@ -18,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.util.List;
@@ -36,7 +36,10 @@ public class BoutiqueDetailActivityTest {
         BoutiqueCourseFragmentTest.find(detail.getWindow().getDecorView(), "第1节 SCI 论文写作与投稿").performClick();
         StartApp.idle(2);
         // the user leaves the page, which sends the lesson's play record
-        ActivityController.of(detail).pause().stop().destroy();
+        Instrumentation host = new Instrumentation();
+        host.callActivityOnPause(detail);
+        host.callActivityOnStop(detail);
+        host.callActivityOnDestroy(detail);
         StartApp.idle(2);
 
         Activity mine = StartApp.start(new Intent(RuntimeEnvironment.getApplication(), CourseCollActivity.class));

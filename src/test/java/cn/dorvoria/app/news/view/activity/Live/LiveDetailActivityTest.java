@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import cn.dorvoria.app.news.R;
@@ -18,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -43,5 +45,19 @@ public class LiveDetailActivityTest {
         StartApp.idle(4);
         assertEquals("已报名", ((TextView) live.findViewById(R.id.view_yuyue)).getText().toString());
         assertNotNull(server.store.find("appointments", "liveId", "501"));
+    }
+
+    @Test
+    public void chatThatCannotConnectRefusesToSend() throws Exception {
+        StubServer.ensureRunning();
+        StartApp.signIn("13800001407");
+        Activity live = StartApp.start(new Intent(RuntimeEnvironment.getApplication(), LiveDetailActivity.class)
+                .putExtra("videoId", "502").putExtra("live_EncryptId", "e502"));
+        StartApp.idle(4);
+        // the chat token names this server, which speaks no chat protocol, so the connection fails
+        ((EditText) live.findViewById(R.id.message_et)).setText("请问指南出处？");
+        live.findViewById(R.id.committalk_iv).performClick();
+        StartApp.idle(1);
+        assertEquals("弹幕未连接，请稍后重试", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -57,7 +57,7 @@ public class BoutiqueCourseFragmentTest {
     }
 
     /** Taps the row that shows the text and starts the screen it asks for, which must be of the given type. */
-    static Activity open(Activity from, String text, Class<?> next) throws Exception {
+    public static Activity open(Activity from, String text, Class<?> next) throws Exception {
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
         View view = find(from.getWindow().getDecorView(), text);
         while (!view.hasOnClickListeners()) view = (View) view.getParent();
@@ -69,7 +69,7 @@ public class BoutiqueCourseFragmentTest {
         return started;
     }
 
-    static View find(View view, String text) {
+    public static View find(View view, String text) {
         if (view instanceof TextView && ((TextView) view).getText().toString().equals(text) && view.isShown()) return view;
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
