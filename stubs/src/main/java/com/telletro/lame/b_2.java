@@ -1,16 +1,17 @@
 /*
  * Stand-in for com.telletro.lame.b_2, the obfuscated MP3 recorder of an MP3 recording library (native LAME
- * encoder and the microphone): there is no microphone here, so recording cannot start.
+ * encoder and the microphone): there is no microphone here, so a recording is an empty MP3 file.
  */
 package com.telletro.lame;
 
+import java.io.File;
 import java.io.IOException;
 
 public class b_2 {
     private String filePath;
 
     public void startRecording() throws IOException {
-        throw new IOException("no microphone");
+        filePath = File.createTempFile("record", ".mp3").getPath();
     }
 
     public void stopRecording() throws IOException {

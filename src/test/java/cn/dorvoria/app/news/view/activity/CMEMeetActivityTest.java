@@ -2,6 +2,7 @@ package cn.dorvoria.app.news.view.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -64,5 +66,22 @@ public class CMEMeetActivityTest {
         assertNotNull(server.store.find("clocks", "latitude", "39.9"));
         texts = StartApp.texts(clock.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("打卡成功"));
+    }
+
+    @Test
+    public void withoutALocationFixTheClockInAsksToLocateAgain() throws Exception {
+        StubServer server = StubServer.ensureRunning();
+        StartApp.signIn("13800001408");
+        // the device has its location turned off; the clock-in list is started as the meeting list starts it
+        LocationManager locations = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locations).setProviderEnabled(LocationManager.NETWORK_PROVIDER, false);
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        Activity clock = StartApp.start(new Intent(RuntimeEnvironment.getApplication(), MeetClockActivity.class).putExtra("meeting_id", "801"));
+        StartApp.idle(3);
+        BoutiqueCourseFragmentTest.find(clock.getWindow().getDecorView(), "打卡").performClick();
+        StartApp.idle(2);
+        assertTrue(StartApp.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("当前环境定位失败,请重新定位!"));
+        String me = server.store.find("users", "mobile", "13800001408").get("userId").getAsString();
+        assertNull(server.store.find("clocks", "key", me + "/801/08:00-12:00"));
     }
 }
