@@ -493,7 +493,7 @@ public class ApiUrls {
     public static String GUANZHU = isAttentionUrl;
     public static String post_bulkFollow = BATCH_FOLLOW_URL;
     public static String POST_MEDICAL_COMPUTE_SEARCH = COUNTER_SEARCH;
-    public static String USER_DEPARTMENT_LIST = DEPARTMENT_COUNTER_LIST_URL;
+    public static String USER_DEPARTMENT_LIST = USER_CATEGORY; // module, objectId
     public static String HOME_DEPARTMENT_LIST = CATEGORY_LIST;
     public static String DELETE_RECOMMEND_ITEM = ApiUrls2.unfollowUrl; // format: class id, type text, type, id
     public static String POST_DOWNLOAD_SAVE = userDownUrl;

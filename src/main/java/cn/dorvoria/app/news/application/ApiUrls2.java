@@ -258,7 +258,7 @@ public class ApiUrls2 {
     public static String threeDSummaryDetailUrl = threeDBaseUrl + "id/summaryDetail/%s"; // Summary of Article List for Disease Surveillance/Case - Cancer/Common Disease
     public static String threeDGuideListUrl = threeDBaseUrl + "id/guide-list/%s"; //Medicine Monitoring/Case-Clinical Guidelines
     public static String threeDPatientNewListUrl = threeDBaseUrl + "id/patient-new-list/%s"; //Oncology Monitoring/Case-Classic Cases
-    public static String threeDRadioTypeDetailUrl = threeDBaseUrl + "id/detail/radioType/{type}/{keyword}-sign"; // Medical case 3D print click search initialization interface ({type} {keyword})
+    public static String threeDRadioTypeDetailUrl = threeDBaseUrl + "id/detail/radioType-sign"; // Medical case 3D print click search initialization interface (type, keyWord)
     public static String threeDShowRadioDetailUrl = threeDBaseUrl + "id/detail/showRadioDetail/%s/%s"; //Diagnoses 3D Print - Medical Case List
     public static String threeDAddCollectionUrl = threeDBaseUrl + "id/collection/add_collection"; //3d print collection (post id infotype 1 is 3d print type 2 is quiz title)
     public static String threeDDeleteCollectionUrl = threeDBaseUrl + "id/collection/delete_collection"; //3d print collection Delete

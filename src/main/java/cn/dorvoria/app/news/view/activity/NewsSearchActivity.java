@@ -368,6 +368,9 @@ public class NewsSearchActivity extends BaseActivity implements TextView.OnEdito
                 MobclickAgent.onEvent(mActivity, yemian + "_change");
                 initData();
                 break;
+            case R.id.iv_search:
+                SearchKey();
+                break;
         }
     }
 

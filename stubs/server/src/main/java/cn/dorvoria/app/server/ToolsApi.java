@@ -6,6 +6,7 @@
  */
 package cn.dorvoria.app.server;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -26,6 +27,7 @@ public final class ToolsApi {
         s.on("/api/medicines/getList", api::drugList);
         s.on("/api/medicines/search-sign", api::drugSearch);
         s.on("/api/medicines/collection", api::drugCollection);
+        ScaleApi.register(s);
     }
 
     /** The examinations one level below the route ("" for the top; "1-2" lies below "1"), paged. */
@@ -50,12 +52,29 @@ public final class ToolsApi {
         return exam == null ? Reply.fail(404, "没有该检查") : Reply.ok(exam);
     }
 
-    /** The drugs one level below drug_id ("" or 0 for the top), paged. */
+    /**
+     * type 2: the hot drug names as {"result": [names]} (JsonParseUtils.jsonToList); otherwise the
+     * drugs one level below drug_id ("" or 0 for the top), paged, each with num, the count below it.
+     */
     Reply drugList(Req req) {
+        if ("2".equals(req.get("type"))) {
+            JsonArray names = new JsonArray();
+            for (JsonObject drug : Store.filter(store.list("drugs"), "level", "3")) names.add(drug.get("name"));
+            JsonObject out = new JsonObject();
+            out.addProperty("status", 200);
+            out.add("result", names);
+            return Reply.json(out);
+        }
         String parent = "0".equals(req.get("drug_id")) ? "" : req.get("drug_id");
         List<JsonObject> rows = Store.filter(store.list("drugs"), "parent", parent);
         if (parent.isEmpty()) rows = Store.filter(store.list("drugs"), "level", "1");
-        return Reply.list(Store.page(rows, req.num(1, "page"), req.num(50, "pageSize")), rows.size());
+        JsonArray page = Store.page(rows, req.num(1, "page"), req.num(50, "pageSize"));
+        for (int i = 0; i < page.size(); i++) {
+            JsonObject row = page.get(i).getAsJsonObject().deepCopy();
+            row.addProperty("num", String.valueOf(store.where("drugs", "parent", row.get("drug_id").getAsString()).size()));
+            page.set(i, row);
+        }
+        return Reply.list(page, rows.size());
     }
 
     /**

@@ -252,6 +252,8 @@ public final class UserApi {
         profile.addProperty("authenticateStatus", authState(user));
         if (!profile.has("integralBase")) profile.addProperty("integralBase", "0");
         out.add("userCommonResponse", profile);
+        // auth-state's readers (NewAuthState) take data.authenticateStatus, 1 = verified
+        out.addProperty("authenticateStatus", "2".equals(authState(user)) ? 1 : 0);
         JsonObject cert = new JsonObject();
         cert.addProperty("authenticateStatus", authState(user));
         cert.addProperty("certificationId", user.has("certification") ? uid : "");
