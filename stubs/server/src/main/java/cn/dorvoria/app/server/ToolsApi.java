@@ -1,7 +1,8 @@
 /*
  * Part of the stand-in backend (stubs/server), area "tools": medical tools: examinations and tests
  * (a tree by route), drugs (a tree by drug_id, search, details, the user's drug collection). The
- * 3d.api answers that the app decrypts are sent encrypted.
+ * 3d.api answers that the app decrypts are sent encrypted. Calculators, prescribing, the other
+ * 3d.api look-ups and the question bank have their own files, registered from here.
  * Content: data/tools.json.
  */
 package cn.dorvoria.app.server;
@@ -28,6 +29,9 @@ public final class ToolsApi {
         s.on("/api/medicines/search-sign", api::drugSearch);
         s.on("/api/medicines/collection", api::drugCollection);
         ScaleApi.register(s);
+        KaiyaoApi.register(s);
+        DiseaseApi.register(s);
+        ExamApi.register(s);
     }
 
     /** The examinations one level below the route ("" for the top; "1-2" lies below "1"), paged. */
