@@ -1,0 +1,69 @@
+package cn.dorvoria.app.news.view.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.dorvoria.app.news.R;
+import cn.dorvoria.app.news.StartApp;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The disease knowledge base: top department, department, disease, its summary; and the disease search. */
+@RunWith(RobolectricTestRunner.class)
+public class JibingSearchActivityTest {
+    @Test
+    public void departmentToDiseaseToSummaryAndSearch() throws Exception {
+        Activity top = StartApp.start(new Intent(RuntimeEnvironment.getApplication(), JibingSearchActivity.class));
+        StartApp.idle(2);
+        Intent keshi = click(top.findViewById(R.id.recyclerView_jibing), "内科");
+        assertEquals(JibingKeshiActivity.class.getName(), keshi.getComponent().getClassName());
+
+        Activity departments = StartApp.start(keshi);
+        StartApp.idle(2);
+        Intent result = click(departments.findViewById(R.id.recyclerView_list_activity), "心血管内科");
+        Activity diseases = StartApp.start(result);
+        StartApp.idle(3);
+        Intent detail = click(diseases.findViewById(R.id.recyclerView_list_activity), "高血压");
+        assertEquals(SicknessDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("101", detail.getStringExtra("id"));
+
+        Activity summary = StartApp.start(detail);
+        StartApp.idle(2);
+        RecyclerView sections = summary.findViewById(R.id.recyclerView);
+        String shown = String.join(" ", texts(sections));
+        assertTrue(shown, shown.contains("概述") && shown.contains("诊断") && !shown.contains("参考文献"));
+
+        Activity search = StartApp.start(new Intent(RuntimeEnvironment.getApplication(), JibingResult2Activity.class)
+                .putExtra("type", "search").putExtra("name", "阑尾"));
+        StartApp.idle(2);
+        assertEquals("急性阑尾炎", String.join(" ", texts(search.findViewById(R.id.recyclerView_list_activity))));
+    }
+
+    /** Clicks the row that shows the text; returns the activity it starts. */
+    static Intent click(RecyclerView rows, String text) {
+        texts(rows);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (StartApp.texts(rows.getChildAt(i)).contains(text)) rows.getChildAt(i).performClick();
+        }
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** The texts of the list's rows, laid out on a phone-sized screen. */
+    static java.util.List<String> texts(android.view.ViewGroup rows) {
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 1920);
+        java.util.List<String> texts = new java.util.ArrayList<>();
+        for (int i = 0; i < rows.getChildCount(); i++) texts.addAll(StartApp.texts(rows.getChildAt(i)));
+        return texts;
+    }
+}
