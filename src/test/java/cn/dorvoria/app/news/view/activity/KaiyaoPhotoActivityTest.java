@@ -57,7 +57,7 @@ public class KaiyaoPhotoActivityTest {
         assertEquals("您还未添加照片", ShadowToast.getTextOfLatestToast());
 
         // a photo from the album
-        File png = File.createTempFile("rx", ".png");
+        File png = File.createTempFile("prescription", ".png");
         ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", png);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);

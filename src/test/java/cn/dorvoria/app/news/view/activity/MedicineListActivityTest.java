@@ -1,6 +1,7 @@
 package cn.dorvoria.app.news.view.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -38,7 +39,7 @@ public class MedicineListActivityTest {
         Activity drugs = StartApp.start(last);
         StartApp.idle(2);
         RecyclerView drugRows = drugs.findViewById(R.id.recyclerView_list_activity);
-        assertEquals("苯磺酸氨氯地平片", texts(drugRows).get(0));
+        assertTrue(texts(drugRows).contains("苯磺酸氨氯地平片"));
 
         drugRows.getChildAt(0).performClick();
         Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

@@ -35,7 +35,8 @@ final class DiseaseApi {
         s.on("/api/id/pathdetail", req -> Reply.ok(s.store.where("clinicalPaths", "department_name", req.get("department_name"))).encrypted());
         s.on("/api/id/detail/radioType-sign", req -> Reply.ok(Store.search(s.store.where("radios", "type", req.get("type")), req.get("keyWord"))).encrypted());
         s.on("/api/id/radio", req -> api.radioTabs(req).encrypted());
-        s.on("/api/id/detail/showRadioDetail/*", req -> api.radioDetail(req).encrypted());
+        s.on("/api/id/detail/showRadioDetail/*", req -> api.radioDetail(req, req.rest.split("/")[0]).encrypted());
+        s.on("/api/id/showradio", req -> api.radioDetail(req, req.get("disease_id")).encrypted());
         s.on("/api/id/commentlist", req -> Reply.ok(s.store.where("radioComments", "topic", req.get("disease_id") + "/" + req.get("type"))).encrypted());
         s.on("/api/id/comment", req -> api.comment(req).encrypted());
         s.on("/api/id/collection/add_collection", req -> api.collect(req, true).encrypted());
@@ -112,9 +113,8 @@ final class DiseaseApi {
         return radio == null ? Reply.fail(404, "没有该病例") : Reply.ok(radio.get("tabs"));
     }
 
-    /** showRadioDetail/{disease_id}/{type}: RadioDetailBean with is_collect for the signed-in user. */
-    Reply radioDetail(Req req) {
-        String id = req.rest.split("/")[0];
+    /** The case (showRadioDetail/{disease_id}/{type}, showradio?disease_id=): RadioDetailBean with is_collect for the signed-in user. */
+    Reply radioDetail(Req req, String id) {
         JsonObject radio = store.find("radios", "disease_id", id);
         if (radio == null) return Reply.fail(404, "没有该病例");
         JsonObject out = radio.deepCopy();

@@ -46,7 +46,7 @@ final class ExamApi {
         return me == null ? null : me.get("userId").getAsString();
     }
 
-    /** The classes with total, right and wrong (the user's answers in each). */
+    /** {"result": {"training": the classes with total, right and wrong (the user's answers in each)}}. */
     Reply classes(Req req) {
         String uid = uid(req);
         JsonArray out = new JsonArray();
@@ -59,7 +59,12 @@ final class ExamApi {
             row.addProperty("wrong", Store.filter(answers, "is_correct", "false").size());
             out.add(row);
         }
-        return Reply.ok(out);
+        JsonObject training = new JsonObject();
+        training.add("training", out);
+        JsonObject body = new JsonObject();
+        body.addProperty("status", 200);
+        body.add("result", training);
+        return Reply.json(body);
     }
 
     /** The first page_size questions of the class the user has not answered yet. */

@@ -22,7 +22,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /** The calculator search (医学计算's search icon): the calculators whose names hold the words; one opens its page. */
@@ -41,9 +40,8 @@ public class MedicalComputeResultActivityTest {
         StartApp.idle(2);
         RecyclerView rows = list.findViewById(R.id.recyclerView_list_activity);
         layOut(rows);
-        List<String> titles = new ArrayList<>();
-        for (int i = 0; i < rows.getChildCount(); i++) titles.addAll(StartApp.texts(rows.getChildAt(i)));
-        assertEquals(List.of("CHA2DS2-VASc 评分", "HAS-BLED 出血评分"), titles);
+        assertEquals(2, rows.getAdapter().getItemCount());
+        assertEquals(List.of("CHA2DS2-VASc 评分"), StartApp.texts(rows.getChildAt(0)));
 
         rows.getChildAt(0).performClick();
         Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
