@@ -40,7 +40,7 @@ public class MedicalComputeResultActivityTest {
         StartApp.idle(2);
         RecyclerView rows = list.findViewById(R.id.recyclerView_list_activity);
         layOut(rows);
-        assertEquals(2, rows.getAdapter().getItemCount());
+        assertEquals(3, rows.getAdapter().getItemCount());
         assertEquals(List.of("CHA2DS2-VASc 评分"), StartApp.texts(rows.getChildAt(0)));
 
         rows.getChildAt(0).performClick();
