@@ -12,7 +12,9 @@ import android.webkit.WebView;
 
 import cn.dorvoria.app.news.R;
 import cn.dorvoria.app.news.StartApp;
+import cn.dorvoria.app.server.StubServer;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,6 +25,11 @@ import java.util.List;
 /** The examination tree: a category, a leaf category's items, an item's page. */
 @RunWith(RobolectricTestRunner.class)
 public class FzjcSearchActivityTest {
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StubServer.ensureRunning();
+    }
+
     @Test
     public void categoryToLeafItemsToTheItemsPage() throws Exception {
         Activity top = StartApp.start(new Intent(RuntimeEnvironment.getApplication(), FzjcSearchActivity.class));

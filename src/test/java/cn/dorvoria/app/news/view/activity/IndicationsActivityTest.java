@@ -8,7 +8,9 @@ import android.content.Intent;
 
 import cn.dorvoria.app.news.R;
 import cn.dorvoria.app.news.StartApp;
+import cn.dorvoria.app.server.StubServer;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -17,6 +19,11 @@ import org.robolectric.RuntimeEnvironment;
 /** Off-label indications: the drugs, a drug's indications, one indication's details. */
 @RunWith(RobolectricTestRunner.class)
 public class IndicationsActivityTest {
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StubServer.ensureRunning();
+    }
+
     @Test
     public void drugToIndicationToDetails() throws Exception {
         Activity drugs = StartApp.start(new Intent(RuntimeEnvironment.getApplication(), IndicationsActivity.class));

@@ -12,7 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.dorvoria.app.news.R;
 import cn.dorvoria.app.news.StartApp;
+import cn.dorvoria.app.server.StubServer;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,6 +23,11 @@ import org.robolectric.RuntimeEnvironment;
 /** The disease knowledge base: top department, department, disease, its summary; and the disease search. */
 @RunWith(RobolectricTestRunner.class)
 public class JibingSearchActivityTest {
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StubServer.ensureRunning();
+    }
+
     @Test
     public void departmentToDiseaseToSummaryAndSearch() throws Exception {
         Activity top = StartApp.start(new Intent(RuntimeEnvironment.getApplication(), JibingSearchActivity.class));

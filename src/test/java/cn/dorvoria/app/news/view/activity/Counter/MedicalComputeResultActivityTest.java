@@ -13,9 +13,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.dorvoria.app.news.R;
 import cn.dorvoria.app.news.StartApp;
+import cn.dorvoria.app.server.StubServer;
 import cn.dorvoria.app.news.view.activity.CounterDetailActivity;
 import cn.dorvoria.app.news.view.activity.NewsSearchActivity;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,6 +29,11 @@ import java.util.List;
 /** The calculator search (医学计算's search icon): the calculators whose names hold the words; one opens its page. */
 @RunWith(RobolectricTestRunner.class)
 public class MedicalComputeResultActivityTest {
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StubServer.ensureRunning();
+    }
+
     @Test
     public void searchListsTheCalculatorsAndOneOpensItsPage() throws Exception {
         Activity search = StartApp.start(new Intent(RuntimeEnvironment.getApplication(), NewsSearchActivity.class)

@@ -1,0 +1,41 @@
+package cn.dorvoria.app.news.view.activity;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import cn.dorvoria.app.news.R;
+import cn.dorvoria.app.news.StartApp;
+import cn.dorvoria.app.server.StubServer;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+/** The calculators by department (started by the host): the departments, then one department's calculators. */
+@RunWith(RobolectricTestRunner.class)
+public class CounterActivityTest {
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StubServer.ensureRunning();
+    }
+
+    @Test
+    public void departmentsThenTheirCalculators() throws Exception {
+        Activity departments = StartApp.start(new Intent(RuntimeEnvironment.getApplication(), CounterActivity.class));
+        StartApp.idle(3);
+        assertEquals(List.of("心血管", "神经", "肿瘤"), JibingSearchActivityTest.texts(departments.findViewById(R.id.recyclerView_list_activity)));
+        Intent child = JibingSearchActivityTest.click(departments.findViewById(R.id.recyclerView_list_activity), "心血管");
+        assertEquals("1", child.getStringExtra("department_id"));
+
+        Activity calculators = StartApp.start(child);
+        StartApp.idle(3);
+        assertEquals(List.of("心血管-CHA2DS2-VASc 评分", "心血管-HAS-BLED 出血评分"),
+                JibingSearchActivityTest.texts(calculators.findViewById(R.id.recyclerView_list_activity)));
+    }
+}
