@@ -43,10 +43,11 @@ public class MoreTool2ActivityTest {
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             opened.put(tools.getToolList().get(i).getName(), next.getComponent().getShortClassName());
         }
-        assertEquals("{医学计算=.view.activity.MedicalComputeActivity, 题库=.view.activity.TikuActivity, "
+        assertEquals("{医学计算=.view.activity.MedicalComputeActivity, 服务记录=.view.activity.FuwuActivity, "
+                + "临床路径=.view.activity.ClinicActivity, 题库=.view.activity.TikuActivity, "
                 + "用药助手=.view.activity.MedicineHelperActivity, 检查检验=.view.activity.FzjcSearchActivity, "
                 + "适应症=.view.activity.IndicationsActivity, 影像=.view.activity.YingXiangActivity, "
-                + "心电图=.view.activity.XinDianTuActivity, 临床路径=.view.activity.ClinicActivity, "
-                + "疾病知识库=.view.activity.JibingSearchActivity, 开药=.view.activity.KaiYaoActivity}", opened.toString());
+                + "心电图=.view.activity.XinDianTuActivity, 疾病知识库=.view.activity.JibingSearchActivity, "
+                + "开药=.view.activity.KaiYaoActivity}", opened.toString());
     }
 }
