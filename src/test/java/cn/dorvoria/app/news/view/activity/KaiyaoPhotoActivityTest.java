@@ -67,6 +67,9 @@ public class KaiyaoPhotoActivityTest {
         ArrayList<PhotoModel> photos = new ArrayList<>();
         photos.add(new PhotoModel(png.getPath(), true));
         shadowOf(form).receiveResult(album, Activity.RESULT_OK, new Intent().putExtra("photos", photos));
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // the album picker, already answered
+        }
 
         form.findViewById(R.id.btn_send).performClick();
         Intent done = null;
