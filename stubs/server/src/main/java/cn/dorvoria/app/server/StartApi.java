@@ -134,8 +134,9 @@ public final class StartApi {
 
     // ---- channels and subscriptions
 
-    /** All channels (categoryBean: {name, domainList}). */
+    /** All channels (categoryBean: {name, domainList}) to a JSON post; to a form post (the channel screen) the channel groups. */
     Reply channels(Req req) {
+        if (req.json == null) return Reply.ok(NewsApi.channelGroups(store));
         JsonObject out = new JsonObject();
         out.addProperty("name", "全部频道");
         JsonArray list = new JsonArray();
@@ -144,26 +145,35 @@ public final class StartApi {
         return Reply.ok(out);
     }
 
-    /** The channels the object (a user, module "user") subscribed to; all channels until it saves a choice. */
+    /** The channels the object (a user, module "user") subscribed to, in its order; all channels until it saves a choice. */
     Reply userChannels(Req req) {
         String owner = req.get("objectId", "userId") + "/" + req.get("module");
         JsonObject saved = store.find("subscriptions", "owner", owner);
+        if (saved == null) return Reply.ok(store.list("channels"));
         List<JsonObject> channels = new ArrayList<>();
-        for (JsonObject channel : store.list("channels")) {
-            if (saved == null || ("," + saved.get("category").getAsString() + ",").contains("," + channel.get("id").getAsString() + ",")) {
-                channels.add(channel);
-            }
+        for (String id : saved.get("category").getAsString().split(",")) {
+            JsonObject channel = store.find("channels", "id", id);
+            if (channel != null) channels.add(channel);
         }
         return Reply.ok(channels);
     }
 
-    /** Stores the subscribed channel ids (category: "1,3" or a JSON list). */
+    /** Stores the subscribed channel ids in order (category: "1,3", a JSON list of ids or of channels). */
     Reply saveUserChannels(Req req) {
         String owner = req.get("objectId", "userId") + "/" + req.get("module");
         store.remove("subscriptions", "owner", owner);
         JsonObject saved = new JsonObject();
         saved.addProperty("owner", owner);
-        saved.addProperty("category", req.get("category", "categoryIds", "ids").replaceAll("[\\[\\]\" ]", ""));
+        String category = req.get("category", "categoryIds", "ids");
+        if (category.startsWith("[{")) {
+            // the channel screens send the chosen channels in order: [{"id":"2","titleCn":"肿瘤","sort":2}, ...]
+            StringBuilder ids = new StringBuilder();
+            for (com.google.gson.JsonElement c : com.google.gson.JsonParser.parseString(category).getAsJsonArray()) {
+                ids.append(ids.length() > 0 ? "," : "").append(c.getAsJsonObject().get("id").getAsString());
+            }
+            category = ids.toString();
+        }
+        saved.addProperty("category", category.replaceAll("[\\[\\]\" ]", ""));
         store.list("subscriptions").add(saved);
         return Reply.ok(null);
     }
@@ -270,6 +280,11 @@ public final class StartApi {
             row.add("moduleId", item.get("id"));
             row.add("module", item.get("module"));
             row.addProperty("commentCount", String.valueOf(comments));
+            if (item.has("speakerInfo") && item.get("speakerInfo").isJsonObject()) {
+                // HomeContentBean reads the speaker as one line of text
+                JsonObject speaker = item.getAsJsonObject("speakerInfo");
+                item.addProperty("speakerInfo", speaker.get("name").getAsString() + " " + speaker.get("professionalCatName").getAsString() + " " + speaker.get("unit").getAsString());
+            }
             row.add("attach", item);
             out.add(row);
         }
