@@ -56,6 +56,8 @@ public final class UserApi {
         s.on("/user-profile/user-info/*", api::userInfo);
         s.on("/user-profile/login-record", api::loginRecord);
         s.on("/user-profile/is-complete-profile", api::completeStatus);
+        AccountApi.register(s, api);
+        CentreApi.register(s, api);
     }
 
     // ---- the signed-in user
@@ -79,6 +81,11 @@ public final class UserApi {
     Reply sendCode(Req req) {
         String mobile = mobileOf(req);
         if (!mobile.matches("\\+?[0-9]{5,15}")) return Reply.fail(400, "请输入正确的手机号");
+        return sendCode(mobile);
+    }
+
+    /** A new code for the number (or email address), printed and kept. */
+    Reply sendCode(String mobile) {
         String code = String.format("%06d", RANDOM.nextInt(1_000_000));
         store.remove("smsCodes", "mobile", mobile);
         JsonObject sms = new JsonObject();
@@ -245,6 +252,11 @@ public final class UserApi {
     Reply appUserInfo(Req req) {
         JsonObject user = currentUser(req);
         if (user == null) return Reply.fail(401, "请先登录");
+        return Reply.ok(centre(user));
+    }
+
+    /** The user's centre data (AppUserInfoBean), also shown on the user's page to others. */
+    JsonObject centre(JsonObject user) {
         String uid = user.get("userId").getAsString();
         JsonObject out = new JsonObject();
         JsonObject profile = view(user);
@@ -253,8 +265,10 @@ public final class UserApi {
         if (!profile.has("integralBase")) profile.addProperty("integralBase", "0");
         out.add("userCommonResponse", profile);
         JsonObject cert = new JsonObject();
-        cert.addProperty("authenticateStatus", authState(user));
-        cert.addProperty("certificationId", user.has("certification") ? uid : "");
+        if (user.has("certification")) {
+            cert.addProperty("authenticateStatus", authState(user));
+            cert.addProperty("certificationId", uid);
+        }
         out.add("getCertificationResponse", cert);
         JsonObject counts = new JsonObject();
         counts.addProperty("attentionNum", store.where("follows", "userId", uid).size());
@@ -272,7 +286,7 @@ public final class UserApi {
         JsonObject msg = new JsonObject();
         msg.addProperty("count", String.valueOf(unread));
         out.add("getUnreadMsgResponse", msg);
-        return Reply.ok(out);
+        return out;
     }
 
     /** The user's unread messages. */
@@ -289,9 +303,9 @@ public final class UserApi {
         return store.find("checkIns", "key", uid + "/" + new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date())) != null;
     }
 
-    /** "0" not submitted, else the state the certification was given ("1" in review, "2" passed, "3" refused). */
+    /** The state of the certification, as the app reads it: "0" in review, "1" passed, "2" refused; "-1" none submitted. */
     static String authState(JsonObject user) {
-        return user.has("certification") ? user.getAsJsonObject("certification").get("authenticateStatus").getAsString() : "0";
+        return user.has("certification") ? user.getAsJsonObject("certification").get("authenticateStatus").getAsString() : "-1";
     }
 
     /** The submitted certification (CertificationDetailInfo), or status 404 when there is none. */
@@ -305,7 +319,7 @@ public final class UserApi {
         return Reply.ok(out);
     }
 
-    /** Stores the submitted certification; it stays in review ("1") until the back office decides. */
+    /** Stores the submitted certification; it stays in review ("0") until the back office decides. */
     Reply submitCertification(Req req) {
         JsonObject user = currentUser(req);
         if (user == null) return Reply.fail(401, "请先登录");
@@ -315,7 +329,7 @@ public final class UserApi {
             if (!cert.has(e.getKey())) cert.addProperty(e.getKey(), e.getValue());
         }
         for (String key : new String[]{"token", "userId", "versionInfo", "requestSource", "projectCode", "projectId"}) cert.remove(key);
-        cert.addProperty("authenticateStatus", "1");
+        cert.addProperty("authenticateStatus", "0");
         cert.addProperty("submissionTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
         user.add("certification", cert);
         return Reply.envelope(200, "提交成功，请等待审核", null);
