@@ -1,0 +1,118 @@
+package cn.dorvoria.app.news.view.activity.Usercenter.auth;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.dorvoria.app.news.R;
+import cn.dorvoria.app.news.StartApp;
+import cn.dorvoria.app.server.StubServer;
+
+import com.google.gson.JsonObject;
+import com.photoselector.model.PhotoModel;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+
+/** Certification (实名认证): a new user applies and sees that the application is in review. */
+@RunWith(RobolectricTestRunner.class)
+public class AuthIdActivityTest {
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.ensureRunning();
+    }
+
+    @Test
+    public void aNewUserAppliesAndIsInReview() throws Exception {
+        StartApp.signIn("13900000141");
+        // the personal centre opens the application for a user who has none
+        Activity jobs = StartApp.start(new Intent(RuntimeEnvironment.getApplication(), AuthIdActivity.class));
+        StartApp.idle(2);
+        jobs.findViewById(R.id.job_iv8).performClick();
+        Intent next = shadowOf(jobs).getNextStartedActivity();
+        assertEquals(7, next.getIntExtra("index", -1));
+        Activity detail = StartApp.start(next);
+        StartApp.idle(2);
+        assertTrue(StartApp.screen(detail).contains("企业"));
+        ((EditText) detail.findViewById(R.id.name_et)).setText("张三");
+
+        // the unit: a company found by name
+        detail.findViewById(R.id.unit_tv).performClick();
+        Intent searchIntent = shadowOf(detail).getNextStartedActivityForResult().intent;
+        Activity search = StartApp.start(searchIntent);
+        EditText box = search.findViewById(R.id.search_tv);
+        box.setText("医药");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        StartApp.idle(2);
+        ListView rows = ((com.handmark.pulltorefresh.library.PullToRefreshListView) search.findViewById(R.id.result_rv)).getRefreshableView();
+        assertEquals("示例医药科技有限公司", ((cn.dorvoria.app.news.bean.newProvinceInfo) rows.getAdapter().getItem(rows.getHeaderViewsCount())).name);
+        rows.performItemClick(null, rows.getHeaderViewsCount(), rows.getAdapter().getItemId(rows.getHeaderViewsCount()));
+        assertEquals(1, shadowOf(search).getResultCode());
+        shadowOf(detail).receiveResult(searchIntent, 1, shadowOf(search).getResultIntent());
+        // the screen checks its fields every 500 ms
+        Thread.sleep(1000);
+        StartApp.idle(1);
+        assertTrue(detail.findViewById(R.id.commit_tv).isEnabled());
+        detail.findViewById(R.id.commit_tv).performClick();
+        StartApp.idle(2);
+
+        // the certificate: a business card from the photo picker
+        next = shadowOf(detail).getNextStartedActivity();
+        assertEquals(AuthIdUploadActivity.class.getName(), next.getComponent().getClassName());
+        AuthIdUploadActivity upload = (AuthIdUploadActivity) StartApp.start(next);
+        RecyclerView certificates = upload.findViewById(R.id.upload_rv);
+        certificates.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.upload_iv).performClick();
+        upload.popView.findViewById(R.id.photo_rl).performClick();
+        Intent picker = shadowOf(upload).getNextStartedActivityForResult().intent;
+        File photo = new File(upload.getExternalFilesDir(null), "card.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ArrayList<PhotoModel> photos = new ArrayList<>();
+        photos.add(new PhotoModel(photo.getAbsolutePath(), true));
+        shadowOf(upload).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("photos", photos));
+        Thread.sleep(1000);
+        StartApp.idle(1);
+        upload.findViewById(R.id.commit_tv).performClick();
+        StartApp.idle(3);
+
+        next = shadowOf(upload).getNextStartedActivity();
+        assertEquals(AuthResultActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(0, next.getIntExtra("type", -1));
+        assertTrue(StartApp.screen(StartApp.start(next)).contains("提交成功"));
+        JsonObject cert = server.store.find("users", "mobile", "13900000141").getAsJsonObject("certification");
+        assertEquals("0", cert.get("authenticateStatus").getAsString());
+        assertEquals("示例医药科技有限公司", cert.get("businessName").getAsString());
+        assertEquals("名片", cert.get("certificateType").getAsString());
+    }
+
+    /** A company search that finds nothing offers the typed name itself. */
+    @Test
+    public void anEmptySearchOffersTheTypedName() throws Exception {
+        Activity search = StartApp.start(new Intent(RuntimeEnvironment.getApplication(), HospitalSearchActivity.class).putExtra("type", 0));
+        EditText box = search.findViewById(R.id.search_tv);
+        box.setText("没有这家");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        StartApp.idle(2);
+        assertEquals(android.view.View.VISIBLE, search.findViewById(R.id.company_nothing_rl).getVisibility());
+        assertTrue(StartApp.screen(search).contains("\"没有这家\""));
+    }
+}

@@ -1,0 +1,52 @@
+package cn.dorvoria.app.news.view.activity.Usercenter.collection;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import cn.dorvoria.app.news.R;
+import cn.dorvoria.app.news.StartApp;
+import cn.dorvoria.app.news.utils.LoginPrefs;
+import cn.dorvoria.app.server.StubServer;
+
+import com.google.android.material.tabs.TabLayout;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+
+/** 我的收藏: its tabs, and the articles the user collected under 资讯. */
+@RunWith(RobolectricTestRunner.class)
+public class MyCollectionActivityTest {
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StubServer.ensureRunning();
+    }
+
+    @Test
+    public void listsTheCollectedArticles() throws Exception {
+        StartApp.signIn("13900000171");
+        // the user collects an article (the article screen's 收藏)
+        HttpURLConnection collect = (HttpURLConnection) new URL("https://api.center.medportal.example/medportal-common/collect/add").openConnection();
+        collect.setRequestProperty("Authorization", LoginPrefs.getAuthorization());
+        collect.setDoOutput(true);
+        collect.getOutputStream().write("type=article&objectId=1".getBytes());
+        assertEquals(200, collect.getResponseCode());
+
+        Activity collections = StartApp.start(new Intent(RuntimeEnvironment.getApplication(), MyCollectionActivity.class));
+        StartApp.idle(3);
+        TabLayout tabs = collections.findViewById(R.id.sliding_tabs);
+        assertEquals(9, tabs.getTabCount());
+        assertEquals("资讯", tabs.getTabAt(0).getText().toString());
+        assertEquals("药品库", tabs.getTabAt(8).getText().toString());
+        String screen = StartApp.screen(collections);
+        assertTrue(screen, screen.contains("2024年高血压防治新共识发布"));
+    }
+}
