@@ -1,6 +1,6 @@
 /*
  * Part of the stand-in backend (stubs/server), area "user", registered from UserApi.register: the
- * personal centre's other screens. Certification (实名认证): the pick lists (professions, titles,
+ * personal centre's other screens. Certification (实名认证): the pick lists (titles,
  * departments, areas, hospitals and their levels, companies, schools; data/user.json), the basic
  * information step (identity-detail) and the certificate step (certificate-submit), after which the
  * certification is in review ("0", as the app reads it: 0 in review, 1 passed, 2 refused). Also a user's
@@ -28,7 +28,6 @@ public final class CentreApi {
 
     static void register(StubServer s, UserApi users) {
         CentreApi api = new CentreApi(s.store, users);
-        s.on("/MedPortalUser/auth/job-list", req -> Reply.ok(api.store.list("jobs")));
         s.on("/MedPortalUser/auth/title-list", req -> Reply.ok(Store.filter(api.store.list("titles"), "parentId", req.get("parentId"))));
         s.on("/MedPortalUser/auth/profession-list", req -> Reply.ok(api.store.list("departments")));
         s.on("/MedPortalUser/auth/area-list", req -> Reply.ok(api.store.list("areas")));

@@ -46,6 +46,7 @@ public final class UserApi {
         s.on("/MedPortalUser/auth/certification-detail", api::certification);
         s.on("/MedPortalUser/auth/certification-submit", api::submitCertification);
         s.on("/MedPortalUser/User/update-info", api::updateInfo);
+        s.on("/MedPortalUser/auth/job-list", api::jobs);
         s.on("/MedPortalUser/User/recommend-list", api::recommended);
         s.on("/MedPortalUser/User/attention", api::follow);
         s.on("/MedPortalUser/User/is-attention", api::isFollowing);
@@ -351,6 +352,15 @@ public final class UserApi {
         return Reply.envelope(200, "保存成功", null);
     }
 
+    /** The identities (ProfessionInfo) under parentId, from data/user.json. */
+    Reply jobs(Req req) {
+        com.google.gson.JsonArray out = new com.google.gson.JsonArray();
+        for (JsonObject job : store.list("jobs")) {
+            if (job.get("parentId").getAsString().equals(req.get("parentId"))) out.add(job);
+        }
+        return Reply.ok(out);
+    }
+
     /** Users the caller does not follow yet (RecommendedUser), pageSize of them. */
     Reply recommended(Req req) {
         JsonObject me = currentUser(req);
@@ -426,7 +436,8 @@ public final class UserApi {
     Reply isFollowing(Req req) {
         JsonObject me = currentUser(req);
         String from = me != null ? me.get("userId").getAsString() : req.get("createdBy");
-        return Reply.ok(store.find("follows", "key", from + "/" + req.get("attentionTo")) != null);
+        // the app reads status 200 as "following", any other status as "not following"
+        return store.find("follows", "key", from + "/" + req.get("attentionTo")) != null ? Reply.ok(true) : Reply.envelope(400, "未关注", false);
     }
 
     // ---- collections

@@ -48,7 +48,7 @@ public class AuthIdActivityTest {
         StartApp.idle(2);
         jobs.findViewById(R.id.job_iv8).performClick();
         Intent next = shadowOf(jobs).getNextStartedActivity();
-        assertEquals(7, next.getIntExtra("index", -1));
+        assertEquals(8, next.getIntExtra("index", -1));
         Activity detail = StartApp.start(next);
         StartApp.idle(2);
         assertTrue(StartApp.screen(detail).contains("企业"));
