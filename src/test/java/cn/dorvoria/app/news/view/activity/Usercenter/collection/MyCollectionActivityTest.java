@@ -33,11 +33,12 @@ public class MyCollectionActivityTest {
     @Test
     public void listsTheCollectedArticles() throws Exception {
         StartApp.signIn("13900000171");
-        // the user collects an article (the article screen's 收藏)
+        // the user collects an article (the article screen's 收藏 sends its title and description)
         HttpURLConnection collect = (HttpURLConnection) new URL("https://api.center.medportal.example/medportal-common/collect/add").openConnection();
         collect.setRequestProperty("Authorization", LoginPrefs.getAuthorization());
         collect.setDoOutput(true);
-        collect.getOutputStream().write("type=article&objectId=1".getBytes());
+        collect.getOutputStream().write(("type=article&objectId=1&title=" + java.net.URLEncoder.encode("2024年高血压防治新共识发布", "UTF-8")
+                + "&description=" + java.net.URLEncoder.encode("新共识更新了血压分级", "UTF-8")).getBytes());
         assertEquals(200, collect.getResponseCode());
 
         Activity collections = StartApp.start(new Intent(RuntimeEnvironment.getApplication(), MyCollectionActivity.class));
