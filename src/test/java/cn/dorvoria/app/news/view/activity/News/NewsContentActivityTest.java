@@ -77,6 +77,7 @@ public class NewsContentActivityTest {
         Activity page = StartApp.start(next);
         StartApp.idle(3);
         StartApp.pageLoaded(page);
+        StartApp.idle(2); // the page loaded, the related articles and comments load
         String screen = StartApp.screen(page);
         assertTrue(screen, screen.contains("2024年高血压防治新共识发布"));
         assertTrue(screen, screen.contains("冠心病患者运动康复要点")); // a related article of its channel
