@@ -25,6 +25,7 @@ public final class GuideApi {
         GuideApi api = new GuideApi(s.store);
         s.on("/medportal-guide-line/guide-line-detail/*", api::detail);
         s.on("/medportal-guide-line/guide-line-home", api::list);
+        s.on("/medportal-guide-line/author-list", api::byAssociation);
         s.on("/medportal-guide-line/guide-line-hot-keyword/*", req -> hotKeywords(s.store));
         s.on("/medportal-guide-line/guide-line-download", api::download);
         s.on("/medportal-guide-line/guide-line-free-download", api::download);
@@ -50,6 +51,12 @@ public final class GuideApi {
         List<JsonObject> rows = Store.search(Store.filter(store.list("guides"), "categoryId", "0".equals(channel) ? "" : channel),
                 req.get("keyword", "keyWord"));
         return Reply.list(Store.page(NewsApi.newest(rows), req.num(1, "page", "pageIndex"), req.num(10, "pageSize")), rows.size());
+    }
+
+    /** Guidelines of the issuing association (associationId), newest first, page. */
+    Reply byAssociation(Req req) {
+        List<JsonObject> rows = NewsApi.newest(Store.filter(store.list("guides"), "associationId", req.get("associationId")));
+        return Reply.list(Store.page(rows, req.num(1, "pageIndex", "page"), req.num(10, "pageSize")), rows.size());
     }
 
     /** The guideline file's address for the signed-in user; the download is recorded. */

@@ -21,7 +21,7 @@ public final class ScienceApi {
         ScienceApi api = new ScienceApi(s.store);
         s.on("/medportal-journal/sci-list", api::bySubject);
         s.on("/medportal-journal/sci-detail", api::detail);
-        s.on("/medportal-journal/journal-search", api::search);
+        s.on("/medportal-journal/journal-search", api::byName);
         s.on("/medportal-journal/high-search", api::search);
     }
 
@@ -34,8 +34,21 @@ public final class ScienceApi {
         return Reply.ok(out);
     }
 
+    /** The journals search finds, as {names, pageResponses} (MultipleSearchActivity reads newSciInfroList). */
+    Reply byName(Req req) {
+        JsonObject out = new JsonObject();
+        out.addProperty("names", req.get("names"));
+        out.add("pageResponses", Store.page(found(req), req.num(0, "pageIndex") + 1, req.num(10, "pageSize")));
+        return Reply.ok(out);
+    }
+
     /** Journals whose names hold the words and whose impact factor lies in the range; pageIndex counts from 0. */
     Reply search(Req req) {
+        List<JsonObject> rows = found(req);
+        return Reply.list(Store.page(rows, req.num(0, "pageIndex") + 1, req.num(10, "pageSize")), rows.size());
+    }
+
+    private List<JsonObject> found(Req req) {
         double min = Double.parseDouble(req.get("impactFactorMin").isEmpty() ? "-1" : req.get("impactFactorMin"));
         double max = Double.parseDouble(req.get("impactFactorMax").isEmpty() ? "1e9" : req.get("impactFactorMax"));
         List<JsonObject> rows = new ArrayList<>();
@@ -52,7 +65,7 @@ public final class ScienceApi {
                 return order.equals("2") ? c : -c;
             });
         }
-        return Reply.list(Store.page(rows, req.num(0, "pageIndex") + 1, req.num(10, "pageSize")), rows.size());
+        return rows;
     }
 
     private static int compare(String a, String b) {

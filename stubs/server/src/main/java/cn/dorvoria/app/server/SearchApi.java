@@ -5,6 +5,7 @@
  */
 package cn.dorvoria.app.server;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -23,6 +24,8 @@ public final class SearchApi {
         SearchApi api = new SearchApi(s.store);
         s.on("/medportal/search/list", api::search);
         s.on("/medportal/search/hot/*", api::hot);
+        s.on("/MedPortalUser/User/search-sign", api::users);
+        s.on("/user-pubmed/thesis/search", api::theses);
     }
 
     /** Items of the module holding the words (content), newest first or most read first (sortType 2). */
@@ -48,11 +51,46 @@ public final class SearchApi {
         entry.addProperty("count", entry.get("count").getAsInt() + 1);
     }
 
-    /** The most searched words of the module (the type at the end of the path), most first. */
+    /** The most searched words of the module (the type at the end of the path: 1 articles, 2 courses, 3 guides,
+     *  5 calculators), most first, as {"status":200,"result":[word, ...]} (SearchActivity reads JsonParseUtils.jsonToList). */
     Reply hot(Req req) {
-        String module = req.rest;
+        String module = req.rest.equals("1") ? "article" : req.rest.equals("2") ? "course" : req.rest.equals("3") ? "guider"
+                : req.rest.equals("5") ? "compute" : req.rest;
         List<JsonObject> rows = new ArrayList<>(Store.filter(store.list("hotSearch"), "module", module));
         rows.sort((a, b) -> Integer.compare(b.get("count").getAsInt(), a.get("count").getAsInt()));
-        return Reply.ok(Store.page(rows, 1, req.num(10, "pageSize")));
+        JsonArray words = new JsonArray();
+        for (JsonObject row : rows.subList(0, Math.min(rows.size(), req.num(10, "pageSize")))) words.add(row.get("keyword"));
+        JsonObject out = new JsonObject();
+        out.addProperty("status", 200);
+        out.add("result", words);
+        return Reply.json(out);
+    }
+
+    /** Users whose name holds user_name, as PhoneFriendsInfo.FriendsInfo rows (SearchFriendsActivity). */
+    Reply users(Req req) {
+        JsonArray out = new JsonArray();
+        for (JsonObject user : store.list("users")) {
+            if (!user.get("nickname").getAsString().contains(req.get("user_name"))) continue;
+            JsonObject row = new JsonObject();
+            row.add("id", user.get("userId"));
+            row.add("avatar", user.get("avatar"));
+            row.add("nickname", user.get("nickname"));
+            row.addProperty("mobile_name", "");
+            row.addProperty("synopsis", user.has("companyName") ? user.get("companyName").getAsString() : "");
+            row.addProperty("has_attention", "0");
+            row.addProperty("is_certificate", String.valueOf(user.get("isRealNameAuth")));
+            out.add(row);
+        }
+        return Reply.ok(out);
+    }
+
+    /** Papers holding the words (kw) in the language (type 2 English, else Chinese), page from 1, as
+     *  {"status":200,"result":[{Id, title, abstract, create_time}]} (JsonParseUtils.jsonToThesises). */
+    Reply theses(Req req) {
+        List<JsonObject> rows = Store.search(Store.filter(store.list("theses"), "type", req.get("type").isEmpty() ? "1" : req.get("type")), req.get("kw"));
+        JsonObject out = new JsonObject();
+        out.addProperty("status", 200);
+        out.add("result", Store.page(rows, req.num(1, "page"), 10));
+        return Reply.json(out);
     }
 }
