@@ -15,6 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import cn.dorvoria.app.server.StubServer;
@@ -150,6 +151,11 @@ public class StartApp {
 
     private static List<WebView> webViews(View view, List<WebView> found) {
         if (view instanceof WebView) found.add((WebView) view);
+        // a list's header views are its children only while it is laid out (the guide detail's page heads a hidden list)
+        for (int i = 0; view instanceof ListView && ((ListView) view).getAdapter() != null && i < ((ListView) view).getHeaderViewsCount(); i++) {
+            View head = ((ListView) view).getAdapter().getView(i, null, (ViewGroup) view);
+            if (head.getParent() == null) webViews(head, found);
+        }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) webViews(((ViewGroup) view).getChildAt(i), found);
         }
