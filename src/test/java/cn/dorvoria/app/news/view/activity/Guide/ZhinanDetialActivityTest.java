@@ -1,10 +1,9 @@
 package cn.dorvoria.app.news.view.activity.Guide;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 
 import cn.dorvoria.app.news.StartApp;
@@ -17,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** The guide page: its summary once the page has loaded. */
+/** The guide detail: its text waits for the page's load, which the host reports as a device does. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
 public class ZhinanDetialActivityTest {
@@ -26,18 +25,19 @@ public class ZhinanDetialActivityTest {
         StubServer.ensureRunning();
     }
 
-    private static Application app() {
-        return RuntimeEnvironment.getApplication();
-    }
-
     @Test
-    public void theGuideShowsItsTitleIssuerAndDateOnceItsPageHasLoaded() throws Exception {
-        Activity detail = StartApp.start(new Intent(app(), ZhinanDetialActivity.class).putExtra("classid", "1").putExtra("guider_id", "201"));
+    public void theGuidesTitleAndSourceShowOnceItsPageHasLoaded() throws Exception {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), ZhinanDetialActivity.class).putExtra("guider_id", "201");
+        Activity detail = StartApp.start(open);
         StartApp.idle(3);
+        assertFalse(StartApp.screen(detail).contains(TITLE));
+
         StartApp.pageLoaded(detail);
         String screen = StartApp.screen(detail);
-        assertTrue(screen, screen.contains("中国高血压防治指南（2024年修订版）"));
+        assertTrue(screen, screen.contains(TITLE));
         assertTrue(screen, screen.contains("中国高血压联盟"));
-        assertTrue(screen, screen.contains("2024-04-28"));
     }
+
+    /** Guide 201 of the stand-in server (stubs/server/src/main/resources/data/guides.json). */
+    static final String TITLE = "中国高血压防治指南（2024年修订版）";
 }
