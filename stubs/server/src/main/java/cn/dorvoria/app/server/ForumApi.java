@@ -1,7 +1,9 @@
 /*
  * Part of the stand-in backend (stubs/server), area "forum": comments on any object (article,
  * guider, course, live, topic ...) and replies to them, likes, deletion of one's own comments.
- * What is posted is kept and listed newest first (newCommentBean).
+ * What is posted is kept and listed newest first (newCommentBean). Topics: the topics of a
+ * department, their search (the 选择话题 dialog), the user's own, a topic's page; pictures attached
+ * to a comment. Friends and messages: FriendsApi.
  */
 package cn.dorvoria.app.server;
 
@@ -31,6 +33,50 @@ public final class ForumApi {
         s.on("/medportal-common/comment/like-do", api::like);
         s.on("/medportal-common/comment/delete", api::delete);
         s.on("/medportal-common/comment/verify", req -> Reply.ok(true));
+        s.on("/medportal-common/comment/upload-file", api::uploadFile);
+        s.on("/MedPortalMy/api/topic_list", req -> Reply.ok(Store.filter(s.store.list("topics"), "departmentId", req.get("departmentId"))));
+        s.on("/MedPortalMy/api/topic_search", req -> Reply.ok(Store.search(s.store.list("topics"), req.get("topicName"))));
+        s.on("/MedPortalMy/api/my_topic_list", api::myTopics);
+        s.on("/medportal-h5/topic/detail", api::topicPage);
+        FriendsApi.register(s);
+    }
+
+    /** A picture attached to a comment (FileBean): where it is served from. */
+    Reply uploadFile(Req req) {
+        if (users.currentUser(req) == null) return Reply.fail(401, "请先登录");
+        JsonObject f = new JsonObject();
+        String key = "comment/" + store.nextId() + ".png";
+        f.addProperty("fileKey", key);
+        f.addProperty("url", "https://static.example/" + key);
+        return Reply.ok(f);
+    }
+
+    /** The topics the signed-in user started (UserTopicApplicationListBean). */
+    Reply myTopics(Req req) {
+        JsonObject me = users.currentUser(req);
+        if (me == null) return Reply.fail(401, "请先登录");
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject t : store.where("topics", "createdBy", me.get("userId").getAsString())) {
+            JsonObject row = t.deepCopy();
+            row.add("encryptionId", t.get("id"));
+            row.add("title", t.get("topicName"));
+            rows.add(row);
+        }
+        return Reply.list(Store.page(rows, req.num(1, "pageIndex"), req.num(20, "pageSize")), rows.size());
+    }
+
+    /** The topic's page (a WebView shows it): its name, introduction and the comments posted under it. */
+    Reply topicPage(Req req) {
+        JsonObject t = store.find("topics", "id", req.get("id"));
+        if (t == null) return Reply.text(404, "text/html;charset=utf-8", "<html><body>话题不存在</body></html>".getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        StringBuilder html = new StringBuilder("<html><head><title>#").append(t.get("topicName").getAsString()).append("#</title></head><body><h1>#")
+                .append(t.get("topicName").getAsString()).append("#</h1><p>").append(t.get("introduction").getAsString()).append("</p>");
+        for (JsonObject c : store.list("comments")) {
+            if (c.get("content").getAsString().contains("#" + t.get("topicName").getAsString() + "#")) {
+                html.append("<p>").append(c.get("createdName").getAsString()).append("：").append(c.get("content").getAsString()).append("</p>");
+            }
+        }
+        return Reply.text(200, "text/html;charset=utf-8", html.append("</body></html>").toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
     }
 
     /** The top comments on the object (objectType, objectId), newest first, paged, with "total". */
