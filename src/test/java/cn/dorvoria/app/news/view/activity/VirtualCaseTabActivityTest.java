@@ -1,0 +1,70 @@
+package cn.dorvoria.app.news.view.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import cn.dorvoria.app.news.R;
+import cn.dorvoria.app.news.StartApp;
+import cn.dorvoria.app.news.view.fragment.VirtualCase2Fragment;
+import cn.dorvoria.app.news.view.fragment.VirtualCase5Fragment;
+import cn.dorvoria.app.server.StubServer;
+
+/** A virtual case from its steps to its report: the score is the server's reckoning of what was examined. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1600dp")
+public class VirtualCaseTabActivityTest {
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StubServer.ensureRunning();
+    }
+
+    static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+        }
+        throw new AssertionError(type.getSimpleName());
+    }
+
+    /** Case 801 asks for 心脏听诊 and 一般情况 (30 points for physical): looking at the heart only gives half of them. */
+    @Test
+    public void theReportScoresTheExaminationsChosen() throws Exception {
+        StartApp.signIn("13800008011");
+        FragmentActivity tab = (FragmentActivity) StartApp.start(new Intent(RuntimeEnvironment.getApplication(), VirtualCaseTabActivity.class)
+                .putExtra("history_id", "801"));
+        StartApp.idle(2);
+        tab.findViewById(R.id.radio_button_2).performClick();
+        View body = fragment(tab, VirtualCase2Fragment.class).getView();
+        body.findViewById(R.id.img_heart).performClick();
+        StartApp.idle(1);
+        RecyclerView parts = body.findViewById(R.id.loc_recyclerView);
+        assertEquals("[心脏视诊, 心脏听诊]", StartApp.texts(parts).toString());
+        parts.getChildAt(1).performClick();
+        StartApp.idle(2);
+
+        tab.findViewById(R.id.radio_button_5).performClick();
+        fragment(tab, VirtualCase5Fragment.class).getView().findViewById(R.id.tv_examine).performClick();
+        Intent finish = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("心脏听诊", finish.getStringExtra("physical_ids"));
+        Activity report = StartApp.start(finish);
+        StartApp.idle(3);
+        String screen = StartApp.screen(report);
+        assertTrue(screen, screen.contains("体检(30分)") && screen.contains("得分: 15分"));
+        assertTrue(screen, screen.contains("辅检(30分)") && screen.contains("得分: 0分"));
+    }
+}
