@@ -112,6 +112,7 @@ public final class ForumApi {
         String content = req.get("content");
         if (content.trim().isEmpty()) return Reply.fail(400, "评论内容不能为空");
         String parent = req.get("parentid", "parentId", "commentId");
+        if ("0".equals(parent)) parent = ""; // the app's "no parent" (NewsCommentActivity.commentId)
         JsonObject replied = parent.isEmpty() ? null : store.find("comments", "id", parent);
         if (!parent.isEmpty() && replied == null) return Reply.fail(404, "评论不存在");
         JsonObject c = new JsonObject();

@@ -1,0 +1,78 @@
+package cn.dorvoria.app.news.view.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import cn.dorvoria.app.news.R;
+import cn.dorvoria.app.news.StartApp;
+import cn.dorvoria.app.server.StubServer;
+
+/** An article's comments: posting (an empty one is not sent), the list, a like, a reply in the thread. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1600dp")
+public class NewsCommentActivityTest {
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.ensureRunning();
+    }
+
+    static Activity comments() throws Exception {
+        Activity page = StartApp.start(new Intent(RuntimeEnvironment.getApplication(), NewsCommentActivity.class)
+                .putExtra("ArticleID", "3").putExtra("title", "肺癌免疫治疗的最新进展"));
+        StartApp.idle(2);
+        return page;
+    }
+
+    static void post(Activity page, String text) throws Exception {
+        page.findViewById(R.id.ll_et).performClick();
+        ((EditText) page.findViewById(R.id.et_content)).setText(text);
+        page.findViewById(R.id.tv_submit).performClick();
+        StartApp.idle(2);
+    }
+
+    @Test
+    public void commentsArePostedListedLikedAndRepliedTo() throws Exception {
+        StartApp.signIn("13800007301");
+        Activity page = comments();
+        page.findViewById(R.id.ll_et).performClick();
+        assertFalse(page.findViewById(R.id.tv_submit).isEnabled());
+        for (int i = 1; i <= 5; i++) post(page, "第" + i + "条评论");
+        assertEquals(5, server.store.where("comments", "objectId", "3").size());
+
+        for (int run = 0; run < 4; run++) {
+            Activity again = comments();
+            ListView list = again.findViewById(R.id.lv_comment).findViewById(android.R.id.list);
+            assertEquals(5, list.getAdapter().getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount());
+        }
+
+        ListView list = page.findViewById(R.id.lv_comment).findViewById(android.R.id.list);
+        String screen = StartApp.screen(page);
+        assertTrue(screen, screen.contains("第5条评论") && screen.contains("第1条评论"));
+        String newest = server.store.where("comments", "content", "第5条评论").get(0).get("id").getAsString();
+        list.getChildAt(list.getHeaderViewsCount()).findViewById(R.id.tv_viewgood).performClick();
+        StartApp.idle(1);
+        assertEquals(1, server.store.where("commentLikes", "commentId", newest).size());
+
+        list.getChildAt(list.getHeaderViewsCount()).findViewById(R.id.layout_reply).performClick();
+        Intent thread = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(TopicDetailsActivity.class.getName(), thread.getComponent().getClassName());
+        assertNotNull(thread.getExtras().getSerializable("info"));
+    }
+}
