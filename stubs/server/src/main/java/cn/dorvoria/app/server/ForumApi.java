@@ -34,11 +34,25 @@ public final class ForumApi {
         s.on("/medportal-common/comment/delete", api::delete);
         s.on("/medportal-common/comment/verify", req -> Reply.ok(true));
         s.on("/medportal-common/comment/upload-file", api::uploadFile);
+        s.on("/medportal-common/comment/show-list", api::showList);
         s.on("/MedPortalMy/api/topic_list", req -> Reply.ok(Store.filter(s.store.list("topics"), "departmentId", req.get("departmentId"))));
         s.on("/MedPortalMy/api/topic_search", req -> Reply.ok(Store.search(s.store.list("topics"), req.get("topicName"))));
         s.on("/MedPortalMy/api/my_topic_list", api::myTopics);
         s.on("/medportal-h5/topic/detail", api::topicPage);
         FriendsApi.register(s);
+    }
+
+    /** The older list of an object's comments (type, id, page p) for DongtaiActivity (CommentBean). */
+    Reply showList(Req req) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject c : store.where("comments", "objectId", req.get("id"))) {
+            if (!c.get("objectType").getAsString().equals(req.get("type"))) continue;
+            JsonObject row = withCounts(c);
+            row.add("avatar", c.get("createdAvatar"));
+            row.addProperty("viewGood", store.where("commentLikes", "commentId", c.get("id").getAsString()).size());
+            rows.add(row);
+        }
+        return Reply.list(Store.page(rows, req.num(1, "p"), 10), rows.size());
     }
 
     /** A picture attached to a comment (FileBean): where it is served from. */

@@ -3,7 +3,8 @@
  * follows and who follows them (kept by UserApi.follow as "follows"), users recommended by a label,
  * the phone contacts that have an account (sent DES-encrypted as MoreUserActivity does), a user's
  * counts and activity (their comments, newest first), visits and praise of a profile, and messages
- * left to a user.
+ * left to a user. The WeChat-share callback path, which ChatViewActivity also asks with a journal
+ * (impactFactorId) for its yearly charts.
  */
 package cn.dorvoria.app.server;
 
@@ -41,6 +42,7 @@ final class FriendsApi {
         s.on("/MedPortalUser/home/set-total", api::setTotal);
         s.on("/MedPortalUser/home/dynamic", api::dynamic);
         s.on("/medportal-common/message/add-message", api::addMessage);
+        s.on("/learn/add-wechat-info", api::wechatInfo);
     }
 
     /** selectType 1: whom the user follows; 2: who follows the user (newNoticeAndBeNoticedBean). */
@@ -162,5 +164,13 @@ final class FriendsApi {
         m.addProperty("createdTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
         store.list("leftMessages").add(0, m);
         return Reply.envelope(200, "留言成功", null);
+    }
+
+    /** A journal's yearly charts (GrapthBean) when impactFactorId is given; else the share callback's plain answer. */
+    Reply wechatInfo(Req req) {
+        if (req.get("impactFactorId").isEmpty()) return Reply.ok(null);
+        JsonObject graphs = store.find("journalGraphs", "impactFactorId", req.get("impactFactorId"));
+        if (graphs == null) return Reply.fail(404, "暂无数据").http(404);
+        return Reply.ok(graphs);
     }
 }
