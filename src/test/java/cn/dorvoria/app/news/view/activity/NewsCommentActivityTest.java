@@ -56,14 +56,15 @@ public class NewsCommentActivityTest {
         for (int i = 1; i <= 5; i++) post(page, "第" + i + "条评论");
         assertEquals(5, server.store.where("comments", "objectId", "3").size());
 
+        // the list as a reader opens it, four times over: the same five comments each time
+        Activity again = null;
         for (int run = 0; run < 4; run++) {
-            Activity again = comments();
-            ListView list = again.findViewById(R.id.lv_comment).findViewById(android.R.id.list);
-            assertEquals(5, list.getAdapter().getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount());
+            again = comments();
+            ListView rows = again.findViewById(R.id.lv_comment).findViewById(android.R.id.list);
+            assertEquals(5, rows.getAdapter().getCount() - rows.getHeaderViewsCount() - rows.getFooterViewsCount());
         }
-
-        ListView list = page.findViewById(R.id.lv_comment).findViewById(android.R.id.list);
-        String screen = StartApp.screen(page);
+        ListView list = again.findViewById(R.id.lv_comment).findViewById(android.R.id.list);
+        String screen = StartApp.screen(again);
         assertTrue(screen, screen.contains("第5条评论") && screen.contains("第1条评论"));
         String newest = server.store.where("comments", "content", "第5条评论").get(0).get("id").getAsString();
         list.getChildAt(list.getHeaderViewsCount()).findViewById(R.id.tv_viewgood).performClick();
