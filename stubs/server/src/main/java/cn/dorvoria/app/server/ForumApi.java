@@ -32,8 +32,8 @@ public final class ForumApi {
         s.on("/medportal-common/comment/like", api::like);
         s.on("/medportal-common/comment/like-do", api::like);
         s.on("/medportal-common/comment/delete", api::delete);
-        s.on("/medportal-common/comment/verify", req -> Reply.ok(true));
-        s.on("/medportal-common/comment/upload-file", api::uploadFile);
+        s.on("/medportal-common/comment/verify", api::verify);
+        s.on("/medportal-common/comment/upload-file", api::upload);
         s.on("/medportal-common/comment/show-list", api::showList);
         s.on("/MedPortalMy/api/topic_list", req -> Reply.ok(Store.filter(s.store.list("topics"), "departmentId", req.get("departmentId"))));
         s.on("/MedPortalMy/api/topic_search", req -> Reply.ok(Store.search(s.store.list("topics"), req.get("topicName"))));
@@ -53,16 +53,6 @@ public final class ForumApi {
             rows.add(row);
         }
         return Reply.list(Store.page(rows, req.num(1, "p"), 10), rows.size());
-    }
-
-    /** A picture attached to a comment (FileBean): where it is served from. */
-    Reply uploadFile(Req req) {
-        if (users.currentUser(req) == null) return Reply.fail(401, "请先登录");
-        JsonObject f = new JsonObject();
-        String key = "comment/" + store.nextId() + ".png";
-        f.addProperty("fileKey", key);
-        f.addProperty("url", "https://static.example/" + key);
-        return Reply.ok(f);
     }
 
     /** The topics the signed-in user started (UserTopicApplicationListBean). */
@@ -93,7 +83,26 @@ public final class ForumApi {
         return Reply.text(200, "text/html;charset=utf-8", html.append("</body></html>").toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
     }
 
-    /** The top comments on the object (objectType, objectId), newest first, paged, with "total". */
+    /** What the signed-in user may post on the object (CommentVerifyBean): a picture with the comment. */
+    Reply verify(Req req) {
+        if (users.currentUser(req) == null) return Reply.fail(401, "请先登录");
+        JsonObject out = new JsonObject();
+        out.addProperty("hasImage", true);
+        out.addProperty("imageNum", 1);
+        return Reply.ok(out);
+    }
+
+    /** A comment's picture (FileBean {url, fileKey}): its address, which the image route answers. */
+    Reply upload(Req req) {
+        if (users.currentUser(req) == null) return Reply.fail(401, "请先登录");
+        String key = "comment/" + store.nextId() + ".png";
+        JsonObject out = new JsonObject();
+        out.addProperty("url", "https://static.example/img/" + key);
+        out.addProperty("fileKey", key);
+        return Reply.ok(out);
+    }
+
+        /** The top comments on the object (objectType, objectId), newest first, paged, with "total". */
     Reply comments(Req req) {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject c : store.where("comments", "objectId", req.get("objectId", "id"))) {
@@ -126,7 +135,7 @@ public final class ForumApi {
         String content = req.get("content");
         if (content.trim().isEmpty()) return Reply.fail(400, "评论内容不能为空");
         String parent = req.get("parentid", "parentId", "commentId");
-        if ("0".equals(parent)) parent = ""; // the app's "no parent" (NewsCommentActivity.commentId)
+        if ("0".equals(parent)) parent = ""; // the article page sends parentid 0 for a comment on the article
         JsonObject replied = parent.isEmpty() ? null : store.find("comments", "id", parent);
         if (!parent.isEmpty() && replied == null) return Reply.fail(404, "评论不存在");
         JsonObject c = new JsonObject();
@@ -144,7 +153,7 @@ public final class ForumApi {
         c.addProperty("createdTime", now);
         c.addProperty("time", now);
         c.addProperty("ipAttribution", "本地");
-        c.add("attachment", new com.google.gson.JsonArray());
+        c.add("attachment", req.get("attachmentList").isEmpty() ? new com.google.gson.JsonArray() : com.google.gson.JsonParser.parseString(req.get("attachmentList")));
         store.list("comments").add(0, c);
         return Reply.envelope(200, "评论成功", withCounts(c));
     }
