@@ -19,6 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import cn.dorvoria.app.news.R;
 import cn.dorvoria.app.news.StartApp;
+import cn.dorvoria.app.news.widget.custom.sortlistview.SortModel;
 import cn.dorvoria.app.server.StubServer;
 
 /** Projects and their patients: a project made on the form, a patient added to it, one without a name refused. */
@@ -41,8 +42,9 @@ public class AddpaitentActivityTest {
         Intent pick = shadowOf(create).getNextStartedActivityForResult().intent;
         Activity templates = StartApp.start(pick);
         StartApp.idle(2);
-        assertTrue(StartApp.screen(templates), StartApp.screen(templates).contains("冠心病随访表"));
-        ((android.widget.ListView) templates.findViewById(R.id.country_lvcountry)).performItemClick(null, 0, 0);
+        android.widget.ListView list = templates.findViewById(R.id.country_lvcountry);
+        assertEquals("冠心病随访表", ((SortModel) list.getAdapter().getItem(0)).getName());
+        list.performItemClick(null, 0, 0);
         shadowOf(create).receiveResult(pick, shadowOf(templates).getResultCode(), shadowOf(templates).getResultIntent());
         create.findViewById(R.id.iv_creat_xiangmu).performClick();
         StartApp.idle(2);
