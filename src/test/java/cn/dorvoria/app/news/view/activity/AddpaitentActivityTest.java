@@ -43,8 +43,9 @@ public class AddpaitentActivityTest {
         Activity templates = StartApp.start(pick);
         StartApp.idle(2);
         android.widget.ListView list = templates.findViewById(R.id.country_lvcountry);
-        assertEquals("冠心病随访表", ((SortModel) list.getAdapter().getItem(0)).getName());
-        list.performItemClick(null, 0, 0);
+        int row = 0;
+        while (!"冠心病随访表".equals(((SortModel) list.getAdapter().getItem(row)).getName())) row++;
+        list.performItemClick(null, row, row);
         shadowOf(create).receiveResult(pick, shadowOf(templates).getResultCode(), shadowOf(templates).getResultIntent());
         create.findViewById(R.id.iv_creat_xiangmu).performClick();
         StartApp.idle(2);
