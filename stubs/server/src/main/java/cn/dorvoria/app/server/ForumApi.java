@@ -1,7 +1,9 @@
 /*
  * Part of the stand-in backend (stubs/server), area "forum": comments on any object (article,
  * guider, course, live, topic ...) and replies to them, likes, deletion of one's own comments.
- * What is posted is kept and listed newest first (newCommentBean).
+ * What is posted is kept and listed newest first (newCommentBean). Topics: the topics of a
+ * department, their search (the 选择话题 dialog), the user's own, a topic's page; pictures attached
+ * to a comment. Friends and messages: FriendsApi.
  */
 package cn.dorvoria.app.server;
 
@@ -32,6 +34,53 @@ public final class ForumApi {
         s.on("/medportal-common/comment/delete", api::delete);
         s.on("/medportal-common/comment/verify", api::verify);
         s.on("/medportal-common/comment/upload-file", api::upload);
+        s.on("/medportal-common/comment/show-list", api::showList);
+        s.on("/MedPortalMy/api/topic_list", req -> Reply.ok(Store.filter(s.store.list("topics"), "departmentId", req.get("departmentId"))));
+        s.on("/MedPortalMy/api/topic_search", req -> Reply.ok(Store.search(s.store.list("topics"), req.get("topicName"))));
+        s.on("/MedPortalMy/api/my_topic_list", api::myTopics);
+        s.on("/medportal-h5/topic/detail", api::topicPage);
+        FriendsApi.register(s);
+    }
+
+    /** The older list of an object's comments (type, id, page p) for DongtaiActivity (CommentBean). */
+    Reply showList(Req req) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject c : store.where("comments", "objectId", req.get("id"))) {
+            if (!c.get("objectType").getAsString().equals(req.get("type"))) continue;
+            JsonObject row = withCounts(c);
+            row.add("avatar", c.get("createdAvatar"));
+            row.addProperty("viewGood", store.where("commentLikes", "commentId", c.get("id").getAsString()).size());
+            rows.add(row);
+        }
+        return Reply.list(Store.page(rows, req.num(1, "p"), 10), rows.size());
+    }
+
+    /** The topics the signed-in user started (UserTopicApplicationListBean). */
+    Reply myTopics(Req req) {
+        JsonObject me = users.currentUser(req);
+        if (me == null) return Reply.fail(401, "请先登录");
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject t : store.where("topics", "createdBy", me.get("userId").getAsString())) {
+            JsonObject row = t.deepCopy();
+            row.add("encryptionId", t.get("id"));
+            row.add("title", t.get("topicName"));
+            rows.add(row);
+        }
+        return Reply.list(Store.page(rows, req.num(1, "pageIndex"), req.num(20, "pageSize")), rows.size());
+    }
+
+    /** The topic's page (a WebView shows it): its name, introduction and the comments posted under it. */
+    Reply topicPage(Req req) {
+        JsonObject t = store.find("topics", "id", req.get("id"));
+        if (t == null) return Reply.text(404, "text/html;charset=utf-8", "<html><body>话题不存在</body></html>".getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        StringBuilder html = new StringBuilder("<html><head><title>#").append(t.get("topicName").getAsString()).append("#</title></head><body><h1>#")
+                .append(t.get("topicName").getAsString()).append("#</h1><p>").append(t.get("introduction").getAsString()).append("</p>");
+        for (JsonObject c : store.list("comments")) {
+            if (c.get("content").getAsString().contains("#" + t.get("topicName").getAsString() + "#")) {
+                html.append("<p>").append(c.get("createdName").getAsString()).append("：").append(c.get("content").getAsString()).append("</p>");
+            }
+        }
+        return Reply.text(200, "text/html;charset=utf-8", html.append("</body></html>").toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
     }
 
     /** What the signed-in user may post on the object (CommentVerifyBean): a picture with the comment. */

@@ -1,0 +1,67 @@
+package cn.dorvoria.app.news.view.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import cn.dorvoria.app.news.R;
+import cn.dorvoria.app.news.StartApp;
+import cn.dorvoria.app.server.StubServer;
+
+/** An article's comments: posting (an empty one is not sent) and the list, alike each time it is opened. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1600dp")
+public class NewsCommentActivityTest {
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.ensureRunning();
+    }
+
+    static Activity comments() throws Exception {
+        Activity page = StartApp.start(new Intent(RuntimeEnvironment.getApplication(), NewsCommentActivity.class)
+                .putExtra("ArticleID", "3").putExtra("title", "肺癌免疫治疗的最新进展"));
+        StartApp.idle(2);
+        return page;
+    }
+
+    static void post(Activity page, String text) throws Exception {
+        page.findViewById(R.id.ll_et).performClick();
+        ((EditText) page.findViewById(R.id.et_content)).setText(text);
+        page.findViewById(R.id.tv_submit).performClick();
+        StartApp.idle(2);
+    }
+
+    @Test
+    public void commentsArePostedAndListed() throws Exception {
+        StartApp.signIn("13800007301");
+        Activity page = comments();
+        page.findViewById(R.id.ll_et).performClick();
+        assertFalse(page.findViewById(R.id.tv_submit).isEnabled());
+        for (int i = 1; i <= 5; i++) post(page, "第" + i + "条评论");
+        assertEquals(5, server.store.where("comments", "objectId", "3").size());
+
+        // the list as a reader opens it, four times over: the same five comments each time
+        Activity again = null;
+        for (int run = 0; run < 4; run++) {
+            again = comments();
+            ListView rows = again.findViewById(R.id.lv_comment).findViewById(android.R.id.list);
+            assertEquals(5, rows.getAdapter().getCount() - rows.getHeaderViewsCount() - rows.getFooterViewsCount());
+        }
+        String screen = StartApp.screen(again);
+        assertTrue(screen, screen.contains("第5条评论"));
+    }
+}
