@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import cn.dorvoria.app.news.R;
 import cn.dorvoria.app.news.StartApp;
 import cn.dorvoria.app.news.view.activity.Home.HomeActivity;
 import cn.dorvoria.app.news.view.activity.Login.NewLoginActivity;
@@ -77,6 +78,7 @@ public class ScreenLayoutTest {
     /** Visible views a person taps or types in, or reads words from. */
     private static void collect(View view, List<View> out) {
         if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0) return;
+        if (view.getId() == R.id.float_view) return; // the float the code shows over the content
         if (view.isClickable() || view instanceof EditText
                 || (view instanceof TextView && ((TextView) view).getText().length() > 0)) {
             out.add(view);
