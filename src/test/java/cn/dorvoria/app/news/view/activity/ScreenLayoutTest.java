@@ -102,10 +102,10 @@ public class ScreenLayoutTest {
         return false;
     }
 
+    /** What a person sees of the view on the screen: its bounds clipped by its parents (empty when clipped away). */
     private static Rect bounds(View v) {
-        int[] at = new int[2];
-        v.getLocationOnScreen(at);
-        return new Rect(at[0], at[1], at[0] + v.getWidth(), at[1] + v.getHeight());
+        Rect seen = new Rect();
+        return v.getGlobalVisibleRect(seen) ? seen : new Rect();
     }
 
     private static String name(View v) {
