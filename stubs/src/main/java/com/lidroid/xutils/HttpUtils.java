@@ -2,7 +2,7 @@
  * Stand-in for com.lidroid.xutils.HttpUtils of xUtils 2 (not served by the registry): a small
  * working replacement with the members the app calls. It really sends the request with
  * HttpURLConnection on a background thread and hands the answer to the callback on the main
- * thread.
+ * thread. Responses are not cached: the cache settings are accepted and kept only.
  */
 package com.lidroid.xutils;
 
@@ -10,6 +10,8 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.lidroid.xutils.exception.HttpException;
+import com.lidroid.xutils.http.HttpHandler;
+import com.lidroid.xutils.http.RequestParams;
 import com.lidroid.xutils.http.ResponseInfo;
 import com.lidroid.xutils.http.callback.RequestCallBack;
 import com.lidroid.xutils.http.client.HttpRequest.HttpMethod;
@@ -17,6 +19,7 @@ import com.lidroid.xutils.http.client.HttpRequest.HttpMethod;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -27,35 +30,84 @@ public class HttpUtils {
     private static final ExecutorService EXECUTOR = Executors.newCachedThreadPool();
 
     private final int timeout;
+    private long currentCacheExpiry;
+    private long defaultCacheExpiry;
+    private int cacheSize;
+
+    public HttpUtils() {
+        this(15 * 1000);
+    }
 
     /** @param connTimeout connect and read timeout in milliseconds */
     public HttpUtils(int connTimeout) {
         this.timeout = connTimeout;
     }
 
-    /** A status of 300 or more is a failure whose message is the answer's body. */
-    public <T> void send(final HttpMethod method, final String url, final RequestCallBack<T> callBack) {
+    public HttpUtils configCurrentHttpCacheExpiry(long expiry) {
+        this.currentCacheExpiry = expiry;
+        return this;
+    }
+
+    public HttpUtils configDefaultHttpCacheExpiry(long expiry) {
+        this.defaultCacheExpiry = expiry;
+        return this;
+    }
+
+    public HttpUtils configHttpCacheSize(int size) {
+        this.cacheSize = size;
+        return this;
+    }
+
+    public <T> HttpHandler<T> send(HttpMethod method, String url, RequestCallBack<T> callBack) {
+        return send(method, url, null, callBack);
+    }
+
+    /**
+     * GET puts the parameters into the query string, POST into the body (multipart when a file is
+     * among them). A status of 300 or more is a failure whose message is the answer's body.
+     */
+    public <T> HttpHandler<T> send(final HttpMethod method, final String url, final RequestParams params,
+                                   final RequestCallBack<T> callBack) {
+        final HttpHandler<T> handler = new HttpHandler<>();
+        deliver(handler, new Runnable() {
+            @Override
+            public void run() {
+                callBack.onStart();
+            }
+        });
         EXECUTOR.execute(new Runnable() {
             @Override
             public void run() {
                 try {
-                    HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+                    String target = url;
+                    if (method == HttpMethod.GET && params != null && !params.isEmpty()) {
+                        target += (url.contains("?") ? "&" : "?") + params.toQueryString();
+                    }
+                    HttpURLConnection connection = (HttpURLConnection) new URL(target).openConnection();
+                    handler.setConnection(connection);
                     connection.setConnectTimeout(timeout);
                     connection.setReadTimeout(timeout);
                     connection.setRequestMethod(method.name());
+                    if (method != HttpMethod.GET && params != null) {
+                        connection.setDoOutput(true);
+                        connection.setRequestProperty("Content-Type", params.getContentType());
+                        OutputStream out = connection.getOutputStream();
+                        params.writeBody(out);
+                        out.close();
+                    }
                     final int code = connection.getResponseCode();
                     InputStream in = code >= 400 ? connection.getErrorStream() : connection.getInputStream();
                     final String body = in == null ? "" : read(in);
                     connection.disconnect();
                     if (code >= 300) {
-                        deliver(new Runnable() {
+                        deliver(handler, new Runnable() {
                             @Override
                             public void run() {
                                 callBack.onFailure(new HttpException("HTTP " + code), body);
                             }
                         });
                     } else {
-                        deliver(new Runnable() {
+                        deliver(handler, new Runnable() {
                             @SuppressWarnings("unchecked")
                             @Override
                             public void run() {
@@ -64,7 +116,7 @@ public class HttpUtils {
                         });
                     }
                 } catch (final IOException e) {
-                    deliver(new Runnable() {
+                    deliver(handler, new Runnable() {
                         @Override
                         public void run() {
                             callBack.onFailure(new HttpException(e), e.getMessage());
@@ -73,11 +125,19 @@ public class HttpUtils {
                 }
             }
         });
+        return handler;
     }
 
-    /** Runs the callback on the main thread. */
-    private static void deliver(Runnable callback) {
-        new Handler(Looper.getMainLooper()).post(callback);
+    /** Runs the callback on the main thread unless the request was cancelled meanwhile. */
+    private static void deliver(final HttpHandler<?> handler, final Runnable callback) {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                if (!handler.isCancelled()) {
+                    callback.run();
+                }
+            }
+        });
     }
 
     private static String read(InputStream in) throws IOException {

@@ -9,6 +9,13 @@ import com.lidroid.xutils.http.ResponseInfo;
 
 public abstract class RequestCallBack<T> {
 
+    public void onStart() {
+    }
+
+    /** Not called by this stand-in: it reports no progress. */
+    public void onLoading(long total, long current, boolean isUploading) {
+    }
+
     public abstract void onSuccess(ResponseInfo<T> responseInfo);
 
     public abstract void onFailure(HttpException error, String msg);
