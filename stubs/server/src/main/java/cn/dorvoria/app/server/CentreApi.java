@@ -31,6 +31,9 @@ public final class CentreApi {
         s.on("/MedPortalUser/auth/title-list", req -> Reply.ok(Store.filter(api.store.list("titles"), "parentId", req.get("parentId"))));
         s.on("/MedPortalUser/auth/profession-list", req -> Reply.ok(api.store.list("departments")));
         s.on("/MedPortalUser/auth/area-list", req -> Reply.ok(api.store.list("areas")));
+        // the city picker (CitySelectActivity) asks this path for the regions below parentId (levelType 1 to 3)
+        s.on("/config/xiaoZhiDomain", req -> req.get("levelType").isEmpty() ? Reply.ok(api.store.find("config", "key", "xiaoZhiDomain").get("value"))
+                : Reply.ok(Store.filter(api.store.list("regions"), "parentId", req.get("parentId"))));
         s.on("/MedPortalUser/auth/hospital-level-list", req -> Reply.ok(api.store.list("hospitalLevels")));
         s.on("/MedPortalUser/auth/getHospital", api::hospitals);
         s.on("/MedPortalUser/auth/company-search", req -> Reply.ok(Store.search(api.store.list("companies"), req.get("name"))));
@@ -43,6 +46,25 @@ public final class CentreApi {
         s.on("/MedPortalUser/home/dynamic", req -> Reply.list(new JsonArray(), 0));
         s.on("/medportal-common/comment/feedback/save", api::feedback);
         s.on("/user-task/task-list", api::taskPage);
+        s.on("/user-task/user-task/*", req -> { // the task lists of type 10 (new), 20 (daily), 30 (advanced): {"result": [...]}
+            JsonObject out = new JsonObject();
+            out.add("result", new com.google.gson.Gson().toJsonTree(Store.filter(api.store.list("taskList"), "task_type", req.rest)));
+            return Reply.json(out);
+        });
+        s.on("/MedPortalMy/Home/score-detail", req -> Reply.ok(new JsonArray())); // no points records are kept
+        s.on("/integral-mall/my-exchange", req -> { // nothing is exchanged here: {"message": "success", "result": []}
+            JsonObject out = new JsonObject();
+            out.addProperty("message", "success");
+            out.add("result", new JsonArray());
+            return Reply.json(out);
+        });
+        s.on("/medportal-common/comment/feedback-comment/list", req -> { // the reasons as strings
+            JsonArray out = new JsonArray();
+            for (JsonObject r : api.store.list("complainReasons")) out.add(r.get("reason"));
+            return Reply.ok(out);
+        });
+        s.on("/survey/newList", req -> Reply.ok(Store.filter(api.store.list("surveys"), "participate", req.get("participate"))));
+        s.on("/medportal-edu/scientific-category", req -> Reply.ok(api.store.list("scientificCategories")));
         s.on("/MedPortalUser/extend/show-invite-info", api::inviteInfo);
         s.on("/MedPortalUser/extend/add-integral/by-invite-code", api::useInviteCode);
     }

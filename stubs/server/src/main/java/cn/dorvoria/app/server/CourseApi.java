@@ -304,7 +304,7 @@ public final class CourseApi {
 
     /** Courses whose text holds the key, as CourseChildInfo rows. */
     Reply videoSearch(Req req) {
-        return Reply.ok(childRows(Store.search(store.list("courses"), req.get("key"))));
+        return Reply.ok(childRows(Store.search(store.list("courses"), req.get("key", "value"))));
     }
 
     static JsonArray childRows(List<JsonObject> courses) {

@@ -41,6 +41,7 @@ final class DiseaseApi {
         s.on("/api/id/comment", req -> api.comment(req).encrypted());
         s.on("/api/id/collection/add_collection", req -> api.collect(req, true).encrypted());
         s.on("/api/id/collection/delete_collection", req -> api.collect(req, false).encrypted());
+        s.on("/api/id/collection/collectionList_collection", req -> api.collections(req).encrypted());
         s.on("/common/department", req -> api.departments());
     }
 
@@ -147,6 +148,17 @@ final class DiseaseApi {
         c.addProperty("key", key);
         store.list("radioCollections").add(c);
         return Reply.envelope(200, "收藏成功", null);
+    }
+
+    /** The signed-in user's collected radios of the type sent (1 ECG, 2 imaging; the collection tabs). */
+    Reply collections(Req req) {
+        JsonObject me = new UserApi(store).currentUser(req);
+        if (me == null) return Reply.fail(401, "请先登录");
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject r : store.where("radios", "type", req.get("type"))) {
+            if (store.find("radioCollections", "key", me.get("userId").getAsString() + "/" + r.get("disease_id").getAsString()) != null) out.add(r);
+        }
+        return Reply.ok(out);
     }
 
     /** {"result": departments with their sub-departments in son} (plain, JsonParseUtils.jsonToKeshi). */

@@ -26,6 +26,7 @@ public final class ToolsApi {
         s.on("/api/id/exam/search-sign", req -> api.examSearch(req).encrypted());
         s.on("/api/id/exam/detail/*", req -> api.examDetail(req).encrypted());
         s.on("/api/medicines/getList", api::drugList);
+        s.on("/medportal-edu/category-list", req -> Reply.ok(s.store.list("spCategories"))); // the course result tabs (NewSPResultActivity)
         s.on("/api/medicines/search-sign", api::drugSearch);
         s.on("/api/medicines/collection", api::drugCollection);
         ScaleApi.register(s);

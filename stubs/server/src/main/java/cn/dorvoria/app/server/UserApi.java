@@ -446,6 +446,7 @@ public final class UserApi {
 
     /** The content item with the id in the lists of that module (article, guider, course, live ...). */
     JsonObject content(String type, String id) {
+        if ("scale".equals(type)) return store.find("scales", "scale_id", id); // a calculator, with the url its list opens
         for (String[] module : StartApi.FEED) {
             if (module[0].equals(type) || type.isEmpty()) {
                 JsonObject item = store.find(module[1], "id", id);
