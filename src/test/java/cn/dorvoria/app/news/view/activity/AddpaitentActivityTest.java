@@ -42,6 +42,7 @@ public class AddpaitentActivityTest {
         Intent pick = shadowOf(create).getNextStartedActivityForResult().intent;
         Activity templates = StartApp.start(pick);
         StartApp.idle(2);
+        assertTrue(StartApp.screen(templates).contains("冠心病随访表"));
         android.widget.ListView list = templates.findViewById(R.id.country_lvcountry);
         int row = 0;
         while (!"冠心病随访表".equals(((SortModel) list.getAdapter().getItem(row)).getName())) row++;

@@ -64,4 +64,27 @@ public class NewsCommentActivityTest {
         String screen = StartApp.screen(again);
         assertTrue(screen, screen.contains("第5条评论"));
     }
+
+    @Test
+    public void aCommentIsLikedAndRepliedToOnItsPage() throws Exception {
+        StartApp.signIn("13800007302");
+        post(comments(), "要回复的评论");
+        Activity list = comments();
+        list.findViewById(R.id.layout_reply).performClick();
+        Activity topic = StartApp.start(org.robolectric.Shadows.shadowOf(list).getNextStartedActivityForResult().intent);
+        StartApp.idle(2);
+        String id = server.store.where("comments", "content", "要回复的评论").get(0).get("id").getAsString();
+
+        topic.findViewById(R.id.tv_viewgood).performClick();
+        StartApp.idle(1);
+        assertEquals(1, server.store.where("commentLikes", "commentId", id).size());
+        assertEquals("1", ((android.widget.TextView) topic.findViewById(R.id.tv_viewgood)).getText().toString());
+
+        topic.findViewById(R.id.comment_zixundetial).performClick();
+        ((EditText) topic.findViewById(R.id.et_content)).setText("一条回复");
+        topic.findViewById(R.id.tv_submit).performClick();
+        StartApp.idle(2);
+        assertEquals(1, server.store.where("comments", "parentId", id).size());
+        assertTrue(StartApp.screen(topic).contains("一条回复"));
+    }
 }

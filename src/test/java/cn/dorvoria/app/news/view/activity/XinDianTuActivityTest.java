@@ -8,6 +8,11 @@ import android.content.Intent;
 
 import cn.dorvoria.app.news.R;
 import cn.dorvoria.app.news.StartApp;
+import cn.dorvoria.app.news.view.activity.Usercenter.collection.MyCollectionActivity;
+
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** ECG cases: the list by name, a case's reading, collected. */
+/** ECG cases: the list by name, a case's reading, collected and listed in 我的收藏. */
 @RunWith(RobolectricTestRunner.class)
 public class XinDianTuActivityTest {
     @Test
@@ -34,5 +39,20 @@ public class XinDianTuActivityTest {
         ecg.findViewById(R.id.img_collect).performClick();
         StartApp.idle(1);
         assertEquals("收藏成功", ShadowToast.getTextOfLatestToast());
+
+        // 我的收藏 lists it under 心电图 (and not under 影像图鉴)
+        Activity mine = StartApp.start(new Intent(RuntimeEnvironment.getApplication(), MyCollectionActivity.class));
+        StartApp.idle(2);
+        ViewPager pages = mine.findViewById(R.id.vp);
+        pages.setCurrentItem(6);
+        StartApp.idle(2);
+        assertTrue(JibingSearchActivityTest.texts(page(pages, 6)).isEmpty());
+        pages.setCurrentItem(7);
+        StartApp.idle(2);
+        assertEquals(java.util.List.of("心房颤动"), JibingSearchActivityTest.texts(page(pages, 7)));
+    }
+
+    static RecyclerView page(ViewPager pages, int index) {
+        return ((FragmentPagerAdapter) pages.getAdapter()).getItem(index).getView().findViewById(R.id.recyclerView);
     }
 }

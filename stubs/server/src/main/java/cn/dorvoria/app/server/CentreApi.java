@@ -43,7 +43,6 @@ public final class CentreApi {
         s.on("/MedPortalUser/auth/certificate-submit", api::certificateSubmit);
         s.on("/MedPortalUser/User/other-total", api::otherTotal);
         s.on("/MedPortalUser/home/set-total", api::setTotal);
-        s.on("/MedPortalUser/home/dynamic", req -> Reply.list(new JsonArray(), 0));
         s.on("/medportal-common/comment/feedback/save", api::feedback);
         s.on("/user-task/task-list", api::taskPage);
         s.on("/user-task/user-task/*", req -> { // the task lists of type 10 (new), 20 (daily), 30 (advanced): {"result": [...]}

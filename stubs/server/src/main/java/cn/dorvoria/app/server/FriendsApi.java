@@ -2,7 +2,7 @@
  * Part of the stand-in backend (stubs/server), area "forum": friends and messages. Whom a user
  * follows and who follows them (kept by UserApi.follow as "follows"), users recommended by a label,
  * the phone contacts that have an account (sent DES-encrypted as MoreUserActivity does), a user's
- * counts and activity (their comments, newest first), visits and praise of a profile, and messages
+ * activity (their comments, newest first; its counts, visits and praise are CentreApi's), and messages
  * left to a user. The WeChat-share callback path, which ChatViewActivity also asks with a journal
  * (impactFactorId) for its yearly charts.
  */
@@ -38,8 +38,6 @@ final class FriendsApi {
         s.on("/MedPortalUser/User/show-follow-list", api::followList);
         s.on("/MedPortalUser/User/recommend-by-label", api::byLabel);
         s.on("/MedPortalUser/User/by-mobile/list", api::byMobile);
-        s.on("/MedPortalUser/User/other-total", api.users::appUserInfo);
-        s.on("/MedPortalUser/home/set-total", api::setTotal);
         s.on("/MedPortalUser/home/dynamic", api::dynamic);
         s.on("/medportal-common/message/add-message", api::addMessage);
         s.on("/learn/add-wechat-info", api::wechatInfo);
@@ -109,19 +107,6 @@ final class FriendsApi {
             out.add(row);
         }
         return RecordsApi.result(out);
-    }
-
-    /** Counts a visit (type viw) or praise of the profile visitor_mid. */
-    Reply setTotal(Req req) {
-        JsonObject t = new JsonObject();
-        t.addProperty("userId", req.get("visitor_mid"));
-        t.addProperty("type", req.get("type"));
-        store.list("profileTotals").add(t);
-        int count = 0;
-        for (JsonObject x : store.list("profileTotals")) {
-            if (Store.matches(x, "userId", req.get("visitor_mid"), "type", req.get("type"))) count++;
-        }
-        return Reply.ok(count);
     }
 
     /** The user's activity: their comments, newest first (newDontaiInfo). */
