@@ -1,0 +1,49 @@
+package cn.dorvoria.app.news.view.fragment.Home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.widget.TabHost;
+import android.widget.TextView;
+
+import cn.dorvoria.app.news.R;
+import cn.dorvoria.app.news.StartApp;
+import cn.dorvoria.app.news.view.activity.SplashActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** The personal tab's 签到 (check-in): the day's points in its dialog and on the tab. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1600dp")
+public class PersonalCenterFragmentTest {
+    @Test
+    public void aCheckInGivesTheDaysPoints() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        StartApp.signIn("13900017301");
+        while (shadowOf(app).getNextStartedActivity() != null) ; // the sign-in's own next screen
+        app.getSharedPreferences("dorvoria", 0).edit().putBoolean("UM_Compliance_new", true).commit();
+        StartApp.started.clear();
+        StartApp.run(new Intent(app, SplashActivity.class), 6);
+        Activity home = StartApp.started.get(1);
+        ((TabHost) home.findViewById(R.id.tabhost)).setCurrentTabByTag("TAG5");
+        StartApp.idle(3);
+
+        home.findViewById(R.id.imageView_login).performClick();
+        StartApp.idle(2);
+        assertEquals("签到成功", ShadowToast.getTextOfLatestToast());
+        String dialog = String.join(" ", StartApp.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()));
+        assertTrue(dialog, dialog.contains("已连续签到1天") && dialog.contains("获得5积分"));
+        assertEquals("已签到", ((TextView) home.findViewById(R.id.imageView_login)).getText().toString());
+        assertEquals("5", ((TextView) home.findViewById(R.id.num_jifen)).getText().toString());
+    }
+}
