@@ -530,4 +530,35 @@ public class ApiUrls {
     public static String OTHER_MEETING_URL = ApiUrls2.otherMeetingsUrl;
     public static String threeDGetListUrl = ApiUrls2.threeDGetListUrl;
     public static String CHECK_UPDATE_URL = checkUpdate;
+
+    // The legacy course player (activity/VideoPlayNewActivity, its tabs, activity/CourseInfoActivity), on the legacy
+    // course host whose share pages are edu.courses.example/course_info/<id>.html. POST ones take uid, token, course_id.
+    private static final String LEGACY_COURSE = "http://edu.courses.example/api/course/";
+    public static String CHAPTER_LIST = LEGACY_COURSE + "chapter-list"; // POST: the course's chapters
+    public static String CHAPTER_URL = LEGACY_COURSE + "chapter-play"; // POST: the chapters to play, code 0 once the user owns the course
+    public static String PLAY_INFO = LEGACY_COURSE + "play-info"; // POST: whether the user may play (code 3: rs.score, 4: allowed)
+    public static String BUY_VIDEO_URL = LEGACY_COURSE + "buy"; // POST: buys the course with points
+    public static String COURSE_INFO = LEGACY_COURSE + "info?id=%s&uid=%s"; // format: course id, uid
+    public static String COURSE_COMMENTS = LEGACY_COURSE + "comments?id=%s&page=%s"; // format: course id, page
+    public static String ADD_COURSE_COMMENT = LEGACY_COURSE + "add-comment"; // POST: content, course_id, uid, token
+    public static String REPLY_COMMENT = LEGACY_COURSE + "reply-comment"; // POST: content, comment_id, uid, token, device
+    public static String COLLECT_COURSE = LEGACY_COURSE + "collect"; // POST
+    public static String CANCEL_COLLECT_COURSE = LEGACY_COURSE + "cancel-collect"; // POST
+    public static String RELATED_COURSES_URL = LEGACY_COURSE + "related?id=%s&page=%s&uid=%s"; // format: course id, page, uid
+    public static String LIVE_COURSE_URL = LEGACY_COURSE + "live?id=%s&uid=%s"; // format: live course id, uid
+    public static String ENROLL_COURSE_URL = LEGACY_COURSE + "enroll/"; // followed by uid/live course bid
+
+    // The legacy people screens (activity/OtherActivity, OtherInfoActivity, CodeActivity), on the legacy person
+    // centre host whose pages are my.portal.example/personcenter/pcenter/...
+    private static final String LEGACY_PERSON = "http://my.portal.example/personcenter/api/";
+    public static String PERSON_INFO = LEGACY_PERSON + "person-info?uid=%s"; // format: uid
+    public static String USER_SCORE = LEGACY_PERSON + "score?uid=%s"; // format: uid
+    public static String FRIEND_COUNT = LEGACY_PERSON + "friend-count?uid=%s&tid=%s"; // format: viewer uid, user id
+    public static String IS_FRIEND = LEGACY_PERSON + "is-friend?tid=%s&uid=%s"; // format: user id, viewer uid
+    public static String ADD_FOLLOW = LEGACY_PERSON + "follow"; // POST: uid, tid
+    public static String CANCEL_FOLLOW = LEGACY_PERSON + "unfollow?uid=%s&tid=%s"; // format: viewer uid, user id
+    public static String LIKE_USER = LEGACY_PERSON + "like?tid=%s&uid=%s"; // format: user id, viewer uid
+    public static String INVITE_CODE_URL = LEGACY_PERSON + "invite-code"; // POST: uid
+    public static String SUBMIT_CODE_URL = LEGACY_PERSON + "submit-code"; // POST: uid, code
+    public static String TAG_USERS_URL = LEGACY_PERSON + "tag-users?tag=%s&type=%s"; // format: skill tag, c_tag or s_tag
 }

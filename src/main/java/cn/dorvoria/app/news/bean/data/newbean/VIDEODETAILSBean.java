@@ -127,6 +127,21 @@ public class VIDEODETAILSBean implements java.io.Serializable {
             return duration;
         }
 
+        public void setDuration(String duration) {
+            this.duration = duration;
+        }
+
+        /** The chapter's video address (the legacy course player's chapter_path). */
+        private String video_path;
+
+        public String getVideo_path() {
+            return video_path;
+        }
+
+        public void setVideo_path(String video_path) {
+            this.video_path = video_path;
+        }
+
     }
 
 }

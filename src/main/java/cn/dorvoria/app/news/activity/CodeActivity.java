@@ -3,6 +3,7 @@ package cn.dorvoria.app.news.activity;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.BitmapFactory;
@@ -16,15 +17,19 @@ import android.widget.SimpleAdapter;
 import android.widget.TextView;
 
 import cn.dorvoria.app.news.R;
-import cn.dorvoria.app.news.api.ApiUrls;
+import cn.dorvoria.app.news.application.ApiUrls;
 import cn.dorvoria.app.news.custom.CustomProgress;
-import cn.dorvoria.app.news.helper.HttpHelper;
+import cn.dorvoria.app.news.utils.ToastUtils;
 import cn.sharesdk.framework.Platform;
+import cn.sharesdk.framework.PlatformActionListener;
 import cn.sharesdk.framework.ShareSDK;
 import cn.sharesdk.sina.weibo.SinaWeibo;
 
 import com.lidroid.xutils.HttpUtils;
+import com.lidroid.xutils.exception.HttpException;
 import com.lidroid.xutils.http.RequestParams;
+import com.lidroid.xutils.http.ResponseInfo;
+import com.lidroid.xutils.http.callback.RequestCallBack;
 import com.lidroid.xutils.http.client.HttpRequest.HttpMethod;
 
 import java.util.ArrayList;
@@ -34,6 +39,8 @@ import java.util.Map;
 
 import org.apache.http.NameValuePair;
 import org.apache.http.message.BasicNameValuePair;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * Shows the user's invite code, accepts another user's code and shares the code to the social
@@ -63,7 +70,7 @@ public class CodeActivity extends Activity implements View.OnClickListener {
 		setContentView(R.layout.activity_code);
 		// The share SDK must be set up before any share call.
 		ShareSDK.initSDK(this);
-		httpUtils = HttpHelper.getHttpUtils();
+		httpUtils = new HttpUtils();
 		loginPrefs = getSharedPreferences("LOGIN",
 				this.MODE_PRIVATE);
 
@@ -224,4 +231,132 @@ public class CodeActivity extends Activity implements View.OnClickListener {
 				new InviteCodeSubmitCallback(this));
 	}
 
+	/** The user's own code and its share link: {"code":0,"data":{"code":..., "url":...}}. */
+	static class InviteCodeLoadCallback extends RequestCallBack<String> {
+		private final CodeActivity activity;
+
+		InviteCodeLoadCallback(CodeActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onSuccess(ResponseInfo<String> responseInfo) {
+			CustomProgress.dismiss(activity);
+			try {
+				JSONObject data = new JSONObject(responseInfo.result).getJSONObject("data");
+				activity.inviteCode = data.getString("code");
+				activity.shareUrl = data.getString("url");
+				activity.inviteCodeView.setText(activity.inviteCode);
+			} catch (JSONException e) {
+				e.printStackTrace();
+			}
+		}
+
+		@Override
+		public void onFailure(HttpException error, String msg) {
+			CustomProgress.dismiss(activity);
+			ToastUtils.showTextToast(activity, "网络出错");
+		}
+	}
+
+	/** The server's verdict on an entered code, shown as its message. */
+	static class InviteCodeSubmitCallback extends RequestCallBack<String> {
+		private final CodeActivity activity;
+
+		InviteCodeSubmitCallback(CodeActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onSuccess(ResponseInfo<String> responseInfo) {
+			try {
+				ToastUtils.showTextToast(activity, new JSONObject(responseInfo.result).getString("msg"));
+			} catch (JSONException e) {
+				e.printStackTrace();
+			}
+		}
+
+		@Override
+		public void onFailure(HttpException error, String msg) {
+			ToastUtils.showTextToast(activity, "网络出错");
+		}
+	}
+
+	/** Positions of the share dialog: WeChat, Moments, Sina Weibo, more (the system's share). */
+	static class ShareItemClickListener implements DialogInterface.OnClickListener {
+		private final CodeActivity activity;
+
+		ShareItemClickListener(CodeActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onClick(DialogInterface dialog, int which) {
+			switch (which) {
+			case 0:
+				activity.shareToWechat();
+				break;
+			case 1:
+				activity.shareToWechatMoments();
+				break;
+			case 2:
+				activity.shareToWeibo();
+				break;
+			default:
+				activity.shareViaSystem();
+				break;
+			}
+		}
+	}
+
+	/** Tells the outcome of a share to a platform. */
+	static class ShareResultListener implements PlatformActionListener {
+		private final CodeActivity activity;
+
+		ShareResultListener(CodeActivity activity) {
+			this.activity = activity;
+		}
+
+		private void show(final String text) {
+			activity.runOnUiThread(new Runnable() {
+				@Override
+				public void run() {
+					ToastUtils.showTextToast(activity, text);
+				}
+			});
+		}
+
+		@Override
+		public void onComplete(Platform platform, int action, HashMap<String, Object> res) {
+			show("分享成功");
+		}
+
+		@Override
+		public void onError(Platform platform, int action, Throwable t) {
+			show("分享失败");
+		}
+
+		@Override
+		public void onCancel(Platform platform, int action) {
+			show("取消分享");
+		}
+	}
+
+	static class WeiboShareListener extends ShareResultListener {
+		WeiboShareListener(CodeActivity activity) {
+			super(activity);
+		}
+	}
+
+	static class WechatMomentsShareListener extends ShareResultListener {
+		WechatMomentsShareListener(CodeActivity activity) {
+			super(activity);
+		}
+	}
+
+	static class WechatShareListener extends ShareResultListener {
+		WechatShareListener(CodeActivity activity) {
+			super(activity);
+		}
+	}
 }

@@ -7,7 +7,7 @@ import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
-import android.support.v4.app.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,9 +21,12 @@ import android.widget.Toast;
 import cn.dorvoria.app.news.R;
 import cn.dorvoria.app.news.bean.Course2;
 import cn.dorvoria.app.news.bean.Expert;
-import cn.dorvoria.app.news.config.ApiUrls;
+import cn.dorvoria.app.news.application.ApiUrls;
 import cn.dorvoria.app.news.custom.CenterTextView;
-import cn.dorvoria.app.news.helper.ToastHelper;
+import cn.dorvoria.app.news.utils.ToastUtils;
+import cn.dorvoria.app.news.view.activity.CompletInfoActivity;
+import cn.dorvoria.app.news.view.activity.LoginActivity;
+import cn.dorvoria.app.news.view.activity.SharetoolActivity;
 
 import com.lidroid.xutils.BitmapUtils;
 import com.lidroid.xutils.HttpUtils;
@@ -32,6 +35,8 @@ import com.lidroid.xutils.http.HttpHandler;
 import com.lidroid.xutils.http.ResponseInfo;
 import com.lidroid.xutils.http.callback.RequestCallBack;
 import com.lidroid.xutils.http.client.HttpRequest;
+
+import com.google.gson.Gson;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -60,8 +65,38 @@ public class CourseInfoActivity extends FragmentActivity implements View.OnClick
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.activity_courseinfo);
 		loginPrefs = getSharedPreferences("LOGIN", MODE_PRIVATE);
-		// A missing "data" extra leaves course null, and the next use of it throws.
 		course = (Course2) getIntent().getSerializableExtra("data");
+		// The related-courses tab hands on only the course's "id": the course is loaded by it.
+		if (course == null) {
+			loadCourse(getIntent().getStringExtra("id"));
+			return;
+		}
+		showCourse();
+	}
+
+	final void loadCourse(String id) {
+		requestHandle = new HttpUtils(20000).send(HttpRequest.HttpMethod.GET,
+				String.format(ApiUrls.LIVE_COURSE_URL, id, loginPrefs.getString("uid", "")),
+				new RequestCallBack<String>() {
+					@Override
+					public void onFailure(HttpException arg0, String arg1) {
+						ToastUtils.showTextToast(CourseInfoActivity.this, "网络出错");
+					}
+
+					@Override
+					public void onSuccess(ResponseInfo<String> arg0) {
+						try {
+							course = new Gson().fromJson(new JSONObject(arg0.result)
+									.getJSONObject("data").toString(), Course2.class);
+							showCourse();
+						} catch (JSONException e) {
+							e.printStackTrace();
+						}
+					}
+				});
+	}
+
+	final void showCourse() {
 		initViews();
 		// A positive value counts as live now. Zero or below is read as minutes until the start.
 		int date = course.getDiff_min();
@@ -203,7 +238,7 @@ public class CourseInfoActivity extends FragmentActivity implements View.OnClick
 					public void onFailure(HttpException arg0, String arg1) {
 						// The progress dialog is dismissed on every outcome, including failure.
 						progressDialog.dismiss();
-						ToastHelper.showTextToast(CourseInfoActivity.this,
+						ToastUtils.showTextToast(CourseInfoActivity.this,
 								"网络出错");
 					}
 
@@ -220,12 +255,12 @@ public class CourseInfoActivity extends FragmentActivity implements View.OnClick
 							switch (errorCode) {
 							// Success closes the screen, so the caller sees the change.
 							case "0":
-								ToastHelper.showTextToast(
+								ToastUtils.showTextToast(
 										CourseInfoActivity.this, "预约成功");
 								finish();
 								break;
 							case "3":
-								ToastHelper.showTextToast(
+								ToastUtils.showTextToast(
 										CourseInfoActivity.this, "已预约过此课程");
 								break;
 							// Code 5 means the profile is incomplete. The user is offered the info
@@ -274,7 +309,7 @@ public class CourseInfoActivity extends FragmentActivity implements View.OnClick
 			public void onClick(View view) {
 				Intent intent = new Intent();
 				intent.setClass(CourseInfoActivity.this,
-						CompleteInfoActivity.class);
+						CompletInfoActivity.class);
 				// Tag 5 matches the errcode that led here.
 				intent.putExtra("tag", 5);
 				startActivity(intent);

@@ -1,15 +1,16 @@
 package cn.dorvoria.app.news.activity;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentPagerAdapter;
-import android.support.v4.view.ViewPager;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 import android.util.Log;
 import android.util.TypedValue;
 import android.view.KeyEvent;
@@ -28,17 +29,21 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import cn.dorvoria.app.news.R;
-import cn.dorvoria.app.news.api.ApiUrls;
+import cn.dorvoria.app.news.application.ApiUrls;
 import cn.dorvoria.app.news.fragment.ChapterFragment;
 import cn.dorvoria.app.news.fragment.IntroduceCourseFragment;
 import cn.dorvoria.app.news.fragment.RelatedCourseFragment;
-import cn.dorvoria.app.news.helper.HttpHelper;
-import cn.dorvoria.app.news.model.Chapter;
+import cn.dorvoria.app.news.bean.data.newbean.VIDEODETAILSBean.ChapterDetailsBean;
+import cn.dorvoria.app.news.utils.ToastUtils;
+import cn.dorvoria.app.news.view.activity.LoginActivity;
 
 import com.lidroid.xutils.BitmapUtils;
 import com.lidroid.xutils.HttpUtils;
+import com.lidroid.xutils.exception.HttpException;
 import com.lidroid.xutils.http.HttpHandler;
 import com.lidroid.xutils.http.RequestParams;
+import com.lidroid.xutils.http.ResponseInfo;
+import com.lidroid.xutils.http.callback.RequestCallBack;
 import com.lidroid.xutils.http.client.HttpRequest.HttpMethod;
 import com.sina.sinavideo.sdk.VDVideoExtListeners;
 import com.sina.sinavideo.sdk.VDVideoView;
@@ -329,7 +334,7 @@ public class VideoPlayNewActivity extends FragmentActivity implements ViewPager.
 		try {
 			JSONObject obj = new JSONObject(json);
 			int code =obj.getInt("code");
-			List<Chapter> videos = new ArrayList<Chapter>();
+			List<ChapterDetailsBean> videos = new ArrayList<ChapterDetailsBean>();
 			VDVideoListInfo infos = new VDVideoListInfo();
 			// Any code other than 0 is taken as the user not owning the course, and the points
 			// dialog is offered instead.
@@ -337,10 +342,10 @@ public class VideoPlayNewActivity extends FragmentActivity implements ViewPager.
 				JSONArray array = obj.getJSONArray("data");
 				for (int j = 0; j < array.length(); j++) {
 					VDVideoInfo info = new VDVideoInfo();
-					Chapter videoItem = new Chapter();
+					ChapterDetailsBean videoItem = new ChapterDetailsBean();
 					JSONObject data = (JSONObject) array.getJSONObject(j);
 					videoItem.setTitle(data.getString("chapter_title"));
-					videoItem.setVideo_length(data.getString("chapter_length"));
+					videoItem.setDuration(data.getString("chapter_length"));
 					videoItem.setVideo_path(data.getString("chapter_path"));
 					// The same chapter_path and chapter_title fill both the fragment's Chapter and
 					// the player's VDVideoInfo, so the two lists keep the same indexes.
@@ -368,7 +373,7 @@ public class VideoPlayNewActivity extends FragmentActivity implements ViewPager.
 	
 	//获取视频列表
 	final void requestCourseInfo() {
-		HttpUtils http = HttpHelper.getHttpUtils();
+		HttpUtils http = new HttpUtils();
 		RequestParams params = new RequestParams();
 		List<NameValuePair> list = new ArrayList<NameValuePair>();
 		list.add(new BasicNameValuePair("uid", prefs.getString("uid", "")));
@@ -610,6 +615,143 @@ public class VideoPlayNewActivity extends FragmentActivity implements ViewPager.
 		@Override
 		public int getCount() {
 			return fragments.size();
+		}
+	}
+
+	/** Hands the chapters the server allows to play to {@link #json}. */
+	static class ChapterCallback extends RequestCallBack<String> {
+		private final VideoPlayNewActivity activity;
+
+		ChapterCallback(VideoPlayNewActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onSuccess(ResponseInfo<String> responseInfo) {
+			activity.json(responseInfo.result);
+		}
+
+		@Override
+		public void onFailure(HttpException error, String msg) {
+			ToastUtils.showTextToast(activity, "网络出错");
+		}
+	}
+
+	/** Code 0: bought, the chapters are loaded and played; code 2: too few points; else the server's message. */
+	static class BuyCallback extends RequestCallBack<String> {
+		private final VideoPlayNewActivity activity;
+
+		BuyCallback(VideoPlayNewActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onSuccess(ResponseInfo<String> responseInfo) {
+			try {
+				JSONObject obj = new JSONObject(responseInfo.result);
+				int code = obj.getInt("code");
+				if (code == 0) {
+					activity.requestCourseInfo();
+				} else if (code == 2) {
+					activity.showRechargeDialog();
+				} else {
+					ToastUtils.showTextToast(activity, obj.optString("msg"));
+				}
+			} catch (JSONException e) {
+				e.printStackTrace();
+			}
+		}
+
+		@Override
+		public void onFailure(HttpException error, String msg) {
+			ToastUtils.showTextToast(activity, "网络出错");
+		}
+	}
+
+	/** "Buy with points?" confirmed: the course is bought. */
+	static class PointsConfirmListener implements View.OnClickListener {
+		private final VideoPlayNewActivity activity;
+
+		PointsConfirmListener(VideoPlayNewActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onClick(View v) {
+			activity.payDialog.dismiss();
+			activity.requestBuyVideo();
+		}
+	}
+
+	static class PointsCancelListener implements View.OnClickListener {
+		private final VideoPlayNewActivity activity;
+
+		PointsCancelListener(VideoPlayNewActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onClick(View v) {
+			activity.payDialog.dismiss();
+		}
+	}
+
+	/** "Too few points, buy points?": no points can be bought here, the dialog closes. */
+	static class RechargeConfirmListener implements View.OnClickListener {
+		private final VideoPlayNewActivity activity;
+
+		RechargeConfirmListener(VideoPlayNewActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onClick(View v) {
+			activity.payDialog.dismiss();
+		}
+	}
+
+	static class RechargeCancelListener implements View.OnClickListener {
+		private final VideoPlayNewActivity activity;
+
+		RechargeCancelListener(VideoPlayNewActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onClick(View v) {
+			activity.payDialog.dismiss();
+		}
+	}
+
+	/** "Sign in to watch?" confirmed: the sign-in screen opens. */
+	static class PlayLoginConfirmListener implements View.OnClickListener {
+		private final VideoPlayNewActivity activity;
+		private final Dialog dialog;
+
+		PlayLoginConfirmListener(VideoPlayNewActivity activity, Dialog dialog) {
+			this.activity = activity;
+			this.dialog = dialog;
+		}
+
+		@Override
+		public void onClick(View v) {
+			activity.startActivity(new Intent(activity, LoginActivity.class));
+			dialog.dismiss();
+		}
+	}
+
+	static class PlayLoginCancelListener implements View.OnClickListener {
+		private final VideoPlayNewActivity activity;
+		private final Dialog dialog;
+
+		PlayLoginCancelListener(VideoPlayNewActivity activity, Dialog dialog) {
+			this.activity = activity;
+			this.dialog = dialog;
+		}
+
+		@Override
+		public void onClick(View v) {
+			dialog.dismiss();
 		}
 	}
 }

@@ -26,10 +26,15 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import cn.dorvoria.app.news.R;
-import cn.dorvoria.app.news.api.ApiUrls;
+import cn.dorvoria.app.news.application.ApiUrls;
 import cn.dorvoria.app.news.widget.custom.CircleImageView;
 import cn.dorvoria.app.news.custom.MyViewGroup;
-import cn.dorvoria.app.news.helper.ToastHelper;
+import cn.dorvoria.app.news.utils.ToastUtils;
+import cn.dorvoria.app.news.view.activity.LiuyanActivity;
+import cn.dorvoria.app.news.view.activity.Login.NewLoginActivity;
+import cn.dorvoria.app.news.view.activity.MyFriendActivity;
+import cn.dorvoria.app.news.view.activity.SharetoolActivity;
+import cn.dorvoria.app.news.view.activity.WebActivity;
 
 import com.lidroid.xutils.BitmapUtils;
 import com.lidroid.xutils.HttpUtils;
@@ -136,7 +141,7 @@ public class OtherActivity extends Activity implements OnClickListener {
         followButton.setClickable(loginPrefs.getBoolean("flag", false));
         // An empty id or "0" means no profile, so the per-user requests are skipped.
         if (userId.equals("") || userId.equals("0")) {
-            ToastHelper.showTextToast(this, "该用户暂无资料");
+            ToastUtils.showTextToast(this, "该用户暂无资料");
         } else {
             // 和我的关系
             loadFriendList();
@@ -674,7 +679,7 @@ public class OtherActivity extends Activity implements OnClickListener {
                         isFollowed = true;
                         followButton.setBackgroundResource(R.drawable.yiguanzhu);
                     } else {
-                        ToastHelper.showTextToast(OtherActivity.this, "加关注失败!!!");
+                        ToastUtils.showTextToast(OtherActivity.this, "加关注失败!!!");
                     }
                 } catch (JSONException e) {
                 } catch (Exception e) {
@@ -707,7 +712,7 @@ public class OtherActivity extends Activity implements OnClickListener {
                         isFollowed = false;
                         followButton.setBackgroundResource(R.drawable.guanzhu);
                     } else {
-                        ToastHelper.showTextToast(OtherActivity.this, "取消关注失败!!!");
+                        ToastUtils.showTextToast(OtherActivity.this, "取消关注失败!!!");
                     }
                 } catch (JSONException e) {
                 } catch (Exception e) {
@@ -755,7 +760,7 @@ public class OtherActivity extends Activity implements OnClickListener {
             @Override
             public void onClick(View arg0) {
                 dialog.dismiss();
-                Intent intent = new Intent(OtherActivity.this, LoginActivityNew.class);
+                Intent intent = new Intent(OtherActivity.this, NewLoginActivity.class);
                 startActivity(intent);
             }
         });

@@ -1,9 +1,11 @@
 package cn.dorvoria.app.news.activity;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
+import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
@@ -35,4 +37,33 @@ public class ChangleZhiweiActivity extends Activity {
 		mListView.setOnItemClickListener(new ZhiweiItemClickListener(this, items));
 	}
 
+	static class BackClickListener implements View.OnClickListener {
+		private final Activity activity;
+
+		BackClickListener(Activity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onClick(View v) {
+			activity.finish();
+		}
+	}
+
+	/** Returns the chosen title as "change" with result code 1, as the profile editors do. */
+	static class ZhiweiItemClickListener implements AdapterView.OnItemClickListener {
+		private final Activity activity;
+		private final String[] items;
+
+		ZhiweiItemClickListener(Activity activity, String[] items) {
+			this.activity = activity;
+			this.items = items;
+		}
+
+		@Override
+		public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+			activity.setResult(1, new Intent().putExtra("change", items[position]));
+			activity.finish();
+		}
+	}
 }

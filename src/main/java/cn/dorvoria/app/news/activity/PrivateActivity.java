@@ -10,7 +10,6 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import cn.dorvoria.app.news.R;
-import cn.dorvoria.app.news.bean.PrivacyOption;
 
 import com.umeng.analytics.MobclickAgent;
 
@@ -24,7 +23,6 @@ public class PrivateActivity extends Activity implements View.OnClickListener {
     private TextView message2Text;
     private TextView message3Text;
 
-    private List<PrivacyOption> privacyItems;
     //ListView对象
     private ListView messageList;
 

@@ -5,7 +5,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,13 +18,12 @@ import android.widget.TextView;
 
 import de.greenrobot.event.EventBus;
 import cn.dorvoria.app.news.R;
-import cn.dorvoria.app.news.activity.LoginActivity;
 import cn.dorvoria.app.news.activity.VideoPlayNewActivity;
-import cn.dorvoria.app.news.adapter.ChapterAdapter;
-import cn.dorvoria.app.news.config.ApiUrls;
-import cn.dorvoria.app.news.helper.HttpHelper;
-import cn.dorvoria.app.news.helper.ToastHelper;
-import cn.dorvoria.app.news.model.Chapter;
+import cn.dorvoria.app.news.application.ApiUrls;
+import cn.dorvoria.app.news.bean.data.newbean.VIDEODETAILSBean.ChapterDetailsBean;
+import cn.dorvoria.app.news.utils.ToastUtils;
+import cn.dorvoria.app.news.view.activity.LoginActivity;
+import cn.dorvoria.app.news.view.adapter.ChapterAdapter;
 
 import com.lidroid.xutils.HttpUtils;
 import com.lidroid.xutils.exception.HttpException;
@@ -57,7 +56,7 @@ public class ChapterFragment extends Fragment {
     SharedPreferences loginPrefs;
     Dialog dialog;
     private String upFiles;
-    List<Chapter> chapters;
+    List<ChapterDetailsBean> chapters;
     private String courseId;
     int position;
     private VDVideoPlayListView playList;
@@ -123,7 +122,7 @@ public class ChapterFragment extends Fragment {
     /**
      * Replaces the rows in place so the adapter's reference stays valid.
      */
-    public void setList(List<Chapter> list) {
+    public void setList(List<ChapterDetailsBean> list) {
         this.chapters.clear();
         this.chapters.addAll(list);
         adapter.notifyDataSetChanged();
@@ -156,15 +155,15 @@ public class ChapterFragment extends Fragment {
             // code is read but not used. A missing "code" key still throws JSONException and
             // aborts the parse.
             int code = jsonObject.getInt("code");
-            List<Chapter> list = new ArrayList<>();
+            List<ChapterDetailsBean> list = new ArrayList<>();
             VDVideoListInfo videoInfoList = new VDVideoListInfo();
             JSONArray jsonArray = jsonObject.getJSONArray("data");
             for (int i = 0; i < jsonArray.length(); i++) {
                 VDVideoInfo videoInfo = new VDVideoInfo();
-                Chapter chapter = new Chapter();
+                ChapterDetailsBean chapter = new ChapterDetailsBean();
                 JSONObject object = jsonArray.getJSONObject(i);
                 chapter.setTitle(object.getString("chapter_title"));
-                chapter.setVideo_length(object.getString("chapter_length"));
+                chapter.setDuration(object.getString("chapter_length"));
                 chapter.setVideo_path(object.getString("chapter_path"));
                 videoInfo.mTitle = object.getString("chapter_title");
                 if (!object.getString("chapter_path").equals("")) {
@@ -190,7 +189,7 @@ public class ChapterFragment extends Fragment {
 
     //加载目录
     final void loadChapters() {
-        HttpUtils httpUtils = HttpHelper.getHttpUtils();
+        HttpUtils httpUtils = new HttpUtils();
         RequestParams params = new RequestParams();
         List<BasicNameValuePair> paramList = new ArrayList<>();
         paramList.add(new BasicNameValuePair("uid", loginPrefs.getString("uid", "")));
@@ -279,7 +278,7 @@ public class ChapterFragment extends Fragment {
                             break;
                         case 1:
                             String msg = jsonObject.getString("msg");
-                            ToastHelper.showTextToast(activity, msg);
+                            ToastUtils.showTextToast(activity, msg);
                             break;
                         case 3:
                             // rs.score is the user's balance, compared with the course price in
@@ -367,7 +366,7 @@ public class ChapterFragment extends Fragment {
                             break;
                         case 1:
                             String msg = jsonObject.getString("msg");
-                            ToastHelper.showTextToast(activity, msg);
+                            ToastUtils.showTextToast(activity, msg);
                             break;
                     }
                 } catch (JSONException e) {
@@ -382,7 +381,7 @@ public class ChapterFragment extends Fragment {
      * the current list so the playlist is rebuilt together with the play call.
      */
     final void loadChaptersAndPlay(final int position) {
-        HttpUtils httpUtils = HttpHelper.getHttpUtils();
+        HttpUtils httpUtils = new HttpUtils();
         RequestParams params = new RequestParams();
         List<BasicNameValuePair> paramList = new ArrayList<>();
         paramList.add(new BasicNameValuePair("uid", loginPrefs.getString("uid", "")));
@@ -411,15 +410,15 @@ public class ChapterFragment extends Fragment {
         try {
             JSONObject jsonObject = new JSONObject(result);
             int code = jsonObject.getInt("code");
-            List<Chapter> list = new ArrayList<>();
+            List<ChapterDetailsBean> list = new ArrayList<>();
             VDVideoListInfo videoInfoList = new VDVideoListInfo();
             JSONArray jsonArray = jsonObject.getJSONArray("data");
             for (int i = 0; i < jsonArray.length(); i++) {
                 VDVideoInfo videoInfo = new VDVideoInfo();
-                Chapter chapter = new Chapter();
+                ChapterDetailsBean chapter = new ChapterDetailsBean();
                 JSONObject object = jsonArray.getJSONObject(i);
                 chapter.setTitle(object.getString("chapter_title"));
-                chapter.setVideo_length(object.getString("chapter_length"));
+                chapter.setDuration(object.getString("chapter_length"));
                 chapter.setVideo_path(object.getString("chapter_path"));
                 videoInfo.mTitle = object.getString("chapter_title");
                 videoInfo.mPlayUrl = object.getString("chapter_path");

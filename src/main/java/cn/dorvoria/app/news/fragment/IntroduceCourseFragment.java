@@ -8,7 +8,7 @@ import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.os.IBinder;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 import android.text.Html;
 import android.text.TextUtils;
 import android.text.TextUtils.TruncateAt;
@@ -27,17 +27,16 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import cn.dorvoria.app.news.R;
-import cn.dorvoria.app.news.activity.LoginActivity;
-import cn.dorvoria.app.news.activity.SharetoolActivity;
 import cn.dorvoria.app.news.activity.VideoPlayNewActivity;
-import cn.dorvoria.app.news.api.ApiUrls;
+import cn.dorvoria.app.news.application.ApiUrls;
 import cn.dorvoria.app.news.widget.custom.CircleImageView;
 import cn.dorvoria.app.news.custom.ComTouchListener;
 import cn.dorvoria.app.news.widget.custom.MyListView;
 import cn.dorvoria.app.news.utils.SensitiveWordFilter;
-import cn.dorvoria.app.news.helper.BitmapHelper;
 import cn.dorvoria.app.news.helper.JumpActivityHelper;
-import cn.dorvoria.app.news.helper.ToastHelper;
+import cn.dorvoria.app.news.utils.ToastUtils;
+import cn.dorvoria.app.news.view.activity.LoginActivity;
+import cn.dorvoria.app.news.view.activity.SharetoolActivity;
 import cn.dorvoria.app.news.model.CommentInfo;
 import cn.dorvoria.app.news.model.CommentReplyInfo;
 import cn.dorvoria.app.news.model.GetCommentListImpl;
@@ -430,7 +429,7 @@ public class IntroduceCourseFragment extends Fragment implements OnClickListener
 						showIconToast(R.drawable.novelcollect);
 						collectState = 1;
 					} else {
-						ToastHelper.showTextToast(activity, message);
+						ToastUtils.showTextToast(activity, message);
 					}
 				} catch (JSONException e) {
 					e.printStackTrace();
@@ -443,7 +442,7 @@ public class IntroduceCourseFragment extends Fragment implements OnClickListener
 
 		String content = commentInput.getText().toString().trim();
 		if (TextUtils.isEmpty(content)) {
-			ToastHelper.showTextToast(activity, "请输入内容");
+			ToastUtils.showTextToast(activity, "请输入内容");
 		} else {
 			progressDialog.show();
 			HttpUtils httpUtils = new HttpUtils(10000);
@@ -469,7 +468,7 @@ public class IntroduceCourseFragment extends Fragment implements OnClickListener
 								JSONObject object = new JSONObject(response.result);
 								int code = object.getInt("code");
 								if (code == 0) {
-									ToastHelper.showTextToast(activity, "评论成功！");
+									ToastUtils.showTextToast(activity, "评论成功！");
 									commentInput.setText("");
 									comments.clear();
 									loadComments();
@@ -492,9 +491,9 @@ public class IntroduceCourseFragment extends Fragment implements OnClickListener
 		commentLength = content.length();
 
 		if (TextUtils.isEmpty(content)) {
-			ToastHelper.showTextToast(activity, "请输入内容");
+			ToastUtils.showTextToast(activity, "请输入内容");
 		} else if (SensitiveWordFilter.isNo(content, activity)) {
-			ToastHelper.showTextToast(activity, "评论成功！");
+			ToastUtils.showTextToast(activity, "评论成功！");
 		} else {
 			progressDialog.show();
 			String replace = SensitiveWordFilter.replace(content, activity);
@@ -520,7 +519,7 @@ public class IntroduceCourseFragment extends Fragment implements OnClickListener
 										response.result);
 								int code = object.getInt("code");
 								if (code == 0) {
-									ToastHelper.showTextToast(activity, "评论成功！");
+									ToastUtils.showTextToast(activity, "评论成功！");
 									commentInput.setText("");
 									comments.clear();
 									loadComments();
@@ -581,7 +580,7 @@ public class IntroduceCourseFragment extends Fragment implements OnClickListener
 			this.comments = comments;
 			this.context = context;
 
-			bitmapUtils = BitmapHelper.getBitmapUtils(context);
+			bitmapUtils = new BitmapUtils(context);
 			bitmapUtils.configDefaultBitmapConfig(Bitmap.Config.RGB_565);
 		}
 
@@ -652,7 +651,7 @@ public class IntroduceCourseFragment extends Fragment implements OnClickListener
 				@Override
 				public void onClick(View v) {
 					if (TextUtils.isEmpty(auto)) {
-						ToastHelper.showTextToast(activity, "该用户没有签约医生！");
+						ToastUtils.showTextToast(activity, "该用户没有签约医生！");
 					} else {
 						JumpActivityHelper.jumpToPersonalDoctorPage(auto,
 								activity);
@@ -726,7 +725,7 @@ public class IntroduceCourseFragment extends Fragment implements OnClickListener
 		View ggView = LayoutInflater.from(activity).inflate(R.layout.toastshow, null);
 		ImageView imageView = (ImageView) ggView.findViewById(R.id.iv_toast);
 		imageView.setBackgroundResource(resId);
-		ToastHelper.showImageToast(activity, ggView);
+		ToastUtils.showImageToast(activity, resId);
 	}
 
 	@Override

@@ -26,6 +26,8 @@ import cn.dorvoria.app.news.view.activity.News.NewsContentActivity;
 import cn.dorvoria.app.news.view.activity.Usercenter.OtherselfActivity;
 import cn.dorvoria.app.news.widget.custom.WebViewWithProgress;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -186,10 +188,10 @@ public class LiuyanActivity extends BaseActivity implements View.OnClickListener
         @JavascriptInterface
         public void openImage(String pictures, int position) {
             Intent intent = new Intent();
-            intent.putExtra("image_urls", pictures);
+            intent.putExtra("data", new ArrayList<>(Arrays.asList(pictures.split(","))));
             intent.putExtra("position", position);
             // 类名.this,点击图片所在的Activity
-            intent.setClass(context, ShowWebImageActivity.class);
+            intent.setClass(context, ShowImgActivity.class);
             context.startActivity(intent);
         }
 

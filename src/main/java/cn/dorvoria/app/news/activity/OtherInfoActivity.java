@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import cn.dorvoria.app.news.R;
-import cn.dorvoria.app.news.api.ApiUrls;
+import cn.dorvoria.app.news.application.ApiUrls;
 import cn.dorvoria.app.news.custom.MyViewGroup;
 
 import com.lidroid.xutils.BitmapUtils;

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,12 +16,12 @@ import android.widget.ListView;
 
 import cn.dorvoria.app.news.R;
 import cn.dorvoria.app.news.activity.CourseInfoActivity;
-import cn.dorvoria.app.news.activity.CourseSeriesInfoActivity;
 import cn.dorvoria.app.news.adapter.CourseListAdapter2;
 import cn.dorvoria.app.news.bean.CourseItem3;
 import cn.dorvoria.app.news.bean.DataEvent;
-import cn.dorvoria.app.news.config.ApiUrls;
+import cn.dorvoria.app.news.application.ApiUrls;
 import cn.dorvoria.app.news.helper.JsonData;
+import cn.dorvoria.app.news.view.activity.VideoListActivity;
 
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshBase.Mode;
@@ -107,14 +107,16 @@ public class RelatedCourseFragment extends Fragment {
 					intent.putExtra("id", courses.get((int) id).getAssociate_Id());
 					startActivity(intent);
 				} else {
-					Intent intent = new Intent(activity, CourseSeriesInfoActivity.class);
-					intent.putExtra("courseId", courses.get((int) id).getAssociate_Id());
+					Intent intent = new Intent(activity, VideoListActivity.class);
+					intent.putExtra("id", courses.get((int) id).getAssociate_Id());
+					intent.putExtra("title", courses.get((int) id).getTitle());
 					intent.putExtra("uid", loginPrefs.getString("uid", ""));
 					startActivity(intent);
 				}
 			}
 		});
 
+		onEventMainThread(new DataEvent(courseId));
 		return v;
 	}
 
