@@ -98,8 +98,8 @@ public class RelatedCourseFragment extends Fragment {
 
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-				// Subtracts 1 from the id because ListView positions include a header row.
-				id -= 1;
+				// Subtracts 1 from the position because ListView positions include a header row.
+				id = position - 1;
 				String courseType = courses.get((int) id).getType();
 				// Type "0" opens a single course; any other type opens a course series.
 				if ("0".equals(courseType)) {
