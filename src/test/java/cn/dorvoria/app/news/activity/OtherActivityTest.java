@@ -1,0 +1,92 @@
+package cn.dorvoria.app.news.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import cn.dorvoria.app.news.R;
+import cn.dorvoria.app.news.StartApp;
+import cn.dorvoria.app.server.StubServer;
+
+import com.google.gson.JsonObject;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+/** The legacy people screens: another user's page, its skill tags, following, invite codes. */
+@RunWith(RobolectricTestRunner.class)
+public class OtherActivityTest {
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.ensureRunning();
+    }
+
+    static Activity page(String uid) throws Exception {
+        Activity page = StartApp.start(new Intent(RuntimeEnvironment.getApplication(), OtherActivity.class).putExtra("uid", uid));
+        StartApp.idle(3);
+        return page;
+    }
+
+    /** A user's page shows their contacts and skills; a skill lists the users who name it. */
+    @Test
+    public void aUsersPageShowsTheirSkillsAndWhoSharesOne() throws Exception {
+        Activity page = page("9001");
+        List<String> texts = StartApp.texts(page.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("新浪微博：wangjg_md"));
+        assertTrue(texts.contains("微信：wangjg1968"));
+        assertTrue(texts.contains("心衰药物研究"));
+        ViewGroup clinical = page.findViewById(R.id.vg_linchuang);
+        View skill = clinical.getChildAt(3);
+        assertEquals("心力衰竭", ((TextView) skill).getText().toString());
+        skill.performClick();
+        Activity users = StartApp.start(shadowOf(page).getNextStartedActivity());
+        StartApp.idle(2);
+        List<String> shown = StartApp.texts(users.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("王建国"));
+        assertTrue(shown.contains("李晓梅"));
+    }
+
+    /** No profile for uid "0"; a signed-in user follows, and enters invite codes (not their own) for points. */
+    @Test
+    public void aSignedInUserFollowsAndEntersInviteCodes() throws Exception {
+        page("0");
+        assertEquals("该用户暂无资料", ShadowToast.getTextOfLatestToast());
+
+        StartApp.signIn("13900000703");
+        JsonObject me = server.store.find("users", "mobile", "13900000703");
+        String uid = me.get("userId").getAsString();
+        Activity page = page("9002");
+        page.findViewById(R.id.toggleButton_other).performClick();
+        StartApp.idle(2);
+        assertNotNull(server.store.find("legacyFollows", "key", uid + "/9002"));
+
+        Activity code = StartApp.start(new Intent(RuntimeEnvironment.getApplication(), CodeActivity.class));
+        StartApp.idle(2);
+        assertEquals("DV" + uid, ((TextView) code.findViewById(R.id.tv_code)).getText().toString());
+        ((EditText) code.findViewById(R.id.et_code)).setText("DV" + uid);
+        code.findViewById(R.id.btn_shuru).performClick();
+        StartApp.idle(2);
+        assertEquals("不能输入自己的邀请码", ShadowToast.getTextOfLatestToast());
+        ((EditText) code.findViewById(R.id.et_code)).setText("DV9001");
+        code.findViewById(R.id.btn_shuru).performClick();
+        StartApp.idle(2);
+        assertEquals("邀请成功，获得10积分", ShadowToast.getTextOfLatestToast());
+        assertEquals("10", me.get("integralBase").getAsString());
+    }
+}
