@@ -530,4 +530,14 @@ public class ApiUrls {
     public static String OTHER_MEETING_URL = ApiUrls2.otherMeetingsUrl;
     public static String threeDGetListUrl = ApiUrls2.threeDGetListUrl;
     public static String CHECK_UPDATE_URL = checkUpdate;
+
+    // Legacy college (学院): SchoolFragment, NewCourseFragment, VideoZhiBoFragment, the topics of HuizhengActivity
+    private static final String COLLEGE_API = "http://live.api.example/api/"; // the host HuizhengActivity names
+    public static String SCHOOL_HOME_URL = COLLEGE_API + "school/home";
+    public static String SCHOOL_ADS_URL = COLLEGE_API + "school/ads";
+    public static String SCHOOL_ITEM_URL = COLLEGE_API + "school/item?id="; // followed by the entry id
+    public static String COURSE_LIST_URL = COLLEGE_API + "school/courses?classid=%s&score=%s&order=%s&page=%d&subject=%s"; // format: class id, score filter, sort field, page, subject class id
+    public static String LIVE_VIDEOS = COLLEGE_API + "school/lives/"; // followed by the uid and "?page="
+    public static String TOPIC_COMMENT_URL = COLLEGE_API + "topic/comment";
+    public static String PUBLISH_URL = COLLEGE_API + "topic/publish";
 }

@@ -11,7 +11,6 @@ import android.widget.Button;
 import android.widget.ImageView;
 
 import cn.dorvoria.app.news.R;
-import cn.dorvoria.app.news.helper.HttpHelper;
 
 import com.lidroid.xutils.HttpUtils;
 
@@ -33,7 +32,7 @@ public class ZhiboBaomingActivity extends Activity implements OnClickListener {
 		this.setContentView(R.layout.activity_zhibobaoming);
 		
 		prefs = this.getSharedPreferences("LOGIN", Context.MODE_PRIVATE);
-		httpUtils = HttpHelper.getHttpUtils();
+		httpUtils = new HttpUtils();
 		
 		initViews();
 	}

@@ -20,9 +20,8 @@ import android.widget.Toast;
 
 import cn.dorvoria.app.news.R;
 import cn.dorvoria.app.news.model.MediaItem;
-import cn.dorvoria.app.news.config.ApiUrls;
+import cn.dorvoria.app.news.application.ApiUrls;
 import cn.dorvoria.app.news.widget.custom.MyGridView;
-import cn.dorvoria.app.news.helper.BitmapHelper;
 
 import com.lidroid.xutils.BitmapUtils;
 import com.lidroid.xutils.HttpUtils;
@@ -257,7 +256,7 @@ public class PublishActivity extends Activity implements View.OnClickListener {
 		public PhotoAdapter(Context context, List<MediaItem> list) {
 			this.context = context;
 			this.photos = list;
-			bitmapUtils = BitmapHelper.getBitmapUtils(context);
+			bitmapUtils = new BitmapUtils(context);
 		}
 
 		@Override

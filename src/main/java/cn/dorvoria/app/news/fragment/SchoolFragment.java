@@ -6,9 +6,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
-import android.support.v4.view.PagerAdapter;
-import android.support.v4.view.ViewPager;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.PagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 import android.util.DisplayMetrics;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
@@ -29,15 +29,13 @@ import cn.dorvoria.app.news.activity.CollegeActivity;
 import cn.dorvoria.app.news.activity.CourseCollectionActivity;
 import cn.dorvoria.app.news.activity.HuizhengActivity;
 import cn.dorvoria.app.news.activity.LinChuangDetailsActivity;
-import cn.dorvoria.app.news.activity.LoginActivity;
-import cn.dorvoria.app.news.activity.VideoSearchActivity;
 import cn.dorvoria.app.news.bean.BannerItem;
 import cn.dorvoria.app.news.bean.Category;
 import cn.dorvoria.app.news.bean.ResearchItem;
 import cn.dorvoria.app.news.adapter.ItemGridAdapter;
-import cn.dorvoria.app.news.config.ApiUrls;
-import cn.dorvoria.app.news.helper.HttpHelper;
-import cn.dorvoria.app.news.custom.AdsViewPager;
+import cn.dorvoria.app.news.application.ApiUrls;
+import cn.dorvoria.app.news.view.activity.LoginActivity;
+import cn.dorvoria.app.news.view.activity.SPResultActivity;
 import cn.dorvoria.app.news.widget.custom.MyGridView;
 import cn.dorvoria.app.news.widget.custom.WidthImageView;
 
@@ -68,7 +66,7 @@ public class SchoolFragment extends Fragment implements View.OnClickListener {
      * loaders and intents.
      */
     Activity activity;
-    AdsViewPager adsPager;
+    ViewPager adsPager;
     /**
      * Banner entries from the last ads response. The pager adapter and the page listener both
      * index into this list.
@@ -129,7 +127,7 @@ public class SchoolFragment extends Fragment implements View.OnClickListener {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View schoolFragment = inflater.inflate(R.layout.fragment_school, null);
         loginPrefs = activity.getSharedPreferences("LOGIN", Context.MODE_PRIVATE);
-        httpUtils = HttpHelper.getHttpUtils();
+        httpUtils = new HttpUtils();
         bitmapUtils = new BitmapUtils(activity);
         bitmapUtils.configDefaultLoadFailedImage(R.drawable.linchuannopic);
         bitmapUtils.configDefaultLoadingImage(R.drawable.linchuannopic);
@@ -161,7 +159,7 @@ public class SchoolFragment extends Fragment implements View.OnClickListener {
         researchTitle = (TextView) schoolFragment.findViewById(R.id.title_yanjiu);
         researchSubtitle = (TextView) schoolFragment.findViewById(R.id.subtitle_yanjiu);
         practiceSubtitle = (TextView) schoolFragment.findViewById(R.id.subtitle_shijian);
-        adsPager = (AdsViewPager) schoolFragment.findViewById(R.id.viewPager_fragment_ads);
+        adsPager = (ViewPager) schoolFragment.findViewById(R.id.viewPager_fragment_ads);
         moreImage = (ImageView) schoolFragment.findViewById(R.id.ImageView_more);
         pointsLayout = (LinearLayout) schoolFragment.findViewById(R.id.ll_points);
         schoolFragment.findViewById(R.id.iv_video_search).setOnClickListener(this);
@@ -208,7 +206,7 @@ public class SchoolFragment extends Fragment implements View.OnClickListener {
                 Intent intent = new Intent();
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("home", (Serializable) homeList);
-                bundle.putInt("position", position + 1);
+                bundle.putInt("position", position);
                 bundle.putString("classid", homeList.get(position + 1).getId());
                 bundle.putString("score", "");
                 intent.setClass(activity, CollegeActivity.class);
@@ -277,6 +275,9 @@ public class SchoolFragment extends Fragment implements View.OnClickListener {
                         homeItem.setPic(((JSONArray) jsonItem.get(i)).get(2).toString());
                         homeList.add(homeItem);
                     }
+                    gridItems.clear();
+                    gridItems.addAll(homeList);
+                    gridAdapter.notifyDataSetChanged();
 
                     //设置实践的相关的内容
                     JSONArray practiceArray = jsonArray.getJSONArray(0);
@@ -420,7 +421,8 @@ public class SchoolFragment extends Fragment implements View.OnClickListener {
 
             case R.id.iv_video_search:
 
-                intent.setClass(activity, VideoSearchActivity.class);
+                intent.setClass(activity, SPResultActivity.class);
+                intent.putExtra("name", "");
                 startActivity(intent);
                 break;
             case R.id.iv_video_related:

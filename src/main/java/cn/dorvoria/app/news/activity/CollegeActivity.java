@@ -2,7 +2,7 @@ package cn.dorvoria.app.news.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
@@ -13,7 +13,8 @@ import cn.dorvoria.app.news.R;
 import cn.dorvoria.app.news.widget.custom.TabFragmentHost;
 import cn.dorvoria.app.news.fragment.HomeFragment;
 import cn.dorvoria.app.news.fragment.NewCourseFragment;
-import cn.dorvoria.app.news.fragment.NewCourseXilieFragment;
+import cn.dorvoria.app.news.view.activity.CourseSearchActivity;
+import cn.dorvoria.app.news.view.fragment.XilieFragment;
 import cn.dorvoria.app.news.fragment.VideoZhiBoFragment;
 
 import com.umeng.analytics.MobclickAgent;
@@ -71,7 +72,7 @@ public class CollegeActivity extends FragmentActivity {
 		tabHost.addTab(tabSpec1, HomeFragment.class, null);
 		tabHost.addTab(tabSpec2, NewCourseFragment.class, null);
 		tabHost.addTab(tabSpec3, VideoZhiBoFragment.class, null);
-		tabHost.addTab(tabSpec4, NewCourseXilieFragment.class, null);
+		tabHost.addTab(tabSpec4, XilieFragment.class, null);
 		tabHost.setCurrentTab(1);
 	}
 
@@ -81,7 +82,7 @@ public class CollegeActivity extends FragmentActivity {
 				.setOnClickListener(new View.OnClickListener() {
 					@Override
 					public void onClick(View v) {
-						startActivity(new Intent(CollegeActivity.this , CourseSearchAtivity.class));
+						startActivity(new Intent(CollegeActivity.this , CourseSearchActivity.class));
 					}
 				});
 		

@@ -21,9 +21,10 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 
 import cn.dorvoria.app.news.R;
-import cn.dorvoria.app.news.config.ApiUrls;
+import cn.dorvoria.app.news.application.ApiUrls;
 import cn.dorvoria.app.news.widget.custom.WebViewWithProgress;
-import cn.dorvoria.app.news.helper.ToastHelper;
+import cn.dorvoria.app.news.utils.ToastUtils;
+import cn.dorvoria.app.news.view.activity.ShowImgActivity;
 
 import com.lidroid.xutils.HttpUtils;
 import com.lidroid.xutils.http.RequestParams;
@@ -139,7 +140,7 @@ public class HuizhengActivity extends Activity implements OnClickListener {
 				InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
 				imm.hideSoftInputFromWindow(commentInput.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
 			}else{
-				ToastHelper.showTextToast(HuizhengActivity.this, "请输入评论内容");
+				ToastUtils.showTextToast(HuizhengActivity.this, "请输入评论内容");
 			}
 			break;
 		case R.id.btn_send_title:
@@ -172,9 +173,9 @@ public class HuizhengActivity extends Activity implements OnClickListener {
 		@JavascriptInterface
 		public void openImage(String img, int order) {
 			Intent intent = new Intent();
-			intent.putExtra("image_urls", img);
+			intent.putExtra("data", new ArrayList<String>(java.util.Arrays.asList(img.split(","))));
 			intent.putExtra("position", order);
-			intent.setClass(context, ShowWebImageActivity.class);
+			intent.setClass(context, ShowImgActivity.class);
 			context.startActivity(intent);
 		}
 	}

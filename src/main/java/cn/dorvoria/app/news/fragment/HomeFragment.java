@@ -1,7 +1,7 @@
 package cn.dorvoria.app.news.fragment;
 
 import android.app.Activity;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 
 /**
  * A fragment whose only effect is to close the activity it is attached to.

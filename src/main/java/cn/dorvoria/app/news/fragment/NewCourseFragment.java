@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,12 +17,12 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import cn.dorvoria.app.news.R;
-import cn.dorvoria.app.news.activity.RightSubjectActivity;
+import cn.dorvoria.app.news.view.activity.RightSubjectActivity;
 import cn.dorvoria.app.news.adapter.CourseListAdapter2;
 import cn.dorvoria.app.news.bean.Category;
 import cn.dorvoria.app.news.bean.CourseItem3;
 import cn.dorvoria.app.news.bean.Subject;
-import cn.dorvoria.app.news.config.ApiUrls;
+import cn.dorvoria.app.news.application.ApiUrls;
 import cn.dorvoria.app.news.widget.custom.MyGridView;
 import cn.dorvoria.app.news.custom.ObservableScrollView;
 
@@ -349,6 +349,36 @@ public class NewCourseFragment extends Fragment implements View.OnClickListener,
 
 		class ViewHolder {
 			TextView label;
+		}
+	}
+
+	/**
+	 * A tap on a category of the filter grid shows that category's courses from page 1, with the
+	 * subject reset to all.
+	 */
+	class CategoryClickListener implements View.OnClickListener {
+		private final GridAdapter adapter;
+		private final int position;
+
+		CategoryClickListener(GridAdapter adapter, int position) {
+			this.adapter = adapter;
+			this.position = position;
+		}
+
+		@Override
+		public void onClick(View v) {
+			selectedPosition = position;
+			classId = categories.get(position).getId();
+			categoryName = categories.get(position).getName();
+			titleView.setText(categoryName + "·" + "全部学科");
+			subjectClassId = "";
+			pageNo = 1;
+			url = String.format(ApiUrls.COURSE_LIST_URL, classId, scoreFilter,
+					orderField, pageNo, subjectClassId);
+			adapter.notifyDataSetChanged();
+			schoolList.setVisibility(View.GONE);
+			progressLayout.setVisibility(View.VISIBLE);
+			loadCourses(loadMode);
 		}
 	}
 }

@@ -1,10 +1,10 @@
 package cn.dorvoria.app.news.activity;
 
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentPagerAdapter;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 import android.view.View;
 import android.view.View.OnClickListener;
 import android.view.Window;
@@ -13,9 +13,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import cn.dorvoria.app.news.R;
-import cn.dorvoria.app.news.custom.MyViewPager;
-import cn.dorvoria.app.news.fragment.MyCourseFragment;
-import cn.dorvoria.app.news.fragment.VideoBuyFragment;
+import cn.dorvoria.app.news.widget.custom.NoScrollViewPager;
+import cn.dorvoria.app.news.view.fragment.MyCourseFragment;
+import cn.dorvoria.app.news.view.fragment.VideoBuyFragment;
 
 import java.util.ArrayList;
 
@@ -30,7 +30,7 @@ public class CourseCollectionActivity extends FragmentActivity  implements OnCli
 	private LinearLayout buyCourseLayout;
 	private LinearLayout kechengLayout;
 	
-	private MyViewPager viewPager;
+	private NoScrollViewPager viewPager;
 	private ArrayList<Fragment> fragments;
 	private int indicatorX = 0;
 	
@@ -81,7 +81,7 @@ public class CourseCollectionActivity extends FragmentActivity  implements OnCli
 		
 		tabIndicator = (View) findViewById(R.id.view_line);
 		
-		viewPager = (MyViewPager) findViewById(R.id.vp);
+		viewPager = (NoScrollViewPager) findViewById(R.id.vp);
 	}
 
 	@Override

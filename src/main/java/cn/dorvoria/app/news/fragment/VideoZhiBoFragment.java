@@ -3,7 +3,7 @@ package cn.dorvoria.app.news.fragment;
 import android.app.Activity;
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 import android.text.format.DateUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,11 +14,10 @@ import android.widget.ListView;
 
 import cn.dorvoria.app.news.R;
 import cn.dorvoria.app.news.adapter.LiveListAdapter;
-import cn.dorvoria.app.news.api.ApiUrls;
+import cn.dorvoria.app.news.application.ApiUrls;
 import cn.dorvoria.app.news.bean.Course2;
 import cn.dorvoria.app.news.bean.LiveStatus;
-import cn.dorvoria.app.news.bean.LoginEvent;
-import cn.dorvoria.app.news.helper.HttpHelper;
+import cn.dorvoria.app.news.bean.LoginInfo;
 
 import com.google.gson.Gson;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
@@ -76,7 +75,7 @@ public class VideoZhiBoFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_zhibovideo, null);
         // Shared client from the helper, so the cache expiry set below also applies to its other
         // users.
-        http = HttpHelper.getHttpUtils();
+        http = new HttpUtils();
         lives = new ArrayList<Course2>();
         prefs = activity.getSharedPreferences("LOGIN", 0);
         initViews(view);
@@ -100,7 +99,7 @@ public class VideoZhiBoFragment extends Fragment {
                                 | DateUtils.FORMAT_ABBREV_ALL);
                 refreshView.getLoadingLayoutProxy().setLastUpdatedLabel(label);
                 // 判断下拉上拉的状态并且分别执行不同的上拉下拉刷新的方法
-                if (refreshView.isHeaderShown()) {
+                if (refreshView.getCurrentMode() == Mode.PULL_FROM_START) {
                     page = 1;
                 } else {
                     page++;
@@ -172,7 +171,7 @@ public class VideoZhiBoFragment extends Fragment {
      * Called on the main thread by the event bus; touches views, so a view must exist when a login
      * event is posted.
      */
-    public void onEventMainThread(LoginEvent event) {
+    public void onEventMainThread(LoginInfo event) {
         page = 1;
         getData();
     }

@@ -1,0 +1,36 @@
+package cn.dorvoria.app.news.bean;
+
+import java.io.Serializable;
+
+/**
+ * One course category of the college screen ("imgnews": id, name, picture).
+ */
+public class Category implements Serializable {
+    private String id;
+    private String name;
+    private String pic;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getPic() {
+        return pic;
+    }
+
+    public void setPic(String pic) {
+        this.pic = pic;
+    }
+}
