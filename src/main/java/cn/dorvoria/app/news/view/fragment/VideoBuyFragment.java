@@ -274,7 +274,7 @@ public class VideoBuyFragment extends LazyFragment{
     }
     public void savePageInfo(){
         // Returns before touching the tabs when the fragment is not attached to an activity.
-        if(((CourseCollActivity)getActivity())==null){
+        if(getActivity()==null){
             return;
         }
         String pageName="";
