@@ -561,4 +561,13 @@ public class ApiUrls {
     public static String INVITE_CODE_URL = LEGACY_PERSON + "invite-code"; // POST: uid
     public static String SUBMIT_CODE_URL = LEGACY_PERSON + "submit-code"; // POST: uid, code
     public static String TAG_USERS_URL = LEGACY_PERSON + "tag-users?tag=%s&type=%s"; // format: skill tag, c_tag or s_tag
+    // Legacy college (学院): SchoolFragment, NewCourseFragment, VideoZhiBoFragment, the topics of HuizhengActivity
+    private static final String COLLEGE_API = "http://live.api.example/api/"; // the host HuizhengActivity names
+    public static String SCHOOL_HOME_URL = COLLEGE_API + "school/home";
+    public static String SCHOOL_ADS_URL = COLLEGE_API + "school/ads";
+    public static String SCHOOL_ITEM_URL = COLLEGE_API + "school/item?id="; // followed by the entry id
+    public static String COURSE_LIST_URL = COLLEGE_API + "school/courses?classid=%s&score=%s&order=%s&page=%d&subject=%s"; // format: class id, score filter, sort field, page, subject class id
+    public static String LIVE_VIDEOS = COLLEGE_API + "school/lives/"; // followed by the uid and "?page="
+    public static String TOPIC_COMMENT_URL = COLLEGE_API + "topic/comment";
+    public static String PUBLISH_URL = COLLEGE_API + "topic/publish";
 }

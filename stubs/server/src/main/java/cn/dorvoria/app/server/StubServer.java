@@ -65,6 +65,7 @@ public final class StubServer {
         CasesApi.register(this);
         ScienceApi.register(this);
         LegacyCourseApi.register(this);
+        CollegeApi.register(this);
 
         File tls = Setup.ensure();
         KeyStore keys = KeyStore.getInstance("PKCS12");
