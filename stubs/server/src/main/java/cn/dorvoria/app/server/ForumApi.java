@@ -154,6 +154,10 @@ public final class ForumApi {
         c.addProperty("time", now);
         c.addProperty("ipAttribution", "本地");
         c.add("attachment", req.get("attachmentList").isEmpty() ? new com.google.gson.JsonArray() : com.google.gson.JsonParser.parseString(req.get("attachmentList")));
+        // a journal's comment (SendExActivity) carries the directions picked and the review figures given
+        c.add("tagNames", req.get("tagNames").isEmpty() ? new com.google.gson.JsonArray() : com.google.gson.JsonParser.parseString(req.get("tagNames")));
+        if (!req.get("acceptanceRate").isEmpty()) c.addProperty("acceptanceRate", req.get("acceptanceRate"));
+        if (!req.get("submissionToAcceptance").isEmpty()) c.addProperty("submissionToAcceptance", req.get("submissionToAcceptance"));
         store.list("comments").add(0, c);
         return Reply.envelope(200, "评论成功", withCounts(c));
     }

@@ -1,7 +1,8 @@
 /*
  * Part of the stand-in backend (stubs/server), area "science": journals and impact factors (lists
  * by subject, search by name, advanced search by impact-factor range, sorted by a field, journal
- * pages with a view count). Content: data/science.json.
+ * pages with a view count, their interpretation, yearly charts and tags; the subject tree), and the
+ * references (theses) with their details, collection and claims. Content: data/science.json.
  */
 package cn.dorvoria.app.server;
 
@@ -23,6 +24,13 @@ public final class ScienceApi {
         s.on("/medportal-journal/sci-detail", api::detail);
         s.on("/medportal-journal/journal-search", api::byName);
         s.on("/medportal-journal/high-search", api::search);
+        s.on("/medportal-journal/sci-hits", api::hits);
+        s.on("/medportal-journal/sci-interpret", req -> api.ofJournal("journalInterpret", req));
+        s.on("/medportal-journal/journal-graph", req -> api.ofJournal("journalGraphs", req));
+        s.on("/medportal-journal/subject-journal-list", req -> Reply.ok(s.store.list("journalSubjects")));
+        s.on("/MedPortalMy/tag-search-result", api::byTag);
+        s.on("/user-pubmed/thesis-list", api::theses);
+        s.on("/user-pubmed/thesis/*", api::thesis);
     }
 
     /** Journals of the subject (names), as {names, pageResponses}; pageIndex counts from 0. */
@@ -79,7 +87,74 @@ public final class ScienceApi {
     Reply detail(Req req) {
         JsonObject j = store.find("journals", "id", req.get("id"));
         if (j == null) return Reply.fail(404, "期刊不存在");
-        j.addProperty("websiteHits", String.valueOf(Integer.parseInt(j.get("websiteHits").getAsString()) + 1));
         return Reply.ok(j);
+    }
+
+    /** A view of the journal page (urlType detail) counts in its websiteHits. */
+    Reply hits(Req req) {
+        JsonObject j = store.find("journals", "id", req.get("impactFactorId"));
+        if (j == null) return Reply.fail(404, "期刊不存在");
+        if (req.get("urlType").equals("detail")) {
+            j.addProperty("websiteHits", String.valueOf(Integer.parseInt(j.get("websiteHits").getAsString()) + 1));
+        }
+        return Reply.ok(null);
+    }
+
+    /** The journal's (impactFactorId) entry of the list: its interpretation or its yearly charts (GrapthBean). */
+    Reply ofJournal(String list, Req req) {
+        JsonObject entry = store.find(list, "impactFactorId", req.get("impactFactorId"));
+        return entry == null ? Reply.fail(404, "暂无数据") : Reply.ok(entry);
+    }
+
+    /** Journals carrying the tag (tagName), as {pageResponses}; pageIndex counts from 0. */
+    Reply byTag(Req req) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject j : store.list("journals")) {
+            for (com.google.gson.JsonElement tag : j.getAsJsonArray("tags")) {
+                if (tag.getAsJsonObject().get("tagName").getAsString().equals(req.get("tagName").trim())) {
+                    rows.add(j);
+                    break;
+                }
+            }
+        }
+        JsonObject out = new JsonObject();
+        out.add("pageResponses", Store.page(rows, req.num(0, "pageIndex") + 1, req.num(10, "pageSize")));
+        return Reply.ok(out);
+    }
+
+    /** The references of the language (type 1 Chinese, 2 English), page from 1, as {"status":200,"result":[...]}. */
+    Reply theses(Req req) {
+        JsonObject out = new JsonObject();
+        out.addProperty("status", 200);
+        out.add("result", Store.page(Store.filter(store.list("theses"), "type", req.get("type")), req.num(1, "page"), 10));
+        return Reply.json(out);
+    }
+
+    /** thesis/{id}: the reference (ThesisDetial); thesis/collect/{type}?article_id= and thesis/claim/{id}: kept
+     *  for the signed-in user, answered as {status, message}. */
+    Reply thesis(Req req) {
+        String[] path = req.rest.split("/");
+        if (path.length == 1) {
+            JsonObject t = store.find("theses", "Id", path[0]);
+            if (t == null) return Reply.fail(404, "文献不存在");
+            JsonObject out = t.deepCopy();
+            out.add("id", t.get("Id"));
+            if (!out.has("author_zh")) out.addProperty("author_zh", "");
+            if (!out.has("ext")) out.addProperty("ext", "");
+            JsonObject body = new JsonObject();
+            body.addProperty("status", 200);
+            body.add("result", out);
+            return Reply.json(body);
+        }
+        if (!path[0].equals("collect") && !path[0].equals("claim")) return Reply.fail(404, "no route");
+        JsonObject me = new UserApi(store).currentUser(req);
+        if (me == null) return Reply.fail(401, "请先登录");
+        String id = path[0].equals("collect") ? req.get("article_id") : path[1];
+        JsonObject row = new JsonObject();
+        row.addProperty("key", path[0] + "/" + me.get("userId").getAsString() + "/" + id);
+        row.addProperty("thesisId", id);
+        row.add("userId", me.get("userId"));
+        if (store.find("theses/" + path[0], "key", row.get("key").getAsString()) == null) store.list("theses/" + path[0]).add(row);
+        return Reply.envelope(200, path[0].equals("collect") ? "收藏成功" : "认领成功", null);
     }
 }

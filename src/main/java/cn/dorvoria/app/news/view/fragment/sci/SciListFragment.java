@@ -249,9 +249,9 @@ public class SciListFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        // Assumes the host is SciListActivity, and the cast throws for any other activity. The
-        // page is tracked only when this fragment's "position" argument matches the selected tab.
-        SciListActivity activity = (SciListActivity) getActivity();
+        // The page is tracked only when this fragment's "position" argument matches the selected
+        // tab of its SciListActivity (SciActivity, which hosts it too, has no public tab strip).
+        SciListActivity activity = getActivity() instanceof SciListActivity ? (SciListActivity) getActivity() : null;
         if (activity != null && activity.mTabLayout.getSelectedTabPosition() == getArguments().getInt("position", -1)
         ) {
             savePageInfo();

@@ -1,0 +1,142 @@
+package cn.dorvoria.app.news.view.activity.Sci;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.dorvoria.app.news.R;
+import cn.dorvoria.app.news.StartApp;
+import cn.dorvoria.app.news.bean.SciInfro;
+import cn.dorvoria.app.news.view.activity.MultipleSearchActivity;
+import cn.dorvoria.app.news.view.activity.SendExActivity;
+import cn.dorvoria.app.news.view.adapter.sci.SciListAdapter;
+import cn.dorvoria.app.server.StubServer;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** The journals (home's SCI): the list by subject, the journal page with its tabs, tags and view count, a comment. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1600dp")
+public class SciListActivityTest {
+    private static Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** The full names the subject's page lists. */
+    private static List<String> journals(Activity list, String subject) {
+        List<String> names = new ArrayList<>();
+        for (Fragment page : ((FragmentActivity) list).getSupportFragmentManager().getFragments()) {
+            if (!subject.equals(page.requireArguments().getString("titleCn"))) continue;
+            RecyclerView rows = page.requireView().findViewById(R.id.recyclerView);
+            for (SciInfro journal : ((SciListAdapter) rows.getAdapter()).getData()) names.add(journal.getFullname());
+        }
+        return names;
+    }
+
+    private static Activity next() throws Exception {
+        return StartApp.start(shadowOf(app()).getNextStartedActivity());
+    }
+
+    @Test
+    public void subjectTabsListTheirJournalsAndARowOpensTheJournalPageWithItsTabs() throws Exception {
+        StartApp.signIn("13900019001");
+        Activity list = StartApp.start(new Intent(app(), SciListActivity.class));
+        StartApp.idle(2);
+        TabLayout tabs = list.findViewById(R.id.sliding_tabs);
+        tabs.getTabAt(1).select();
+        StartApp.idle(2);
+        assertEquals("[Journal of Cardiology Research, Oncology Letters Review]", journals(list, "临床医学").toString());
+        tabs.getTabAt(4).select();
+        StartApp.idle(2);
+        assertEquals("[Cell Biology Letters]", journals(list, "生物学").toString());
+
+        JsonObject journal = StubServer.ensureRunning().store.find("journals", "id", "1");
+        int views = journal.get("websiteHits").getAsInt();
+        tabs.getTabAt(1).select();
+        StartApp.idle(1);
+        for (Fragment page : ((FragmentActivity) list).getSupportFragmentManager().getFragments()) {
+            if ("临床医学".equals(page.requireArguments().getString("titleCn"))) {
+                ((RecyclerView) page.requireView().findViewById(R.id.recyclerView)).findViewHolderForAdapterPosition(0).itemView.performClick();
+            }
+        }
+        Activity page = next();
+        assertEquals("1", page.getIntent().getStringExtra("jid"));
+        StartApp.idle(3);
+        TabLayout pageTabs = page.findViewById(R.id.sliding_tabs);
+        for (int i = 1; i < 5; i++) {
+            pageTabs.getTabAt(i).select();
+            StartApp.idle(2);
+        }
+        String screen = StartApp.screen(page);
+        for (String text : new String[]{"J CARDIOL RES", "Journal of Cardiology Research", "审稿快 (12)", "录用率高 (8)",
+                "大类： 临床医学  小类： 心血管", "20%", "质量指数", "被踢指数", "解读", "Blood pressure targets in older adults",
+                "热门指数", "Cite Score趋势"}) {
+            assertTrue(text + " in\n" + screen, screen.contains(text));
+        }
+        assertEquals(views + 1, journal.get("websiteHits").getAsInt());
+    }
+
+    @Test
+    public void aCommentNeedsWordsThenShowsOnTheJournalPageWithItsDirection() throws Exception {
+        StartApp.signIn("13900019002");
+        Activity page = StartApp.start(new Intent(app(), NewSciContentActivity.class).putExtra("jid", "2"));
+        StartApp.idle(3);
+        assertTrue(StartApp.screen(page).contains("暂无相关评论!"));
+        page.findViewById(R.id.iv_sci_commen).performClick();
+        Activity send = next();
+        assertEquals(SendExActivity.class, send.getClass());
+        StartApp.idle(2);
+        send.findViewById(R.id.iv_sendex_send).performClick();
+        assertEquals("观点不能为空", ShadowToast.getTextOfLatestToast());
+
+        ((EditText) send.findViewById(R.id.et_send_ex_ex)).setText("审稿两个月，意见中肯");
+        ((EditText) send.findViewById(R.id.et_sendex_mingzhonglv)).setText("中等");
+        ((EditText) send.findViewById(R.id.et_sendex_yisheng)).setText("3个月内");
+        RecyclerView directions = send.findViewById(R.id.rl_tabs);
+        directions.findViewHolderForAdapterPosition(0).itemView.performClick();
+        send.findViewById(R.id.iv_sendex_send).performClick();
+        StartApp.idle(3);
+        assertTrue(send.isFinishing());
+        String screen = StartApp.screen(page);
+        assertTrue(screen, screen.contains("审稿两个月，意见中肯") && screen.contains("审稿速度：3   |   投稿命中率：50%")
+                && screen.contains("审稿快") && !screen.contains("暂无相关评论!"));
+    }
+
+    @Test
+    public void aJournalTheServerDoesNotKnowShowsTheEmptyPageAndAnEmptySearchStays() throws Exception {
+        Activity page = StartApp.start(new Intent(app(), NewSciContentActivity.class).putExtra("jid", "999"));
+        StartApp.idle(2);
+        assertEquals(View.VISIBLE, page.findViewById(R.id.nothing_rl).getVisibility());
+        assertEquals(View.GONE, page.findViewById(R.id.content_ll).getVisibility());
+
+        Activity list = StartApp.start(new Intent(app(), SciListActivity.class));
+        list.findViewById(R.id.iv_search_sencond).performClick();
+        assertEquals("请输入关键字", ShadowToast.getTextOfLatestToast());
+        ((EditText) list.findViewById(R.id.et_search_sci)).setText("肿瘤");
+        list.findViewById(R.id.iv_search_sencond).performClick();
+        Intent search = shadowOf(app()).getNextStartedActivity();
+        assertEquals(MultipleSearchActivity.class.getName(), search.getComponent().getClassName());
+        assertEquals("肿瘤", search.getStringExtra("search"));
+    }
+}
