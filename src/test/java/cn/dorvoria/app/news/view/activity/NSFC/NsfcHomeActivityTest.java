@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.dorvoria.app.news.R;
 import cn.dorvoria.app.news.StartApp;
+import cn.dorvoria.app.server.StubServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,6 +28,7 @@ import java.util.Map;
 public class NsfcHomeActivityTest {
     @Test
     public void theHomeOpensTheDetailAndEachOfItsScreens() throws Exception {
+        StubServer.ensureRunning(); // the screens report page views to it
         Application app = RuntimeEnvironment.getApplication();
         Activity home = StartApp.start(new Intent(app, NsfcHomeActivity.class));
         RecyclerView projects = home.findViewById(R.id.recyclerView);
