@@ -107,7 +107,7 @@ public class ScienceScreensTest {
     }
 
     @Test
-    public void referencesListByLanguageAndADetailIsCollectedForTheSignedInUser() throws Exception {
+    public void referencesListByLanguageAndADetailIsCollectedAndClaimedForTheSignedInUser() throws Exception {
         StartApp.signIn("13900019102");
         Activity references = StartApp.start(new Intent(app(), ReferencesActivity.class).putExtra("from", "public"));
         StartApp.idle(2);
@@ -131,6 +131,15 @@ public class ScienceScreensTest {
         StartApp.idle(2);
         assertEquals("收藏成功", ShadowToast.getTextOfLatestToast());
         assertEquals(1, StubServer.ensureRunning().store.list("theses/collect").size());
+        detail.findViewById(R.id.claim_reference).performClick();
+        StartApp.idle(2);
+        assertEquals("认领成功", ShadowToast.getTextOfLatestToast());
+
+        Activity mine = StartApp.start(new Intent(app(), ReferencesActivity.class).putExtra("from", "private"));
+        StartApp.idle(2);
+        assertTrue(StartApp.screen(mine).contains("我的文章"));
+        Fragment claimed = ((FragmentActivity) mine).getSupportFragmentManager().getFragments().get(0);
+        assertEquals("5001", ((Thesis) rows(claimed.requireView().findViewById(R.id.lv_article_collection)).get(0)).getId());
     }
 
     @Test

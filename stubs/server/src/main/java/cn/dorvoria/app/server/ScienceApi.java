@@ -30,6 +30,7 @@ public final class ScienceApi {
         s.on("/medportal-journal/subject-journal-list", req -> Reply.ok(s.store.list("journalSubjects")));
         s.on("/MedPortalMy/tag-search-result", api::byTag);
         s.on("/user-pubmed/thesis-list", api::theses);
+        s.on("/user-pubmed/thesis", api::claimed);
         s.on("/user-pubmed/thesis/*", api::thesis);
     }
 
@@ -130,8 +131,27 @@ public final class ScienceApi {
         return Reply.json(out);
     }
 
+    /** The signed-in user's claimed references of the language (type chinese or english; all when the request
+     *  carries none, as MyArticleFragment's GET with body parameters does), as thesis-list answers;
+     *  none: status 404 with the message MyArticleFragment shows. */
+    Reply claimed(Req req) {
+        JsonObject me = new UserApi(store).currentUser(req);
+        if (me == null) return Reply.fail(401, "请先登录").http(401);
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject claim : store.where("theses/claim", "userId", me.get("userId").getAsString())) {
+            JsonObject t = store.find("theses", "Id", claim.get("thesisId").getAsString());
+            String type = req.get("type").isEmpty() ? t == null ? "" : t.get("type").getAsString() : req.get("type").equals("english") ? "2" : "1";
+            if (t != null && t.get("type").getAsString().equals(type)) rows.add(t);
+        }
+        if (rows.isEmpty()) return Reply.fail(404, "未查询到您的文献信息").http(404);
+        JsonObject out = new JsonObject();
+        out.addProperty("status", 200);
+        out.add("result", Store.page(rows, req.num(1, "page"), 10));
+        return Reply.json(out);
+    }
+
     /** thesis/{id}: the reference (ThesisDetial); thesis/collect/{type}?article_id= and thesis/claim/{id}: kept
-     *  for the signed-in user, answered as {status, message}. */
+     *  for the signed-in user (thesis/un-claim/{id} drops a claim), answered as {status, message}. */
     Reply thesis(Req req) {
         String[] path = req.rest.split("/");
         if (path.length == 1) {
@@ -146,10 +166,14 @@ public final class ScienceApi {
             body.add("result", out);
             return Reply.json(body);
         }
-        if (!path[0].equals("collect") && !path[0].equals("claim")) return Reply.fail(404, "no route");
+        if (!path[0].equals("collect") && !path[0].equals("claim") && !path[0].equals("un-claim")) return Reply.fail(404, "no route");
         JsonObject me = new UserApi(store).currentUser(req);
         if (me == null) return Reply.fail(401, "请先登录");
         String id = path[0].equals("collect") ? req.get("article_id") : path[1];
+        if (path[0].equals("un-claim")) {
+            store.remove("theses/claim", "key", "claim/" + me.get("userId").getAsString() + "/" + id);
+            return Reply.envelope(200, "取消认领成功", null);
+        }
         JsonObject row = new JsonObject();
         row.addProperty("key", path[0] + "/" + me.get("userId").getAsString() + "/" + id);
         row.addProperty("thesisId", id);
