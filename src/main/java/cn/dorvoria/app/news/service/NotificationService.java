@@ -124,7 +124,7 @@ public class NotificationService extends Service {
                 // If getDb failed above, db is still null and this line throws a
                 // NullPointerException, which the DbException catch does not handle.
                 try {
-                    alarm = db.selector(AlarmInfo.class).where("meeting_id", "==", meetingId)
+                    alarm = db.selector(AlarmInfo.class).where("liveId", "==", meetingId)
                             .where("time", "==", time).findFirst();
                 } catch (DbException e) {
                     e.printStackTrace();

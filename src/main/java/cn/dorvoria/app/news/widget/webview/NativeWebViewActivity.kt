@@ -93,8 +93,8 @@ class NativeWebViewActivity : BaseActivity() {
 		setStatusBar(resources.getColor(R.color.white))
 
 		instance = this
-		url = intent.extras!!.getString("url")
-		useHead = intent.extras!!.getBoolean("useHead")
+		url = intent.extras?.getString("url") ?: intent.dataString
+		useHead = intent.getBooleanExtra("useHead", false)
 		homeUrl = url?.split("?")?.get(0) ?: ""
 
         if (intent.hasExtra("title")) {

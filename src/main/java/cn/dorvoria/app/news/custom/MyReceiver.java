@@ -9,9 +9,9 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import cn.jpush.android.api.JPushInterface;
-import cn.dorvoria.app.news.activity.ContentActivity;
-import cn.dorvoria.app.news.activity.MainActivity;
-import cn.dorvoria.app.news.activity.TongzhiActivity;
+import cn.dorvoria.app.news.view.activity.News.NewsContentActivity;
+import cn.dorvoria.app.news.view.activity.Home.HomeActivity;
+import cn.dorvoria.app.news.view.activity.WebActivity;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -40,11 +40,11 @@ public class MyReceiver extends BroadcastReceiver {
 			//点击推送通知跳转页面
 			String url = jsonToUrl(extras);
 			Log.d("aaa" , url);
-			// When there is no current MainActivity, the app is started through its launcher entry
-			// and the URL is passed along as the "url" extra for MainActivity to handle.
-			if (MainActivity.currentActivity == null) {
+			// When there is no main screen yet, the app is started through its launcher entry
+			// and the URL is passed along as the "url" extra.
+			if (HomeActivity.tabHost == null) {
 				Intent intent1 = new Intent(Intent.ACTION_MAIN);
-				intent1.setClass(context, MainActivity.class);
+				intent1.setClass(context, HomeActivity.class);
 				intent1.addCategory(Intent.CATEGORY_LAUNCHER );
 				// NEW_TASK is required because a BroadcastReceiver context is not an Activity.
 				// RESET_TASK_IF_NEEDED brings an existing task forward the same way the launcher
@@ -58,7 +58,7 @@ public class MyReceiver extends BroadcastReceiver {
                 if (url.startsWith("http://dorvoria.cn/article/show_article.do?id") || url.startsWith("http://m.dorvoria.cn/article/show_article.do?id")||url.startsWith("http://www.dorvoria.cn/article/show_article.asp?id")||url.startsWith("http://www.dorvoria.cn/article/show_article.do?id")) {
                     Log.d("aaa", "内部");
 					Intent i;
-					i = new Intent(context, ContentActivity.class);
+					i = new Intent(context, NewsContentActivity.class);
 					i.addCategory(Intent.CATEGORY_LAUNCHER);
 					i.setFlags(Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED | Intent.FLAG_ACTIVITY_NEW_TASK);
                     Bundle bundle1 = new Bundle();
@@ -67,13 +67,13 @@ public class MyReceiver extends BroadcastReceiver {
 					// stay attached to it.
 					String id = url.substring(url.indexOf("=") + 1);
 					bundle1.putString("id", id);
-					// ContentActivity receives an empty "Upfiles" value on this path.
+					// NewsContentActivity receives an empty "Upfiles" value on this path.
 					bundle1.putString("Upfiles", "");
 					i.putExtras(bundle1);
 					context.startActivity(i);
 				}else{
                     Log.d("aaa", "web");
-					Intent intent1 = new Intent(context, TongzhiActivity.class);
+					Intent intent1 = new Intent(context, WebActivity.class);
 					intent1.addCategory(Intent.CATEGORY_LAUNCHER);
 					intent1.setFlags(Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED | Intent.FLAG_ACTIVITY_NEW_TASK);
 					Bundle bundle1 = new Bundle();
