@@ -2,18 +2,19 @@ package cn.dorvoria.app.news.service;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import cn.dorvoria.app.news.R;
 import cn.dorvoria.app.news.StartApp;
@@ -36,12 +37,10 @@ public class UpdateServiceTest {
         StubServer.ensureRunning();
         Application app = RuntimeEnvironment.getApplication();
         app.getSharedPreferences("dorvoria", 0).edit().putBoolean("UM_Compliance_new", true).commit();
-        Activity home = StartApp.start(new Intent(app, HomeActivity.class));
+        StartApp.start(new Intent(app, HomeActivity.class));
         StartApp.idle(1.5);
         Dialog offer = null;
         for (Dialog d : ShadowDialog.getShownDialogs()) if (StartApp.texts(d.getWindow().getDecorView()).contains("修复直播提醒；优化期刊检索")) offer = d;
-        System.out.println("DIALOGS " + ShadowDialog.getShownDialogs().size());
-        for (Dialog d : ShadowDialog.getShownDialogs()) System.out.println("  " + d.isShowing() + " " + StartApp.texts(d.getWindow().getDecorView()));
         assertNotNull(offer);
 
         // the user allows storage in the system's permission dialog
@@ -53,6 +52,11 @@ public class UpdateServiceTest {
         StartApp.idle(3);
 
         Notification n = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(11101);
-        assertEquals(java.util.List.of("100%", "下载失败"), StartApp.texts(n.contentView.apply(app, new FrameLayout(app))));
+        View progress = n.contentView.apply(app, new FrameLayout(app));
+        assertEquals("下载失败", ((TextView) progress.findViewById(R.id.notificationTitle)).getText().toString());
+        assertEquals("100%", ((TextView) progress.findViewById(R.id.notificationPercent)).getText().toString());
+        for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
+            assertNotEquals("no installer opens", Intent.ACTION_VIEW, next.getAction());
+        }
     }
 }
