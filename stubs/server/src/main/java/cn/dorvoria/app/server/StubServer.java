@@ -66,6 +66,7 @@ public final class StubServer {
         ScienceApi.register(this);
         LegacyCourseApi.register(this);
         CollegeApi.register(this);
+        HostApi.register(this);
 
         File tls = Setup.ensure();
         KeyStore keys = KeyStore.getInstance("PKCS12");
