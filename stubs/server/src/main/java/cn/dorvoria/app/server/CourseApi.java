@@ -30,6 +30,8 @@ public final class CourseApi {
         s.on("/medportal-edu/course/search", api::courseSearch);
         s.on("/medportal-edu/open-course/search", api::courseSearch);
         s.on("/medportal-edu/open-course/list", req -> api.kindList(req, "open"));
+        s.on("/medportal-edu/open-course/categories", req -> Reply.ok(s.store.list("openCourseCategories")));
+        s.on("/medportal-edu/ad/list", req -> Reply.ok(Store.filter(s.store.list("ads"), "module", "dorvoria_app_edu")));
         s.on("/medportal-edu/live/show-list", req -> api.lives(req, false));
         s.on("/medportal-edu/live/category", api::liveCategories);
         s.on("/medportal-edu/live/replay-list", req -> api.lives(req, true));
@@ -100,7 +102,8 @@ public final class CourseApi {
     }
 
     Reply kindList(Req req, String kind) {
-        List<JsonObject> courses = store.where("courses", "kind", kind);
+        List<JsonObject> courses = Store.filter(store.where("courses", "kind", kind), "type", req.get("type"));
+        if (!"0".equals(req.get("departmentType"))) courses = Store.filter(courses, "categoryId", req.get("departmentType"));
         return Reply.list(Store.page(courses, req.num(1, "pageIndex", "page"), req.num(10, "pageSize")), courses.size());
     }
 

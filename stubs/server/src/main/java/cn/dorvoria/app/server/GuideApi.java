@@ -6,9 +6,11 @@
 package cn.dorvoria.app.server;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
@@ -32,6 +34,7 @@ public final class GuideApi {
         s.on("/medportal-guide-line/vip-download", api::download);
         s.on("/medportal-guide-line/guide-line-download-list", api::downloads);
         s.on("/medportal-guide-line/guide-line-delete-download-log", api::deleteDownload);
+        s.on("/api/id/guide-list/*", req -> api.diseaseGuides(req).encrypted());
     }
 
     /** The guideline page ({guider}), with its comment count. */
@@ -57,6 +60,28 @@ public final class GuideApi {
     Reply byAssociation(Req req) {
         List<JsonObject> rows = NewsApi.newest(Store.filter(store.list("guides"), "associationId", req.get("associationId")));
         return Reply.list(Store.page(rows, req.num(1, "pageIndex", "page"), req.num(10, "pageSize")), rows.size());
+    }
+
+    /** The guidelines on the disease whose section (a disease page's guide section) has the id, as ZhinanListInfo rows. */
+    Reply diseaseGuides(Req req) {
+        String name = "";
+        for (JsonObject disease : store.list("diseases")) {
+            if (!disease.has("sections")) continue;
+            for (JsonElement section : disease.getAsJsonArray("sections")) {
+                if (section.getAsJsonObject().get("id").getAsString().equals(req.rest)) name = disease.get("disease_name").getAsString();
+            }
+        }
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject guide : name.isEmpty() ? new ArrayList<JsonObject>() : NewsApi.newest(Store.search(store.list("guides"), name))) {
+            JsonObject row = new JsonObject();
+            row.add("title", guide.get("title"));
+            row.add("guider_id", guide.get("id"));
+            row.add("association_id", guide.get("authorId"));
+            row.add("association_name", guide.get("associationName"));
+            row.add("updatetime", guide.get("publishedTimeStr"));
+            rows.add(row);
+        }
+        return Reply.ok(Store.page(rows, req.num(1, "page"), req.num(10, "page_size")));
     }
 
     /** The guideline file's address for the signed-in user; the download is recorded. */
