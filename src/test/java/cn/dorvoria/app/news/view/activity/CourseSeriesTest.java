@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-/** The series courses: their list, a series tapped opens its videos; a series' courses as a list under its banner. */
+/** The series courses: their list, a series tapped shows its videos; a series' courses as a list under its banner. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
 public class CourseSeriesTest {
@@ -46,6 +46,10 @@ public class CourseSeriesTest {
         assertEquals(VideoListActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("1", next.getStringExtra("id"));
         assertEquals("临床研究系列", next.getStringExtra("title"));
+        Activity videos = StartApp.start(next);
+        StartApp.idle(3);
+        texts = StartApp.texts(videos.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.containsAll(List.of("临床研究系列", "临床研究设计与统计入门", "心电图快速判读")));
     }
 
     @Test

@@ -48,7 +48,7 @@ public class HighSearchActivityTest {
         Activity results = StartApp.start(next);
         StartApp.idle(3);
         List<String> texts = StartApp.texts(results.getWindow().getDecorView());
-        assertTrue(texts.toString(), texts.containsAll(List.of("Journal of Cardiology Research", "Neurology Advances")));
-        assertFalse(texts.toString(), texts.contains("Oncology Letters Review"));
+        assertTrue(texts.toString(), texts.containsAll(List.of("J CARDIOL RES", "8.50", "NEUROL ADV", "5.70")));
+        assertFalse(texts.toString(), texts.contains("ONCOL LETT REV"));
     }
 }

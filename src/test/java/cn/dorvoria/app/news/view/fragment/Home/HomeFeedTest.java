@@ -1,0 +1,73 @@
+package cn.dorvoria.app.news.view.fragment.Home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import cn.dorvoria.app.news.R;
+import cn.dorvoria.app.news.StartApp;
+import cn.dorvoria.app.news.view.activity.Home.HomeActivity;
+import cn.dorvoria.app.news.view.activity.News.NewsContentActivity;
+import cn.dorvoria.app.server.StubServer;
+
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** The Home tab's feed: an article row opens the article page, which shows it. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1600dp")
+public class HomeFeedTest {
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StubServer.ensureRunning();
+    }
+
+    @Test
+    public void anArticleRowOfTheFeedOpensItsPage() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("dorvoria", 0).edit().putBoolean("UM_Compliance_new", true).commit();
+        Activity home = StartApp.start(new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class));
+        StartApp.idle(3);
+        ListView feed = ((PullToRefreshListView) home.findViewById(R.id.pull_listView)).getRefreshableView();
+        feed.setSelection(4);
+        StartApp.idle(1);
+        View row = find(feed, "冠心病患者运动康复要点");
+        assertNotNull("the article row is shown", row);
+        while (!row.hasOnClickListeners()) row = (View) row.getParent();
+        row.performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        while (next != null && !NewsContentActivity.class.getName().equals(next.getComponent().getClassName())) next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("the article page opens", next);
+        assertEquals("2", next.getStringExtra("id"));
+        Activity page = StartApp.start(next);
+        StartApp.idle(3);
+        StartApp.pageLoaded(page);
+        StartApp.idle(2);
+        String screen = StartApp.screen(page);
+        assertTrue(screen, screen.contains("冠心病患者运动康复要点"));
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
