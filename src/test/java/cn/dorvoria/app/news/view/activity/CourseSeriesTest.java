@@ -34,8 +34,11 @@ public class CourseSeriesTest {
     @Test
     public void aTappedSeriesOpensItsVideos() throws Exception {
         Activity series = StartApp.start(new Intent(RuntimeEnvironment.getApplication(), XilieActivity.class));
-        StartApp.idle(3);
         List<String> texts = StartApp.texts(series.getWindow().getDecorView());
+        for (int i = 0; i < 40 && texts.isEmpty(); i++) {
+            StartApp.idle(0.25);
+            texts = StartApp.texts(series.getWindow().getDecorView());
+        }
         assertTrue(texts.toString(), texts.containsAll(List.of("临床研究系列", "课程数：2", "论文与营养系列")));
 
         // the row takes the touch itself (its own listener), as on a device

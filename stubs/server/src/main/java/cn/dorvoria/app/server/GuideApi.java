@@ -35,6 +35,13 @@ public final class GuideApi {
         s.on("/medportal-guide-line/guide-line-download-list", api::downloads);
         s.on("/medportal-guide-line/guide-line-delete-download-log", api::deleteDownload);
         s.on("/api/id/guide-list/*", req -> api.diseaseGuides(req).encrypted());
+        s.on("/user-task/user-down", req -> {
+            // the download task the guide page reports (LoginDialogUtils.postUserDown), kept
+            JsonObject down = new JsonObject();
+            for (String name : new String[] {"username", "objectId", "type", "title"}) down.addProperty(name, req.get(name));
+            s.store.list("userDowns").add(down);
+            return Reply.ok(null);
+        });
     }
 
     /** The guideline page ({guider}), with its comment count. */
