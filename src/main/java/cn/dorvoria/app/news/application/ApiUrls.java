@@ -530,4 +530,19 @@ public class ApiUrls {
     public static String OTHER_MEETING_URL = ApiUrls2.otherMeetingsUrl;
     public static String threeDGetListUrl = ApiUrls2.threeDGetListUrl;
     public static String CHECK_UPDATE_URL = checkUpdate;
+    // Forum (论坛) and rankings of the legacy screens (activity/Luntan*, fragment/Tiezi*, Rank*).
+    public static String FORUM_API = "http://api.newsapp.example/edu-api.php?d=interface";
+    public static String COLLECT_LIST = FORUM_API + "&c=topic&m=collect_list&uid=%s"; // uid
+    public static String RECOMMEND_LIST = FORUM_API + "&c=topic&m=recommend_list&uid=%s"; // uid
+    public static String SUBJECT_LIST = FORUM_API + "&c=topic&m=subject_list";
+    public static String COLUMN_LIST = FORUM_API + "&c=topic&m=column_list&uid=%s"; // uid
+    public static String FORUM_POSTS = FORUM_API + "&c=topic&m=thread_list&category=%s&page=%s&uid=%s"; // category, page, uid
+    public static String FORUM_TOPICS_URL = FORUM_API + "&c=topic&m=topic_list&pid=%s&uid=%s&page=%s&type=%s"; // board, uid, page, type
+    public static String FORUM_COLLECT_URL = FORUM_API + "&c=topic&m=collect&uid=%s&pid=%s"; // uid, board
+    public static String FORUM_CANCEL_COLLECT_URL = FORUM_API + "&c=topic&m=cancel_collect&uid=%s&pid=%s"; // uid, board
+    public static String FORUM_CONTENT = FORUM_API + "&c=topic&m=content&id=%s&page=%s&uid=%s"; // post, page, uid
+    public static String FIRST_RANK_URL = FORUM_API + "&c=course&m=rank&order=good";
+    public static String SECOND_RANK_URL = FORUM_API + "&c=course&m=rank&order=views";
+    public static String REPLIED_POSTS_URL = FORUM_API + "&c=reply&m=user_replies&uid=%s&page=%s"; // uid, page
+    public static String USER_POSTS = FORUM_API + "&c=topic&m=user_topics&uid=%s&page=%s"; // uid, page
 }

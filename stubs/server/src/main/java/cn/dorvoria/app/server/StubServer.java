@@ -61,6 +61,7 @@ public final class StubServer {
         GuideApi.register(this);
         CourseApi.register(this);
         ForumApi.register(this);
+        LuntanApi.register(this);
         SearchApi.register(this);
         CasesApi.register(this);
         ScienceApi.register(this);

@@ -3,8 +3,8 @@ package cn.dorvoria.app.news.fragment;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
-import android.support.v4.view.ViewPager;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,10 +13,10 @@ import android.widget.LinearLayout;
 
 import cn.dorvoria.app.news.R;
 import cn.dorvoria.app.news.activity.TieziActivity;
-import cn.dorvoria.app.news.adapter.TieziFragmentPagerAdapter;
-import cn.dorvoria.app.news.app.AppApplication;
-import cn.dorvoria.app.news.config.ApiUrls;
-import cn.dorvoria.app.news.indicator.TabPageIndicator;
+import cn.dorvoria.app.news.view.adapter.FragmentTitlePagerAdapter;
+import cn.dorvoria.app.news.application.SampleApplication;
+import cn.dorvoria.app.news.application.ApiUrls;
+import com.google.android.material.tabs.TabLayout;
 
 import com.lidroid.xutils.HttpUtils;
 import com.lidroid.xutils.exception.HttpException;
@@ -38,7 +38,7 @@ public class ChildSelectionFragment extends Fragment implements View.OnClickList
     private ImageView moreButton;
     private ArrayList<Fragment> fragments = new ArrayList<>();
     ArrayList<String> columnTitles = new ArrayList<>();
-    private TabPageIndicator indicator;
+    private TabLayout indicator;
     Activity activity;
 
     private String uid;
@@ -53,9 +53,9 @@ public class ChildSelectionFragment extends Fragment implements View.OnClickList
     }
 
     private void bindViews(View view) {
-        AppApplication app = AppApplication.getApp();
-        uid = AppApplication.getApp().getSharedPreferences("LOGIN", 0).getString("uid", "");
-        indicator = (TabPageIndicator) view.findViewById(R.id.indicator);
+        SampleApplication app = SampleApplication.getInstance();
+        uid = SampleApplication.getInstance().getSharedPreferences("LOGIN", 0).getString("uid", "");
+        indicator = (TabLayout) view.findViewById(R.id.indicator);
         progressLayout = (LinearLayout) view.findViewById(R.id.Progress);
         moreButton = (ImageView) view.findViewById(R.id.image_more_columns_cf_s);
         moreButton.setOnClickListener(this);
@@ -80,10 +80,9 @@ public class ChildSelectionFragment extends Fragment implements View.OnClickList
             fragments.add(fragment);
         }
         // Uses the parent's fragment manager, not the child one.
-        TieziFragmentPagerAdapter mAdapter = new TieziFragmentPagerAdapter(getFragmentManager(), fragments, columnTitles);
+        FragmentTitlePagerAdapter mAdapter = new FragmentTitlePagerAdapter(getFragmentManager(), fragments, columnTitles);
         viewPager.setAdapter(mAdapter);
-        indicator.setViewPager(viewPager);
-        indicator.notifyDataSetChanged();
+        indicator.setupWithViewPager(viewPager);
     }
 
     @Override

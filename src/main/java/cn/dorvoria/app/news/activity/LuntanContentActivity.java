@@ -22,13 +22,19 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import cn.dorvoria.app.news.R;
-import cn.dorvoria.app.news.api.ApiUrls;
+import cn.dorvoria.app.news.application.ApiUrls;
+import cn.dorvoria.app.news.view.activity.LoginActivity;
+import cn.dorvoria.app.news.view.activity.MyselfActivity;
+import cn.dorvoria.app.news.view.activity.SharetoolActivity;
+import cn.dorvoria.app.news.view.activity.ShowImgActivity;
 import cn.dorvoria.app.news.widget.custom.WebViewWithProgress;
 
 import com.umeng.analytics.MobclickAgent;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
+import java.util.ArrayList;
+import java.util.Arrays;
 
 /**
  * 论坛内容界面
@@ -106,9 +112,9 @@ public class LuntanContentActivity extends Activity implements OnClickListener {
 						number = number.substring(0, number.length()-position);
 					}
 					Intent intent = new Intent();
-					intent.putExtra("image_urls", url.replace("imgfile"+number, ""));
+					intent.putExtra("data", new ArrayList<String>(Arrays.asList(url.replace("imgfile"+number, "").split(","))));
 					intent.putExtra("position", Integer.valueOf(number.substring(1, number.length())));
-					intent.setClass(LuntanContentActivity.this, ShowWebImageActivity.class);
+					intent.setClass(LuntanContentActivity.this, ShowImgActivity.class);
 					startActivity(intent);
 					return true;
 				}else {
@@ -293,9 +299,9 @@ public class LuntanContentActivity extends Activity implements OnClickListener {
 		@JavascriptInterface
 		public void openImage(String img, int imgindex) {//跳转点击大图
 			Intent intent = new Intent();
-			intent.putExtra("image_urls", img);
+			intent.putExtra("data", new ArrayList<String>(Arrays.asList(img.split(","))));
 			intent.putExtra("position", imgindex);
-			intent.setClass(context, ShowWebImageActivity.class);
+			intent.setClass(context, ShowImgActivity.class);
 			context.startActivity(intent);
 		}
 		

@@ -21,11 +21,11 @@ import android.widget.ListView;
 import android.widget.Toast;
 
 import cn.dorvoria.app.news.R;
-import cn.dorvoria.app.news.adapter.ReplyImageAdapter;
+import cn.dorvoria.app.news.view.adapter.SendTieAdapter;
 import cn.dorvoria.app.news.bean.ImageItem;
 import cn.dorvoria.app.news.utils.IatResultParser;
-import cn.dorvoria.app.news.helper.BitmapHelper2;
-import cn.dorvoria.app.news.helper.ToastHelper;
+import cn.dorvoria.app.news.utils.Util;
+import cn.dorvoria.app.news.utils.ToastUtils;
 
 import com.iflytek.cloud.RecognizerResult;
 import com.iflytek.cloud.SpeechConstant;
@@ -60,7 +60,7 @@ import org.json.JSONObject;
 public class ReplytieActivity extends Activity implements View.OnClickListener {
 	private ListView replyList; //图片列表
 	private EditText contentEdit;
-	private ReplyImageAdapter picAdapter;
+	private SendTieAdapter picAdapter;
 	private List<String> selectedPhotos;
 	private Dialog customDialog;
 	private View dialogView;
@@ -110,7 +110,7 @@ public class ReplytieActivity extends Activity implements View.OnClickListener {
 		uid = preferences.getString("uid", "");
 		initViews();
 		imagePaths = new ArrayList<String>();
-		picAdapter = new ReplyImageAdapter(imagePaths, this, replyList);
+		picAdapter = new SendTieAdapter(imagePaths, this, replyList, new ArrayList<com.photoselector.model.PhotoModel>());
 		replyList.setAdapter(picAdapter);
 	}
 	
@@ -168,7 +168,7 @@ public class ReplytieActivity extends Activity implements View.OnClickListener {
 		case R.id.tv_reply_replytie:
 			// Only the text body is required; image descriptions may be blank.
 			if(contentEdit.getText().toString().trim().equals("")){
-				ToastHelper.showTextToast(ReplytieActivity.this,"回复内容不能为空");
+				ToastUtils.showTextToast(ReplytieActivity.this,"回复内容不能为空");
 				return;
 			}
 			// The dialog stays up across the upload-then-submit chain; the callbacks are expected
@@ -206,7 +206,7 @@ public class ReplytieActivity extends Activity implements View.OnClickListener {
 				// picker.
 				startActivityForResult(intent, 1);
 			} else {
-				ToastHelper.showTextToast(ReplytieActivity.this,"SD卡不存在");
+				ToastUtils.showTextToast(ReplytieActivity.this,"SD卡不存在");
 			}
 			break;
 		case R.id.btn_select:// 本地相册
@@ -271,7 +271,7 @@ public class ReplytieActivity extends Activity implements View.OnClickListener {
 		JSONArray jsonArray = new JSONArray();
 		for(int i=0;i<files.size();i++){
 			ByteArrayOutputStream baos = new ByteArrayOutputStream();
-			Bitmap bitmap = BitmapHelper2.getSmallBitmap(files.get(i));
+			Bitmap bitmap = Util.getSmallBitmap(files.get(i));
 			// The format follows the last three characters of the path, so "a.PNG" stays PNG and
 			// everything else, including ".jpeg", becomes JPEG.
 			if("png".equalsIgnoreCase(files.get(i).substring(files.get(i).length() - 3))){

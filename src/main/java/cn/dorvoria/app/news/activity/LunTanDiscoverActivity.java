@@ -2,17 +2,17 @@ package cn.dorvoria.app.news.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentPagerAdapter;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 import android.view.View;
 import android.view.View.OnClickListener;
 import android.view.animation.TranslateAnimation;
 import android.widget.TextView;
 
 import cn.dorvoria.app.news.R;
-import cn.dorvoria.app.news.custom.MyViewPager;
+import cn.dorvoria.app.news.widget.custom.NoScrollViewPager;
 import cn.dorvoria.app.news.fragment.ChildFavoriteFragment;
 import cn.dorvoria.app.news.fragment.ChildSelectionFragment;
 
@@ -29,7 +29,7 @@ public class LunTanDiscoverActivity extends FragmentActivity implements OnClickL
 	//头部的tab
 	private TextView favoriteTab, selectionTab;
 	//水平放置的viewPager
-	private MyViewPager viewPager;
+	private NoScrollViewPager viewPager;
 	//最爱fragment
 	private ChildFavoriteFragment favoriteFragment;
 	//精选fragment
@@ -48,7 +48,7 @@ public class LunTanDiscoverActivity extends FragmentActivity implements OnClickL
 	}
 
 	private void initViews() {
-		viewPager = (MyViewPager) findViewById(R.id.viewPager_fragmenr2);
+		viewPager = (NoScrollViewPager) findViewById(R.id.viewPager_fragmenr2);
 		favoriteTab = (TextView) findViewById(R.id.textView_fragment2_fravorite);
 		favoriteTab.setOnClickListener(this);
 		selectionTab = (TextView) findViewById(R.id.textView_fragment2_selection);
@@ -59,8 +59,8 @@ public class LunTanDiscoverActivity extends FragmentActivity implements OnClickL
 		selectionFragment = new ChildSelectionFragment();
 		favoriteFragment = new ChildFavoriteFragment();
 		List<Fragment> fragments = new ArrayList<Fragment>();
-		fragments.add(selectionFragment);
 		fragments.add(favoriteFragment);
+		fragments.add(selectionFragment);
 		FragmentListAdapter adapter = new FragmentListAdapter(getSupportFragmentManager(), fragments);
 		viewPager.setAdapter(adapter);
 	}

@@ -1,10 +1,10 @@
 package cn.dorvoria.app.news.activity;
 
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
-import android.support.v4.view.ViewPager;
-import android.support.v4.view.ViewPager.OnPageChangeListener;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
+import androidx.viewpager.widget.ViewPager.OnPageChangeListener;
 import android.view.View;
 import android.view.View.OnClickListener;
 import android.widget.RadioButton;
@@ -13,7 +13,7 @@ import android.widget.RadioGroup.OnCheckedChangeListener;
 import android.widget.TextView;
 
 import cn.dorvoria.app.news.R;
-import cn.dorvoria.app.news.adapter.NewsFragmentPagerAdapter;
+import cn.dorvoria.app.news.view.adapter.FragmentListAdapter;
 import cn.dorvoria.app.news.fragment.LuntanFragment;
 
 import com.umeng.analytics.MobclickAgent;
@@ -83,7 +83,7 @@ public class LuntanActivity extends FragmentActivity implements OnClickListener,
 			fragment.setArguments(bundle);
 			fragments.add(fragment);
 		}
-		NewsFragmentPagerAdapter adapter= new NewsFragmentPagerAdapter(getSupportFragmentManager(), fragments);
+		FragmentListAdapter adapter= new FragmentListAdapter(getSupportFragmentManager(), fragments);
 		viewPager.setAdapter(adapter);//加载每个板块对应的视图
 	
 	}

@@ -1,7 +1,7 @@
 package cn.dorvoria.app.news.fragment;
 
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,9 +11,9 @@ import android.widget.ListView;
 import cn.dorvoria.app.news.R;
 import cn.dorvoria.app.news.adapter.RankAdapter;
 import cn.dorvoria.app.news.bean.RankItem;
-import cn.dorvoria.app.news.config.ApiUrls;
+import cn.dorvoria.app.news.application.ApiUrls;
 import cn.dorvoria.app.news.helper.JsonData;
-import cn.dorvoria.app.news.helper.ToastHelper;
+import cn.dorvoria.app.news.utils.ToastUtils;
 
 import com.lidroid.xutils.HttpUtils;
 import com.lidroid.xutils.exception.HttpException;
@@ -74,7 +74,7 @@ public class RankFragment extends Fragment {
 					}
 
 				} catch (Exception e) {
-					ToastHelper.showTextToast(getActivity(), "请求课程排行数据有误");
+					ToastUtils.showTextToast(getActivity(), "请求课程排行数据有误");
 				}
 
 				progressLayout.setVisibility(View.GONE);
@@ -82,7 +82,7 @@ public class RankFragment extends Fragment {
 
 			@Override
 			public void onFailure(HttpException error, String msg) {
-				ToastHelper.showTextToast(getActivity(), "请求课程排行数据有误");
+				ToastUtils.showTextToast(getActivity(), "请求课程排行数据有误");
 				// On failure the progress layout is left visible.
 				progressLayout.setVisibility(View.VISIBLE);
 			}

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,12 +19,11 @@ import android.widget.TextView;
 import cn.dorvoria.app.news.R;
 import cn.dorvoria.app.news.activity.LuntanActivity;
 import cn.dorvoria.app.news.activity.SortListViewActivity;
-import cn.dorvoria.app.news.app.AppApplication;
-import cn.dorvoria.app.news.config.ApiUrls;
+import cn.dorvoria.app.news.application.ApiUrls;
 import cn.dorvoria.app.news.widget.custom.MyListView;
 import cn.dorvoria.app.news.db.MySQLiteOpenHelper;
 import cn.dorvoria.app.news.helper.ListViewHelper;
-import cn.dorvoria.app.news.helper.ToastHelper;
+import cn.dorvoria.app.news.utils.ToastUtils;
 import cn.dorvoria.app.news.model.Subject2;
 import cn.dorvoria.app.news.model.Topic;
 
@@ -77,7 +76,7 @@ public class ChildFavoriteFragment extends Fragment implements View.OnClickListe
         collects = new ArrayList<>();
         // Gets the helper through a new AppApplication instance instead of the running application
         // object.
-        dbHelper = new AppApplication().getMySQLiteOpenHelper();
+        dbHelper = new MySQLiteOpenHelper(activity);
         // activity is set in onAttach, which runs before onCreate, so it is not null here.
         loginPrefs = activity.getSharedPreferences("LOGIN", 0);
     }
@@ -254,7 +253,7 @@ public class ChildFavoriteFragment extends Fragment implements View.OnClickListe
                 // the list matches the table. The height is not recomputed here.
                 boolean ifSuccess = dbHelper.execData("delete from luntan");
                 if (ifSuccess) {
-                    ToastHelper.showTextToast(activity, "清除成功");
+                    ToastUtils.showTextToast(activity, "清除成功");
                 }
                 commonData = dbHelper.selectList("select * from luntan", null);
                 TopicMapAdapter adapter = new TopicMapAdapter(activity, commonData);

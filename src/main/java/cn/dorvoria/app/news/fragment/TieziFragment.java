@@ -1,7 +1,7 @@
 package cn.dorvoria.app.news.fragment;
 
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 import android.text.format.DateUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,8 +11,8 @@ import android.widget.ListView;
 
 import cn.dorvoria.app.news.R;
 import cn.dorvoria.app.news.adapter.NewsAdapter;
-import cn.dorvoria.app.news.api.ApiUrls;
-import cn.dorvoria.app.news.app.AppApplication;
+import cn.dorvoria.app.news.application.ApiUrls;
+import cn.dorvoria.app.news.application.SampleApplication;
 import cn.dorvoria.app.news.bean.ThreadList;
 import cn.dorvoria.app.news.db.MySQLiteOpenHelper;
 
@@ -60,9 +60,9 @@ public class TieziFragment extends Fragment{
 	   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		  View view=inflater.inflate(R.layout.fragment_tiezi, null);
 	      initViews(view);
-	      AppApplication app=AppApplication.getApp();
+	      SampleApplication app=SampleApplication.getInstance();
 		  // uid is read before the first load, and is "" when no user is stored.
-		  uid=AppApplication.getApp().getSharedPreferences("LOGIN", 0).getString("uid", "");
+		  uid=SampleApplication.getInstance().getSharedPreferences("LOGIN", 0).getString("uid", "");
 		 listView.setAdapter(adapter);
 		 listView.setDividerHeight(0);
 		 refreshList.setMode(Mode.BOTH);
@@ -73,7 +73,7 @@ public class TieziFragment extends Fragment{
 					// Update the LastUpdatedLabel
 					refreshView.getLoadingLayoutProxy().setLastUpdatedLabel(label);
 
-					if(refreshView.isHeaderShown()){
+					if(refreshView.getCurrentMode()==Mode.PULL_FROM_START){
 						page=1; 
 						
 					}else {

@@ -1,7 +1,7 @@
 package cn.dorvoria.app.news.fragment;
 
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 import android.text.format.DateUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import cn.dorvoria.app.news.R;
 import cn.dorvoria.app.news.adapter.PostListAdapter;
-import cn.dorvoria.app.news.api.ApiUrls;
+import cn.dorvoria.app.news.application.ApiUrls;
 import cn.dorvoria.app.news.bean.ForumPost;
 
 import com.google.gson.Gson;
@@ -62,7 +62,7 @@ public class SendtiziFragment extends Fragment{
 
 					// Pulling the header restarts at page 1; pulling the footer moves to the next
 					// page.
-					if(refreshView.isHeaderShown()){
+					if(refreshView.getCurrentMode()==Mode.PULL_FROM_START){
 						page=1; 
 						
 					}else {

@@ -1,7 +1,7 @@
 package cn.dorvoria.app.news.fragment;
 
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,9 +12,9 @@ import android.widget.TextView;
 import cn.dorvoria.app.news.R;
 import cn.dorvoria.app.news.adapter.ReplyAdapter;
 import cn.dorvoria.app.news.bean.ReplyItem;
-import cn.dorvoria.app.news.config.ApiUrls;
+import cn.dorvoria.app.news.application.ApiUrls;
 import cn.dorvoria.app.news.helper.JsonData;
-import cn.dorvoria.app.news.helper.ToastHelper;
+import cn.dorvoria.app.news.utils.ToastUtils;
 
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshBase.Mode;
@@ -109,13 +109,13 @@ public class ReplytieziFragment extends Fragment {
 									}
 
 								} else {
-									ToastHelper.showTextToast(getActivity(), "请检查网络");
+									ToastUtils.showTextToast(getActivity(), "请检查网络");
 								}
 							} catch (UnsupportedEncodingException e) {
 								e.printStackTrace();
 							}
 						} else {
-							ToastHelper.showTextToast(getActivity(), "请检查网络");
+							ToastUtils.showTextToast(getActivity(), "请检查网络");
 						}
 						progressLayout.setVisibility(View.GONE);
 						listView.onRefreshComplete();
@@ -123,7 +123,7 @@ public class ReplytieziFragment extends Fragment {
 
 					@Override
 					public void onFailure(HttpException error, String msg) {
-						ToastHelper.showTextToast(getActivity(), "请检查网络");
+						ToastUtils.showTextToast(getActivity(), "请检查网络");
 						progressLayout.setVisibility(View.GONE);
 						listView.onRefreshComplete();
 					}

@@ -26,10 +26,10 @@ import android.widget.ListView;
 import android.widget.Toast;
 
 import cn.dorvoria.app.news.R;
-import cn.dorvoria.app.news.adapter.ReplyImageAdapter;
+import cn.dorvoria.app.news.view.adapter.SendTieAdapter;
 import cn.dorvoria.app.news.bean.ImageItem;
 import cn.dorvoria.app.news.utils.IatResultParser;
-import cn.dorvoria.app.news.helper.ToastHelper;
+import cn.dorvoria.app.news.utils.ToastUtils;
 
 import com.google.gson.Gson;
 import com.iflytek.cloud.ErrorCode;
@@ -55,6 +55,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 
+import org.apache.http.NameValuePair;
 import org.apache.http.message.BasicNameValuePair;
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -68,7 +69,7 @@ import org.json.JSONObject;
 public class SendTieActivity extends Activity implements OnClickListener {
     // 声明变量
     private ListView imageListView;// 显示图片的容器
-    private ReplyImageAdapter imageAdapter;// 显示图片的图片适配器
+    private SendTieAdapter imageAdapter;// 显示图片的图片适配器
     private List<String> selectedPaths;// 相册中返回的图片路径
     private List<String> photoPaths;// 所有图片路径
     private View dialogView;
@@ -143,7 +144,7 @@ public class SendTieActivity extends Activity implements OnClickListener {
         photoPaths = new ArrayList<String>();
         // The adapter keeps a reference to photoPaths itself, so the code adds to the list in
         // place and then calls notifyDataSetChanged instead of replacing the list.
-        imageAdapter = new ReplyImageAdapter(photoPaths, this, imageListView);
+        imageAdapter = new SendTieAdapter(photoPaths, this, imageListView, new ArrayList<com.photoselector.model.PhotoModel>());
         imageListView.setAdapter(imageAdapter);
     }
 
@@ -195,7 +196,7 @@ public class SendTieActivity extends Activity implements OnClickListener {
                             Uri.fromFile(cameraFile));
                     startActivityForResult(intent, 1);
                 } else {
-                    ToastHelper.showTextToast(this, "SD卡不存在");
+                    ToastUtils.showTextToast(this, "SD卡不存在");
                 }
                 break;
 
@@ -230,7 +231,7 @@ public class SendTieActivity extends Activity implements OnClickListener {
                     }
 
                 } else {
-                    ToastHelper.showTextToast(this, "标题不能为空");
+                    ToastUtils.showTextToast(this, "标题不能为空");
                 }
                 break;
 
@@ -354,7 +355,7 @@ public class SendTieActivity extends Activity implements OnClickListener {
      */
     private void uploadImages(JSONArray ja) {
         RequestParams params = new RequestParams();
-        List<BasicNameValuePair> bnv = new ArrayList<BasicNameValuePair>();
+        List<NameValuePair> bnv = new ArrayList<NameValuePair>();
         bnv.add(new BasicNameValuePair("upload", ja.toString()));
         params.addBodyParameter(bnv);
         httpUtils.send(HttpMethod.POST, "http://api.news.example/edu-api.php?d=interface&c=topic&m=add_img",
@@ -362,7 +363,7 @@ public class SendTieActivity extends Activity implements OnClickListener {
                     @Override
                     public void onFailure(HttpException arg0, String arg1) {
                         progressDialog.dismiss();
-                        ToastHelper.showNetWrongToast(SendTieActivity.this);
+                        ToastUtils.showNetWrongToast(SendTieActivity.this);
                     }
 
                     @Override
@@ -426,7 +427,7 @@ public class SendTieActivity extends Activity implements OnClickListener {
             e1.printStackTrace();
         }
         RequestParams params = new RequestParams();
-        List<BasicNameValuePair> bnvList = new ArrayList<BasicNameValuePair>();
+        List<NameValuePair> bnvList = new ArrayList<NameValuePair>();
         // The whole post is sent as one form field, "imgAndTitle", whose JSON value wraps another
         // "imgAndTitle" object.
         bnvList.add(new BasicNameValuePair("imgAndTitle", rootObject
@@ -438,7 +439,7 @@ public class SendTieActivity extends Activity implements OnClickListener {
                     @Override
                     public void onFailure(HttpException error, String msg) {
                         progressDialog.dismiss();
-                        ToastHelper.showNetWrongToast(SendTieActivity.this);
+                        ToastUtils.showNetWrongToast(SendTieActivity.this);
                     }
 
                     @Override
@@ -451,7 +452,7 @@ public class SendTieActivity extends Activity implements OnClickListener {
                             if (code.equals("100")) {
                                 SendTieActivity.this.finish();
                             }
-                            ToastHelper.showTextToast(SendTieActivity.this, message);
+                            ToastUtils.showTextToast(SendTieActivity.this, message);
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
