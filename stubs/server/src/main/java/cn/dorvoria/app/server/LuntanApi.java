@@ -253,8 +253,9 @@ public final class LuntanApi {
             row.addProperty("title", post.get("title").getAsString());
             row.addProperty("content", r.get("content").getAsString());
             row.addProperty("dateline", r.get("dateline").getAsString());
-            rows.add(0, row);
+            rows.add(row);
         }
+        rows.sort(Comparator.comparing((JsonObject r) -> r.get("dateline").getAsString()).reversed());
         return Reply.json(page(rows, req));
     }
 
