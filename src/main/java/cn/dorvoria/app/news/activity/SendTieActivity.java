@@ -55,7 +55,6 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import org.apache.http.NameValuePair;
 import org.apache.http.message.BasicNameValuePair;
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -355,7 +354,7 @@ public class SendTieActivity extends Activity implements OnClickListener {
      */
     private void uploadImages(JSONArray ja) {
         RequestParams params = new RequestParams();
-        List<NameValuePair> bnv = new ArrayList<NameValuePair>();
+        List<BasicNameValuePair> bnv = new ArrayList<BasicNameValuePair>();
         bnv.add(new BasicNameValuePair("upload", ja.toString()));
         params.addBodyParameter(bnv);
         httpUtils.send(HttpMethod.POST, "http://api.news.example/edu-api.php?d=interface&c=topic&m=add_img",
@@ -427,7 +426,7 @@ public class SendTieActivity extends Activity implements OnClickListener {
             e1.printStackTrace();
         }
         RequestParams params = new RequestParams();
-        List<NameValuePair> bnvList = new ArrayList<NameValuePair>();
+        List<BasicNameValuePair> bnvList = new ArrayList<BasicNameValuePair>();
         // The whole post is sent as one form field, "imgAndTitle", whose JSON value wraps another
         // "imgAndTitle" object.
         bnvList.add(new BasicNameValuePair("imgAndTitle", rootObject

@@ -33,7 +33,7 @@ public class RequestParams {
         files.put(name, file);
     }
 
-    public void addBodyParameter(List<NameValuePair> nameValuePairs) {
+    public void addBodyParameter(List<? extends NameValuePair> nameValuePairs) {
         for (NameValuePair pair : nameValuePairs) {
             addBodyParameter(pair.getName(), pair.getValue());
         }
