@@ -65,6 +65,9 @@ public final class StubServer {
         SearchApi.register(this);
         CasesApi.register(this);
         ScienceApi.register(this);
+        LegacyCourseApi.register(this);
+        CollegeApi.register(this);
+        HostApi.register(this);
 
         File tls = Setup.ensure();
         KeyStore keys = KeyStore.getInstance("PKCS12");
