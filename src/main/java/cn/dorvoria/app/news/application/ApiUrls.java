@@ -530,4 +530,13 @@ public class ApiUrls {
     public static String OTHER_MEETING_URL = ApiUrls2.otherMeetingsUrl;
     public static String threeDGetListUrl = ApiUrls2.threeDGetListUrl;
     public static String CHECK_UPDATE_URL = checkUpdate;
+
+    // Legacy journal screens (activity/DorvoriaActivity, SciSearchActivity, XueKeContentActivity, MoreReplyActivity,
+    // YinyongActivity): the older version's journals interface, one path whose "url" names the call
+    private static final String JOURNALS_API = "http://api.journals.example/api/journals_api_1.0.php?url=";
+    public static String DORVORIA_LIST_URL = JOURNALS_API + "article_list&page=%s&uid=%s"; // format: page, uid
+    public static String SEARCH_URL = JOURNALS_API + "article_search&keyword=%s&start=%s&end=%s&page=%s&uid=%s"; // format: keyword, start year, end year, page, uid
+    public static String XUEKE_CONTENT_URL = JOURNALS_API + "subject_articles&name=%s"; // format: subject name
+    public static String MORE_REPLY_URL = JOURNALS_API + "replies&jid=%s&page=%s"; // format: journal id, page
+    public static String REPLY_URL = JOURNALS_API + "add_reply"; // POST jid, reply_body, uid, token
 }

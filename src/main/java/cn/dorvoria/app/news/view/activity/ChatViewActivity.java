@@ -60,7 +60,7 @@ public class ChatViewActivity extends BaseActivity {
 	protected void initData() {
 		Map<String, String> map = new HashMap<>();
 		map.put("impactFactorId", jid);
-		HttpRequestHelper.getInstance().get(ApiUrls2.addWechatInfoUrl, map, new StringCallback() {
+		HttpRequestHelper.getInstance().get(ApiUrls2.journalGraphUrl, map, new StringCallback() {
 
 			@Override
 			public void onResponse(String response) {

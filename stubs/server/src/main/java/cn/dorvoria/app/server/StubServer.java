@@ -64,6 +64,7 @@ public final class StubServer {
         SearchApi.register(this);
         CasesApi.register(this);
         ScienceApi.register(this);
+        LegacyJournalApi.register(this);
 
         File tls = Setup.ensure();
         KeyStore keys = KeyStore.getInstance("PKCS12");

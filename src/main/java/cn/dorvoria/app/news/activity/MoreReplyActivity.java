@@ -18,9 +18,10 @@ import android.widget.TextView;
 import cn.dorvoria.app.news.R;
 import cn.dorvoria.app.news.model.Comment;
 import cn.dorvoria.app.news.model.ReplyInfo;
-import cn.dorvoria.app.news.api.ApiUrls;
+import cn.dorvoria.app.news.application.ApiUrls;
 import cn.dorvoria.app.news.custom.CustomProgress;
-import cn.dorvoria.app.news.helper.FileUtils;
+import cn.dorvoria.app.news.utils.StorageUtils;
+import cn.dorvoria.app.news.view.activity.SendExActivity;
 
 import com.handmark.pulltorefresh.library.PullToRefreshBase.Mode;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
@@ -53,7 +54,7 @@ public class MoreReplyActivity extends Activity implements OnClickListener {
 		setContentView(R.layout.activity_more_reply);
 		// Avatars are cached under the app's data folder on external storage; the path follows
 		// getSDCardBasePath().
-		String cacheImgs = FileUtils.getSDCardBasePath().toString()+"/Android/data/cn.dorvoria.app.news/cache/imgs";		
+		String cacheImgs = StorageUtils.getSDCardBasePath().toString()+"/Android/data/cn.dorvoria.app.news/cache/imgs";		
 		bu = new BitmapUtils(MoreReplyActivity.this,cacheImgs);
 		Bundle bundle = getIntent().getExtras();
 		// getExtras() is used without a null check, so this page must be started with a bundle

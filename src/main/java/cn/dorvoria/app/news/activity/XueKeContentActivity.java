@@ -8,9 +8,9 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import cn.dorvoria.app.news.R;
-import cn.dorvoria.app.news.model.Article;
-import cn.dorvoria.app.news.adapter.ArticleAdapter;
-import cn.dorvoria.app.news.api.ApiUrls;
+import cn.dorvoria.app.news.bean.AticleInfo;
+import cn.dorvoria.app.news.view.adapter.ArticleAdapter;
+import cn.dorvoria.app.news.application.ApiUrls;
 import cn.dorvoria.app.news.custom.CustomProgress;
 
 import com.handmark.pulltorefresh.library.PullToRefreshBase.Mode;
@@ -25,7 +25,7 @@ import java.util.List;
 /**
  * 学科文章列表页*/
 public class XueKeContentActivity extends Activity{	
-	List<Article> items;
+	List<AticleInfo> items;
 	PullToRefreshListView refreshList;
 	ArticleAdapter adapter;
 	/**分页参数*/
@@ -41,7 +41,7 @@ public class XueKeContentActivity extends Activity{
 		// The request is sent before items and adapter are created; this is only sound if the
 		// callback is delivered after onCreate returns.
 		loadContent();
-		items = new ArrayList<Article>();
+		items = new ArrayList<AticleInfo>();
 		adapter = new ArticleAdapter(items, this);
 		ListView listView = refreshList.getRefreshableView();
 		listView.setAdapter(adapter);

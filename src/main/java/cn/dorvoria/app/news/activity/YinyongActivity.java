@@ -14,8 +14,8 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import cn.dorvoria.app.news.R;
-import cn.dorvoria.app.news.config.ApiUrls;
-import cn.dorvoria.app.news.helper.ToastHelper;
+import cn.dorvoria.app.news.application.ApiUrls;
+import cn.dorvoria.app.news.utils.ToastUtils;
 
 import com.lidroid.xutils.HttpUtils;
 import com.lidroid.xutils.exception.HttpException;
@@ -98,7 +98,7 @@ public class YinyongActivity extends Activity implements OnClickListener {
 			
 			// Input is trimmed first, so whitespace-only text counts as empty.
 			if (con.equals("")) {
-				ToastHelper.showTextToast(this,"发送内容不能为空");
+				ToastUtils.showTextToast(this,"发送内容不能为空");
 			}else {
 				progressDialog.show();
 				// The reply body is the user's text followed by an HTML quote block, e.g. "ok<span

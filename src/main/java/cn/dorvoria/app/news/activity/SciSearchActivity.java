@@ -14,9 +14,9 @@ import android.widget.ListView;
 import android.widget.Toast;
 
 import cn.dorvoria.app.news.R;
-import cn.dorvoria.app.news.model.Article;
-import cn.dorvoria.app.news.adapter.ArticleAdapter;
-import cn.dorvoria.app.news.api.ApiUrls;
+import cn.dorvoria.app.news.bean.AticleInfo;
+import cn.dorvoria.app.news.view.adapter.ArticleAdapter;
+import cn.dorvoria.app.news.application.ApiUrls;
 import cn.dorvoria.app.news.custom.CustomProgress;
 import cn.dorvoria.app.news.db.DataDao;
 
@@ -35,7 +35,7 @@ import java.util.List;
  * 期刊搜索页
  * 初始化后加载搜索结果列表*/
 public class SciSearchActivity extends Activity implements OnClickListener {
-	List<Article> items;
+	List<AticleInfo> items;
 	PullToRefreshListView refreshList;
 	ArticleAdapter adapter;
 	private ListView listView;
@@ -56,7 +56,7 @@ public class SciSearchActivity extends Activity implements OnClickListener {
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.activity_scisearch);
 		initViews();		
-		items = new ArrayList<Article>();
+		items = new ArrayList<AticleInfo>();
 		// The mode is read straight after inflation, so the branch picks the mode opposite to the
 		// one set in the layout.
 		if (refreshList.getMode() == Mode.BOTH) {

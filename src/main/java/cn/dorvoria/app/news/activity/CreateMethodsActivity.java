@@ -17,8 +17,9 @@ import android.widget.ImageView;
 import android.widget.Toast;
 
 import cn.dorvoria.app.news.R;
-import cn.dorvoria.app.news.adapter.IconGridAdapter;
-import cn.dorvoria.app.news.helper.ToastHelper;
+import cn.dorvoria.app.news.utils.ToastUtils;
+import cn.dorvoria.app.news.view.activity.AboutActivity;
+import cn.dorvoria.app.news.view.adapter.ImageGridAdapter;
 
 import com.iflytek.cloud.RecognizerResult;
 import com.iflytek.cloud.SpeechError;
@@ -48,11 +49,11 @@ public class CreateMethodsActivity extends Activity implements View.OnClickListe
 		toast = Toast.makeText(this, "", Toast.LENGTH_SHORT);
 		initViews();
 		int[] icons = getMethodIcons();
-		List<Object> methodIcons = new ArrayList<Object>();
+		List<Integer> methodIcons = new ArrayList<Integer>();
 		for (int i = 0; i < icons.length; i++) {
 			methodIcons.add(icons[i]);
 		}
-		IconGridAdapter methodAdapter = new IconGridAdapter(methodIcons, this);
+		ImageGridAdapter methodAdapter = new ImageGridAdapter(this, methodIcons);
 		methodGrid.setAdapter(methodAdapter);
 	}
 
@@ -147,7 +148,7 @@ public class CreateMethodsActivity extends Activity implements View.OnClickListe
 						Uri.fromFile(new File(imgPath)));
 				startActivityForResult(getImageByCamera, 1);
 			} else
-				ToastHelper.showTextToast(this, "SD卡不存在");
+				ToastUtils.showTextToast(this, "SD卡不存在");
 			break;
 		case 1:
 			com.photoselector.util.CommonUtils.launchActivityForResult(this,

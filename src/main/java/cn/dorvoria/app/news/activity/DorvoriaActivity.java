@@ -13,11 +13,12 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import cn.dorvoria.app.news.R;
-import cn.dorvoria.app.news.model.Article;
-import cn.dorvoria.app.news.adapter.ArticleAdapter;
-import cn.dorvoria.app.news.api.ApiUrls;
+import cn.dorvoria.app.news.bean.AticleInfo;
+import cn.dorvoria.app.news.view.adapter.ArticleAdapter;
+import cn.dorvoria.app.news.application.ApiUrls;
 import cn.dorvoria.app.news.custom.CustomProgress;
-import cn.dorvoria.app.news.helper.NetworkUtils;
+import cn.dorvoria.app.news.utils.NetworkUtils;
+import cn.dorvoria.app.news.view.activity.XueKeActivity;
 
 import com.handmark.pulltorefresh.library.PullToRefreshBase.Mode;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
@@ -32,7 +33,7 @@ import java.util.Random;
 /**
  * 期刊列表页*/
 public class DorvoriaActivity extends Activity implements OnClickListener{
-	List<Article> items;
+	List<AticleInfo> items;
 	PullToRefreshListView refreshList;
 	ArticleAdapter adapter;
 	private ImageView backButton;
@@ -49,7 +50,7 @@ public class DorvoriaActivity extends Activity implements OnClickListener{
 		initViews();	
 		// The list is created after initViews but before loadList, so the load callback always
 		// finds a non-null list and adapter.
-		items = new ArrayList<Article>();		
+		items = new ArrayList<AticleInfo>();		
 		adapter = new ArticleAdapter(items, this);
 		ListView listView = refreshList.getRefreshableView();
 		listView.setAdapter(adapter);
