@@ -21,6 +21,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
+import java.net.URI;
+import java.net.URISyntaxException;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.ExecutorService;
@@ -83,7 +85,7 @@ public class HttpUtils {
                     if (method == HttpMethod.GET && params != null && !params.isEmpty()) {
                         target += (url.contains("?") ? "&" : "?") + params.toQueryString();
                     }
-                    HttpURLConnection connection = (HttpURLConnection) new URL(target).openConnection();
+                    HttpURLConnection connection = (HttpURLConnection) new URL(ascii(target)).openConnection();
                     handler.setConnection(connection);
                     connection.setConnectTimeout(timeout);
                     connection.setReadTimeout(timeout);
@@ -138,6 +140,15 @@ public class HttpUtils {
                 }
             }
         });
+    }
+
+    /** Characters outside ASCII go out percent-encoded (UTF-8), as xUtils 2's URIBuilder sends them. */
+    private static String ascii(String url) {
+        try {
+            return new URI(url).toASCIIString();
+        } catch (URISyntaxException e) {
+            return url;
+        }
     }
 
     private static String read(InputStream in) throws IOException {

@@ -3,9 +3,10 @@
  * the app's older version, one path /api/journals_api_1.0.php whose "url" parameter names the call
  * (article_list, article_search, subject_articles, replies, add_reply), answered in the shapes the
  * legacy journal screens read (activity/DorvoriaActivity, SciSearchActivity, XueKeContentActivity,
- * MoreReplyActivity, YinyongActivity); and the journal details the journal intro screen reads.
- * Articles and journals are the news and science areas' (journalArticles, journals); the replies
- * are in data/legacy-journals.json.
+ * MoreReplyActivity, YinyongActivity); and the journal details the journal intro screen reads (the
+ * science area's journal with the figures only the intro shows). Articles and journals are the news
+ * and science areas' (journalArticles, journals); the replies and those figures are in
+ * data/legacy-journals.json.
  */
 package cn.dorvoria.app.server;
 
@@ -44,7 +45,13 @@ public final class LegacyJournalApi {
         s.on("/api/journals_api_1.0.php", api::call);
         s.on("/medportal-journal/journal-details", req -> {
             JsonObject j = s.store.find("journals", "id", req.get("id"));
-            return j == null ? Reply.fail(404, "期刊不存在") : Reply.ok(j);
+            if (j == null) return Reply.fail(404, "期刊不存在");
+            JsonObject out = j.deepCopy();
+            JsonObject more = s.store.find("journalDetails", "id", req.get("id"));
+            for (Map.Entry<String, JsonElement> e : more == null ? new JsonObject().entrySet() : more.entrySet()) {
+                if (!out.has(e.getKey())) out.add(e.getKey(), e.getValue());
+            }
+            return Reply.ok(out);
         });
     }
 

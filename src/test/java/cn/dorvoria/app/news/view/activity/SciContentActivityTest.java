@@ -1,0 +1,55 @@
+package cn.dorvoria.app.news.view.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import cn.dorvoria.app.news.R;
+import cn.dorvoria.app.news.StartApp;
+import cn.dorvoria.app.server.StubServer;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+/** The journal page of the older version (started by the host with a journal id): its header, articles and intro. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1600dp")
+public class SciContentActivityTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StubServer.ensureRunning();
+    }
+
+    @Test
+    public void theJournalPageShowsTheJournalAndOpensItsArticlesAndIntro() throws Exception {
+        Activity page = StartApp.start(new Intent(RuntimeEnvironment.getApplication(), SciContentActivity.class).putExtra("jid", "1"));
+        StartApp.idle(3);
+        List<String> texts = StartApp.texts(page.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("J CARDIOL RES") && texts.contains("Journal of Cardiology Research"));
+        assertTrue(texts.toString(), texts.contains("登录可见") && texts.contains("暂无相关评论!"));
+
+        page.findViewById(R.id.textView_sci_article).performClick();
+        Intent next = shadowOf(page).getNextStartedActivity();
+        assertEquals("1", next.getStringExtra("jid"));
+        Activity articles = StartApp.start(next);
+        StartApp.idle(3);
+        assertTrue(StartApp.texts(articles.getWindow().getDecorView()).contains("Blood pressure targets in older adults"));
+
+        page.findViewById(R.id.textView_sci_introduce).performClick();
+        next = shadowOf(page).getNextStartedActivity();
+        assertEquals(IntroduceActivity.class.getName(), next.getComponent().getClassName());
+        Activity intro = StartApp.start(next);
+        StartApp.idle(3);
+        assertTrue(StartApp.texts(intro.getWindow().getDecorView()).contains("大类： 医学 小类： 心脏和心血管系统"));
+    }
+}
