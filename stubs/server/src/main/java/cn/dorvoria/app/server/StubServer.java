@@ -64,6 +64,9 @@ public final class StubServer {
         SearchApi.register(this);
         CasesApi.register(this);
         ScienceApi.register(this);
+        LegacyCourseApi.register(this);
+        CollegeApi.register(this);
+        HostApi.register(this);
         LegacyJournalApi.register(this);
 
         File tls = Setup.ensure();
