@@ -50,6 +50,7 @@ public class SciContentActivityTest {
         assertEquals(IntroduceActivity.class.getName(), next.getComponent().getClassName());
         Activity intro = StartApp.start(next);
         StartApp.idle(3);
-        assertTrue(StartApp.texts(intro.getWindow().getDecorView()).contains("大类： 医学 小类： 心脏和心血管系统"));
+        texts = StartApp.texts(intro.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("大类： 临床医学 小类： 心血管") && texts.contains("9.1"));
     }
 }

@@ -49,7 +49,7 @@ public final class LegacyJournalApi {
             JsonObject out = j.deepCopy();
             JsonObject more = s.store.find("journalDetails", "id", req.get("id"));
             for (Map.Entry<String, JsonElement> e : more == null ? new JsonObject().entrySet() : more.entrySet()) {
-                if (!out.has(e.getKey())) out.add(e.getKey(), e.getValue());
+                if (!out.has(e.getKey()) || out.get(e.getKey()).isJsonNull()) out.add(e.getKey(), e.getValue());
             }
             return Reply.ok(out);
         });
