@@ -68,6 +68,7 @@ public final class StubServer {
         LegacyCourseApi.register(this);
         CollegeApi.register(this);
         HostApi.register(this);
+        LegacyJournalApi.register(this);
 
         File tls = Setup.ensure();
         KeyStore keys = KeyStore.getInstance("PKCS12");
