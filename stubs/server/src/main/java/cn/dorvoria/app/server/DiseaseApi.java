@@ -9,6 +9,7 @@
 package cn.dorvoria.app.server;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -37,6 +38,7 @@ final class DiseaseApi {
         s.on("/api/id/radio", req -> api.radioTabs(req).encrypted());
         s.on("/api/id/detail/showRadioDetail/*", req -> api.radioDetail(req, req.rest.split("/")[0]).encrypted());
         s.on("/api/id/showradio", req -> api.radioDetail(req, req.get("disease_id")).encrypted());
+        s.on("/api/id/showlist", req -> api.radioViews(req).encrypted());
         s.on("/api/id/commentlist", req -> Reply.ok(s.store.where("radioComments", "topic", req.get("disease_id") + "/" + req.get("type"))).encrypted());
         s.on("/api/id/comment", req -> api.comment(req).encrypted());
         s.on("/api/id/collection/add_collection", req -> api.collect(req, true).encrypted());
@@ -122,6 +124,15 @@ final class DiseaseApi {
         JsonObject me = new UserApi(store).currentUser(req);
         out.addProperty("is_collect", me != null && store.find("radioCollections", "key", me.get("userId").getAsString() + "/" + id) != null ? "1" : "0");
         return Reply.ok(out);
+    }
+
+    /** The pictures of one view of a study (ImgInfo: type_label, aux_modality, radio_image), from the case's views. */
+    Reply radioViews(Req req) {
+        JsonObject radio = store.find("radios", "disease_id", req.get("disease_id"));
+        if (radio == null || !radio.has("views")) return Reply.ok(new JsonArray());
+        List<JsonObject> views = new ArrayList<>();
+        for (JsonElement e : radio.getAsJsonArray("views")) views.add(e.getAsJsonObject());
+        return Reply.ok(Store.filter(Store.filter(views, "study_id", req.get("study_id")), "view_id", req.get("view_id")));
     }
 
     Reply comment(Req req) {
