@@ -72,6 +72,7 @@ import cn.dorvoria.app.news.bean.data.newbean.TopSelection
 import cn.dorvoria.app.news.bean.data.newbean.TopicBean
 import cn.dorvoria.app.news.bean.data.newbean.zhinanUrlBean
 import cn.dorvoria.app.news.bean.newCommentBean
+import cn.dorvoria.app.news.utils.CameraUtils
 import cn.dorvoria.app.news.utils.CommonUtils
 import cn.dorvoria.app.news.utils.H5WebViewUtils
 import cn.dorvoria.app.news.utils.HttpRequestHelper
@@ -613,7 +614,7 @@ class ZhinanDetialActivity : BaseActivity(), View.OnClickListener, TextWatcher,
                 }
                 .setNegativeButton("取消") { dialog, which -> }
                 .show()
-        }
+        } else CameraUtils.openPic(this, REQUE_CODE_PHOTO)
     }
 
     override fun onPermissionsGranted(requestCode: Int, perms: List<String>) {

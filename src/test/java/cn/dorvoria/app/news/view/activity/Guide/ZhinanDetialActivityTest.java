@@ -1,11 +1,21 @@
 package cn.dorvoria.app.news.view.activity.Guide;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.view.View;
+import android.widget.EditText;
 
+import cn.dorvoria.app.news.R;
 import cn.dorvoria.app.news.StartApp;
 import cn.dorvoria.app.server.StubServer;
 
@@ -15,8 +25,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 
-/** The guide detail: its text waits for the page's load, which the host reports as a device does. */
+import com.google.gson.JsonObject;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+/** The guide detail: its text waits for the page's load, which the host reports as a device does; comments with a picture, collecting. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
 public class ZhinanDetialActivityTest {
@@ -36,6 +52,43 @@ public class ZhinanDetialActivityTest {
         String screen = StartApp.screen(detail);
         assertTrue(screen, screen.contains(TITLE));
         assertTrue(screen, screen.contains("中国高血压联盟"));
+    }
+
+    @Test
+    public void aCommentWithAPickedPictureIsStoredAndCollectToggles() throws Exception {
+        StartApp.signIn("13900007103");
+        StubServer server = StubServer.ensureRunning();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Activity detail = StartApp.start(new Intent(RuntimeEnvironment.getApplication(), ZhinanDetialActivity.class).putExtra("guider_id", "201"));
+        StartApp.idle(3);
+        StartApp.pageLoaded(detail);
+        // the server allows pictures: the picture button shows, and opens the gallery
+        View picture = detail.findViewById(R.id.iv_comment_pic);
+        assertEquals(View.VISIBLE, picture.getVisibility());
+        detail.findViewById(R.id.comment_zhinandetial).performClick();
+        picture.performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(detail).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
+        File png = new File(detail.getCacheDir(), "comment.png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            Bitmap.createBitmap(4, 3, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(detail).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
+        ((EditText) detail.findViewById(R.id.et_content)).setText("配图的评论");
+        detail.findViewById(R.id.tv_submit).performClick();
+        StartApp.idle(3);
+        JsonObject comment = server.store.find("comments", "content", "配图的评论");
+        assertEquals("guider", comment.get("objectType").getAsString());
+        assertEquals(1, comment.getAsJsonArray("attachment").size());
+
+        // collect, then uncollect, as the server stores it
+        String key = server.store.find("users", "mobile", "13900007103").get("userId").getAsString() + "/guider/201";
+        detail.findViewById(R.id.xiazai_bottom).performClick();
+        StartApp.idle(2);
+        assertNotNull(server.store.find("collections", "key", key));
+        detail.findViewById(R.id.xiazai_bottom).performClick();
+        StartApp.idle(2);
+        assertNull(server.store.find("collections", "key", key));
     }
 
     /** Guide 201 of the stand-in server (stubs/server/src/main/resources/data/guides.json). */

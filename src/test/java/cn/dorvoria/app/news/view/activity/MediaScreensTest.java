@@ -1,0 +1,107 @@
+package cn.dorvoria.app.news.view.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.AdapterView;
+import android.widget.GridView;
+import android.widget.HeaderViewListAdapter;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import cn.dorvoria.app.news.R;
+import cn.dorvoria.app.news.StartApp;
+import cn.dorvoria.app.news.utils.LoginState;
+import cn.dorvoria.app.server.StubServer;
+
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+
+/** Screens opened with a list their opener hands on: a past month's hot articles, an imaging study's pictures, a record's media. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1600dp")
+public class MediaScreensTest {
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StubServer.ensureRunning();
+    }
+
+    private static Intent next(Class<?> type) {
+        for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            if (i.getComponent() != null && type.getName().equals(i.getComponent().getClassName())) return i;
+        }
+        throw new AssertionError(type.getSimpleName() + " not started");
+    }
+
+    @Test
+    public void aPastMonthOpensItsHotArticles() throws Exception {
+        Activity past = StartApp.start(new Intent(RuntimeEnvironment.getApplication(), NewsPastListActivity.class));
+        StartApp.idle(3);
+        ListView months = ((PullToRefreshListView) past.findViewById(R.id.pull_listView)).getRefreshableView();
+        ((HeaderViewListAdapter) months.getAdapter()).getWrappedAdapter().getView(0, null, months).performClick();
+        Activity hot = StartApp.start(next(NewsPastHotActivity.class));
+        String screen = StartApp.screen(hot);
+        assertTrue(screen, screen.contains("05热门文章"));
+        assertTrue(screen, screen.contains("2024年高血压防治新共识发布"));
+        assertTrue(screen, screen.contains("急性脑卒中溶栓时间窗解读"));
+    }
+
+    @Test
+    public void anImagingStudyShowsThePicturesOfEachView() throws Exception {
+        Activity detail = StartApp.start(new Intent(RuntimeEnvironment.getApplication(), YingXiangDetailActivity.class)
+                .putExtra("title", "大叶性肺炎").putExtra("id", "401"));
+        StartApp.idle(3);
+        GridView studies = detail.findViewById(R.id.my_grideView);
+        assertEquals(1, studies.getAdapter().getCount());
+        studies.performItemClick(studies.getAdapter().getView(0, null, studies), 0, 0);
+        Activity play = StartApp.start(next(ImgPlayActivity.class));
+        StartApp.idle(3);
+        assertTrue(StartApp.screen(play), StartApp.screen(play).contains("CT 轴位"));
+        play.findViewById(R.id.img_right).performClick();
+        StartApp.idle(3);
+        assertTrue(StartApp.screen(play), StartApp.screen(play).contains("CT 冠状位"));
+    }
+
+    private static void post(String path, String form) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL("https://api.center.medportal.example/medportal-crcp/" + path).openConnection();
+        c.setRequestProperty("Authorization", LoginState.getAuthorization());
+        c.setDoOutput(true);
+        c.getOutputStream().write(form.getBytes("UTF-8"));
+        assertEquals(path, 200, c.getResponseCode());
+    }
+
+    @Test
+    public void aRecordsPictureOpensInTheViewerWithTheStepsMedia() throws Exception {
+        StartApp.signIn("13900007102");
+        StubServer server = StubServer.ensureRunning();
+        // the user's project, patient and two pictures of its imaging step, as the record screens send them
+        post("project/create", "pname=肺癌影像随访研究&template_id=32");
+        String pid = server.store.where("projects", "pname", "肺癌影像随访研究").get(0).get("pid").getAsString();
+        post("patient/create", "pid=" + pid + "&patient_name=李四&sex=1&age=60&patient_num=A7");
+        String id = server.store.where("patients", "pid", pid).get(0).get("id").getAsString();
+        post("patient/upload-img", "paid=" + id + "&sid=322&type=1");
+        post("patient/upload-img", "paid=" + id + "&sid=322&type=1");
+
+        Activity record = StartApp.start(new Intent(RuntimeEnvironment.getApplication(), DetailBingliActivity.class).putExtra("id", id));
+        StartApp.idle(3);
+        assertTrue(StartApp.screen(record), StartApp.screen(record).contains("影像资料"));
+        AdapterView<?> media = record.findViewById(R.id.horListview);
+        assertEquals(2, media.getAdapter().getCount());
+        media.performItemClick(null, 1, 1);
+        Activity viewer = StartApp.start(next(ImgAndRecActivity.class));
+        StartApp.idle(1);
+        assertEquals("2/2", ((TextView) viewer.findViewById(R.id.text_page)).getText().toString());
+    }
+}
