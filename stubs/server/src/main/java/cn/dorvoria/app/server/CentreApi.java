@@ -57,6 +57,12 @@ public final class CentreApi {
             out.add("result", new JsonArray());
             return Reply.json(out);
         });
+        s.on("/integral-mall/index", req -> { // the shop's goods by type: {"message": "success", "result": [...]}
+            JsonObject out = new JsonObject();
+            out.addProperty("message", "success");
+            out.add("result", new com.google.gson.Gson().toJsonTree(api.store.list("mallGoodsTypes")));
+            return Reply.json(out);
+        });
         s.on("/medportal-common/comment/feedback-comment/list", req -> { // the reasons as strings
             JsonArray out = new JsonArray();
             for (JsonObject r : api.store.list("complainReasons")) out.add(r.get("reason"));

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.widget.EditText;
 
 import cn.dorvoria.app.news.R;
 import cn.dorvoria.app.news.StartApp;
@@ -20,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
 import java.util.List;
@@ -52,6 +54,99 @@ public class SettingActivityTest {
         next = shadowOf(safe).getNextStartedActivity();
         assertEquals(BindEmailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(2, next.getIntExtra("type", 0));
+    }
+
+    /** 修改密码: the SMS code sent to the bound number opens the second step, where the new password is checked and saved. */
+    @Test
+    public void resetsThePasswordWithTheSmsCode() throws Exception {
+        StartApp.signIn("13900000133");
+        Activity safe = safe();
+        safe.findViewById(R.id.psw_rl).performClick();
+        Activity one = StartApp.start(shadowOf(safe).getNextStartedActivity());
+        one.findViewById(R.id.imageView_find_yzm).performClick();
+        StartApp.idle(2);
+        ((EditText) one.findViewById(R.id.checknum_et)).setText("000000");
+        one.findViewById(R.id.commit_tv).performClick();
+        StartApp.idle(2);
+        assertEquals("验证码错误或已过期", ShadowToast.getTextOfLatestToast());
+        one.findViewById(R.id.imageView_find_yzm).performClick();
+        StartApp.idle(2);
+        String code = StubServer.ensureRunning().store.find("smsCodes", "mobile", "13900000133").get("code").getAsString();
+        ((EditText) one.findViewById(R.id.checknum_et)).setText(code);
+        one.findViewById(R.id.commit_tv).performClick();
+        StartApp.idle(2);
+        Intent next = shadowOf(one).getNextStartedActivity();
+        assertEquals(ResetPswTwoActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(LoginPrefs.getUid(), next.getStringExtra("userId"));
+
+        Activity two = StartApp.start(next);
+        ((EditText) two.findViewById(R.id.psw_et1)).setText("Abc123!x");
+        ((EditText) two.findViewById(R.id.psw_et2)).setText("Abc123!y");
+        two.findViewById(R.id.commit_tv).performClick();
+        assertEquals("两次输入密码不一致", ShadowToast.getTextOfLatestToast());
+        ((EditText) two.findViewById(R.id.psw_et2)).setText("Abc123!x");
+        two.findViewById(R.id.commit_tv).performClick();
+        StartApp.idle(2);
+        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(two.isFinishing());
+        assertEquals(md5(md5("Abc123!x").substring(8, 24)),
+                StubServer.ensureRunning().store.find("users", "mobile", "13900000133").get("password").getAsString());
+    }
+
+    /** A bound email: its row asks, then 解除绑定 hands the address on; the account's password unbinds it. */
+    @Test
+    public void unbindsTheEmail() throws Exception {
+        StartApp.signIn("13900000134");
+        StubServer.ensureRunning().store.find("users", "mobile", "13900000134").addProperty("email", "doc134@mail.example");
+        Activity safe = safe();
+        assertTrue(StartApp.texts(safe.getWindow().getDecorView()).contains("doc134@mail.example"));
+        safe.findViewById(R.id.email_rl).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.positiveButton_rv).performClick();
+        Intent next = shadowOf(safe).getNextStartedActivity();
+        assertEquals(RelieveEmailActivity.class.getName(), next.getComponent().getClassName());
+
+        Activity relieve = StartApp.start(next);
+        assertEquals("doc134@mail.example", ((EditText) relieve.findViewById(R.id.email_et)).getText().toString());
+        ((EditText) relieve.findViewById(R.id.psw_et)).setText("wrong999");
+        relieve.findViewById(R.id.commit_tv).performClick();
+        StartApp.idle(2);
+        assertEquals("密码错误", ShadowToast.getTextOfLatestToast());
+        ((EditText) relieve.findViewById(R.id.psw_et)).setText(StartApp.PASSWORD);
+        relieve.findViewById(R.id.commit_tv).performClick();
+        StartApp.idle(2);
+        assertEquals("已解除绑定", ShadowToast.getTextOfLatestToast());
+        assertEquals("", StubServer.ensureRunning().store.find("users", "mobile", "13900000134").get("email").getAsString());
+    }
+
+    /** 个人信息收集清单: the profile's rows; a row opens its detail. */
+    @Test
+    public void listsTheCollectedInformation() throws Exception {
+        StartApp.signIn("13900000135");
+        Activity list = StartApp.start(new Intent(RuntimeEnvironment.getApplication(), UserInfoCollectListActivity.class));
+        StartApp.idle(2);
+        androidx.recyclerview.widget.RecyclerView rows = list.findViewById(R.id.list_rv);
+        assertEquals(8, rows.getAdapter().getItemCount());
+        rows.findViewHolderForAdapterPosition(3).itemView.performClick();
+        Intent next = shadowOf(list).getNextStartedActivity();
+        assertEquals(UserInfoCollectDetailActivity.class.getName(), next.getComponent().getClassName());
+        Activity detail = StartApp.start(next);
+        StartApp.idle(1);
+        List<String> texts = StartApp.texts(detail.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("13900000135"));
+    }
+
+    private static Activity safe() throws Exception {
+        Activity settings = settings();
+        settings.findViewById(R.id.ll_safe).performClick();
+        Activity safe = StartApp.start(shadowOf(settings).getNextStartedActivity());
+        StartApp.idle(2);
+        return safe;
+    }
+
+    private static String md5(String text) throws Exception {
+        StringBuilder b = new StringBuilder();
+        for (byte x : java.security.MessageDigest.getInstance("MD5").digest(text.getBytes())) b.append(String.format("%02x", x));
+        return b.toString();
     }
 
     /** 退出登录, confirmed, forgets the signed-in user and tells the centre (result 1). */
