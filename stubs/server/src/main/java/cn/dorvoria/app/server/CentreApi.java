@@ -63,6 +63,18 @@ public final class CentreApi {
             out.add("result", new com.google.gson.Gson().toJsonTree(api.store.list("mallGoodsTypes")));
             return Reply.json(out);
         });
+        s.on("/integral-mall/classify", req -> { // the goods of one type (cid): {"message": "success", "result": [...]}
+            JsonArray goods = new JsonArray();
+            for (JsonObject t : api.store.list("mallGoodsTypes")) {
+                for (JsonElement g : t.getAsJsonArray("dorvoria_integral_mall_goods")) {
+                    if (g.getAsJsonObject().get("type").getAsString().equals(req.get("cid"))) goods.add(g);
+                }
+            }
+            JsonObject out = new JsonObject();
+            out.addProperty("message", "success");
+            out.add("result", goods);
+            return Reply.json(out);
+        });
         s.on("/medportal-common/comment/feedback-comment/list", req -> { // the reasons as strings
             JsonArray out = new JsonArray();
             for (JsonObject r : api.store.list("complainReasons")) out.add(r.get("reason"));

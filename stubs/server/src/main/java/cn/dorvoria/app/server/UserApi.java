@@ -56,7 +56,7 @@ public final class UserApi {
         s.on("/medportal-common/collect/list", api::collections);
         s.on("/user-profile/user-info/*", api::userInfo);
         s.on("/user-profile/login-record", api::loginRecord);
-        s.on("/user-profile/is-complete-profile", api::completeStatus);
+        s.on("/user-profile/is-complete-profile", api::shopProfile);
         AccountApi.register(s, api);
         CentreApi.register(s, api);
     }
@@ -142,6 +142,9 @@ public final class UserApi {
         session.addProperty("userId", user.get("userId").getAsString());
         store.list("sessions").add(session);
         JsonObject out = view(user);
+        // the certification's page (AuthSucceedActivity) reads user-info as AppUserInfoBean: the profile and the certification
+        out.add("userCommonResponse", view(user));
+        out.add("getCertificationResponse", user.has("certification") ? user.getAsJsonObject("certification").deepCopy() : new JsonObject());
         JsonObject tokens = new JsonObject();
         tokens.addProperty("accessToken", token);
         tokens.addProperty("refreshToken", "r" + token);
@@ -409,6 +412,23 @@ public final class UserApi {
         out.add("isCompleteInfo", user.get("isCompleteInfo"));
         out.add("isRealNameAuth", user.get("isRealNameAuth"));
         return Reply.ok(out);
+    }
+
+    /** The points shop's address and balance (CompleteInfo), as {"message": "success", "result": {...}}. */
+    Reply shopProfile(Req req) {
+        JsonObject user = currentUser(req);
+        if (user == null) return Reply.fail(401, "请先登录");
+        JsonObject p = new JsonObject();
+        p.addProperty("truename", AccountApi.text(user, "realName"));
+        p.addProperty("mobile", AccountApi.text(user, "mobile"));
+        p.addProperty("express_address", AccountApi.text(user, "expressAddress"));
+        p.addProperty("postcode", AccountApi.text(user, "postcode"));
+        p.addProperty("integral", user.has("integralBase") ? user.get("integralBase").getAsInt() : 0);
+        p.addProperty("plum", 0);
+        JsonObject out = new JsonObject();
+        out.addProperty("message", "success");
+        out.add("result", p);
+        return Reply.json(out);
     }
 
     // ---- following
