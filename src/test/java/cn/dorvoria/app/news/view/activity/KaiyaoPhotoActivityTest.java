@@ -40,7 +40,9 @@ public class KaiyaoPhotoActivityTest {
         ListView drugs = ((PullToRefreshListView) kaiyao.findViewById(R.id.pull_ListView)).getRefreshableView();
         assertEquals(drugs.getHeaderViewsCount() + drugs.getFooterViewsCount() + 2, drugs.getAdapter().getCount());
         assertTrue(JibingSearchActivityTest.texts(drugs).containsAll(List.of("苯磺酸氨氯地平片", "阿托伐他汀钙片")));
-        drugs.getChildAt(drugs.getHeaderViewsCount()).findViewById(R.id.tv_kaiyao).performClick();
+        android.widget.TextView prescribe = drugs.getChildAt(drugs.getHeaderViewsCount()).findViewById(R.id.tv_kaiyao);
+        assertEquals("开药", prescribe.getText().toString());
+        prescribe.performClick();
         Intent photo = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(KaiyaoPhotoActivity.class.getName(), photo.getComponent().getClassName());
 

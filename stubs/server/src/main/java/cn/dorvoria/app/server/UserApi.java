@@ -142,9 +142,6 @@ public final class UserApi {
         session.addProperty("userId", user.get("userId").getAsString());
         store.list("sessions").add(session);
         JsonObject out = view(user);
-        // the certification's page (AuthSucceedActivity) reads user-info as AppUserInfoBean: the profile and the certification
-        out.add("userCommonResponse", view(user));
-        out.add("getCertificationResponse", user.has("certification") ? user.getAsJsonObject("certification").deepCopy() : new JsonObject());
         JsonObject tokens = new JsonObject();
         tokens.addProperty("accessToken", token);
         tokens.addProperty("refreshToken", "r" + token);
@@ -246,6 +243,9 @@ public final class UserApi {
         JsonObject user = currentUser(req);
         if (user == null) return Reply.fail(401, "请先登录");
         JsonObject out = view(user);
+        // the certification's page (AuthSucceedActivity) reads user-info as AppUserInfoBean: the profile and the certification
+        out.add("userCommonResponse", view(user));
+        out.add("getCertificationResponse", user.has("certification") ? user.getAsJsonObject("certification").deepCopy() : new JsonObject());
         JsonObject tokens = new JsonObject();
         tokens.addProperty("accessToken", req.token());
         out.add("token", tokens);

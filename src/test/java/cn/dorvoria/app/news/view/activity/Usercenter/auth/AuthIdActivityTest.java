@@ -104,6 +104,17 @@ public class AuthIdActivityTest {
         assertEquals("名片", cert.get("certificateType").getAsString());
     }
 
+    /** The success page, opened as the verification steps open it (type_id), shows the user's profile. */
+    @Test
+    public void theSuccessPageShowsTheProfile() throws Exception {
+        StartApp.signIn("13900000142");
+        server.store.find("users", "mobile", "13900000142").addProperty("userName", "李医生");
+        Activity done = StartApp.start(new Intent(RuntimeEnvironment.getApplication(), cn.dorvoria.app.news.view.activity.AuthSucceedActivity.class)
+                .putExtra("type_id", 1));
+        StartApp.idle(2);
+        assertTrue(StartApp.screen(done), StartApp.screen(done).contains("李医生"));
+    }
+
     /** A company search that finds nothing offers the typed name itself. */
     @Test
     public void anEmptySearchOffersTheTypedName() throws Exception {

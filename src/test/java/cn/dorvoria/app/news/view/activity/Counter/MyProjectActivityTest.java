@@ -1,0 +1,46 @@
+package cn.dorvoria.app.news.view.activity.Counter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.dorvoria.app.news.R;
+import cn.dorvoria.app.news.StartApp;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** 我的项目: a project's patients, and the reports of a patient with two. */
+@RunWith(RobolectricTestRunner.class)
+public class MyProjectActivityTest {
+    @Test
+    public void aProjectsPatientAndTheirReports() throws Exception {
+        StartApp.signIn("13900017202");
+        Activity projects = StartApp.start(new Intent(RuntimeEnvironment.getApplication(), MyProjectActivity.class));
+        StartApp.idle(2);
+        projects.findViewById(R.id.tv_patient_list).performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(MyProjectPatientListActivity.class.getName(), next.getComponent().getClassName());
+
+        Activity patients = StartApp.start(next);
+        StartApp.idle(2);
+        String shown = StartApp.screen(patients);
+        assertTrue(shown, shown.contains("共2个患者，量表报告3份。") && shown.contains("张三"));
+        patients.findViewById(R.id.tv_view_report).performClick();
+        next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(MyPatientReportListActivity.class.getName(), next.getComponent().getClassName());
+
+        Activity reports = StartApp.start(next);
+        StartApp.idle(2);
+        RecyclerView list = reports.findViewById(R.id.recyclerView_list_activity);
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertTrue(StartApp.screen(reports).contains("填报时间：2026-03-02"));
+    }
+}
