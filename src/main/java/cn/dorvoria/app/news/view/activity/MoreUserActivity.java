@@ -68,6 +68,7 @@ public class MoreUserActivity extends BaseActivity implements  View.OnClickListe
         mDialog.setMessage("正在查询中...");
         findViewById(R.id.iv_shuaxin).setOnClickListener(this);
         findViewById(R.id.img_back).setOnClickListener(this);
+        findViewById(R.id.ll_address_list).setOnClickListener(this);
         ViewPager vp_friends   = (ViewPager) findViewById(R.id.vp_friends);
         TabLayout tab_friends = (TabLayout) findViewById(R.id.tab_friends);
         titleList = new ArrayList<>();

@@ -4,8 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,6 +23,7 @@ import com.google.gson.JsonObject;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -21,6 +31,10 @@ import org.robolectric.shadows.ShadowToast;
 
 import cn.dorvoria.app.news.R;
 import cn.dorvoria.app.news.StartApp;
+import com.photoselector.ui.PhotoSelectorActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
 import cn.dorvoria.app.server.StubServer;
 
 /** Imaging cases of a disease: the list by type, a case's details; posting a case. */
@@ -70,4 +84,61 @@ public class CaseHomeActivityTest {
         post.findViewById(R.id.but_post).performClick();
         assertEquals("请上传相关图片", ShadowToast.getTextOfLatestToast());
     }
+
+    /** The device's pictures as MediaStore lists them (one picture, written by the test). */
+    public static class Pictures extends ContentProvider {
+        static String path;
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri uri, String[] columns, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.Images.Media.DATA});
+            cursor.addRow(new Object[]{path});
+            return cursor;
+        }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+    }
+
+    /** From the case list's button: a picture picked in the photo picker is posted with the form and stored for review. */
+    @Test
+    public void aCaseIsPostedWithAPickedPicture() throws Exception {
+        StartApp.signIn("13800001103");
+        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "ct.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Pictures.path = picture.getPath();
+        Robolectric.setupContentProvider(Pictures.class, MediaStore.AUTHORITY);
+
+        Activity home = StartApp.start(new Intent(RuntimeEnvironment.getApplication(), CaseHomeActivity.class)
+                .putExtra("title", "冠心病").putExtra("id", "11").putExtra("type_label", "心电图"));
+        home.findViewById(R.id.float_button).performClick();
+        Activity post = StartApp.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
+        post.findViewById(R.id.img_add).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.photo).performClick();
+        Intent pick = shadowOf(post).getNextStartedActivityForResult().intent;
+        assertEquals(PhotoSelectorActivity.class.getName(), pick.getComponent().getClassName());
+        Activity picker = StartApp.start(pick);
+        android.view.ViewGroup chooser = (android.view.ViewGroup) ((android.view.ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0);
+        ListView list = (ListView) chooser.getChildAt(1);
+        assertEquals(1, list.getCount());
+        list.setItemChecked(0, true);
+        chooser.getChildAt(0).performClick();
+        shadowOf(post).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+
+        ((android.widget.TextView) post.findViewById(R.id.drop_textView)).setText("CT");
+        ((android.widget.TextView) post.findViewById(R.id.tv_disease)).setText("冠心病");
+        ((android.widget.TextView) post.findViewById(R.id.et_age)).setText("61");
+        post.findViewById(R.id.but_post).performClick();
+        StartApp.idle(4);
+        assertEquals(PostCaseSucceedActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        JsonObject stored = server.store.list("postedCases").get(0);
+        assertEquals("冠心病", stored.get("disease_name").getAsString());
+        assertEquals(2, stored.get("type").getAsInt());
+        assertEquals(1, stored.get("pictures").getAsInt());
+    }
+
 }
