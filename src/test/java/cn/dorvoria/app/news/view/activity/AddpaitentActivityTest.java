@@ -7,11 +7,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.provider.MediaStore;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -21,6 +25,12 @@ import cn.dorvoria.app.news.R;
 import cn.dorvoria.app.news.StartApp;
 import cn.dorvoria.app.news.widget.custom.sortlistview.SortModel;
 import cn.dorvoria.app.server.StubServer;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 /** Projects and their patients: a project made on the form, a patient added to it, one without a name refused. */
 @RunWith(RobolectricTestRunner.class)
@@ -66,5 +76,50 @@ public class AddpaitentActivityTest {
         StartApp.idle(2);
         assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
         assertEquals("张三", server.store.where("patients", "pid", pid).get(0).get("patient_name").getAsString());
+    }
+
+    /** A patient's record: 添加 on the details, a picture picked in the photo picker and saved is uploaded to the patient's step. */
+    @Test
+    public void aPictureIsUploadedToAPatientsRecord() throws Exception {
+        StartApp.signIn("13800003102");
+        JsonObject patient = new JsonObject();
+        patient.addProperty("id", "pa3102");
+        patient.add("uid", server.store.find("users", "mobile", "13800003102").get("userId"));
+        patient.addProperty("pid", "p3102");
+        patient.add("tmid", server.store.list("templates").get(0).get("temp_id"));
+        patient.addProperty("patient_name", "李四");
+        patient.addProperty("sex", "1");
+        patient.addProperty("age", "50");
+        patient.addProperty("patient_num", "B001");
+        patient.add("media", new JsonArray());
+        server.store.list("patients").add(0, patient);
+        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "xray.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        CaseHomeActivityTest.Pictures.path = picture.getPath();
+        Robolectric.setupContentProvider(CaseHomeActivityTest.Pictures.class, MediaStore.AUTHORITY);
+
+        Activity details = StartApp.start(new Intent(RuntimeEnvironment.getApplication(), DetailBingliActivity.class).putExtra("id", "pa3102"));
+        StartApp.idle(2);
+        details.findViewById(R.id.iv_add).performClick();
+        Activity edit = StartApp.start(shadowOf(details).getNextStartedActivityForResult().intent);
+        edit.findViewById(R.id.img_add).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.more_window_online).performClick();
+        Intent pick = shadowOf(edit).getNextStartedActivityForResult().intent;
+        Activity picker = StartApp.start(pick);
+        ViewGroup chooser = (ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0);
+        ((android.widget.ListView) chooser.getChildAt(1)).setItemChecked(0, true);
+        chooser.getChildAt(0).performClick();
+        shadowOf(edit).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        StartApp.idle(1);
+
+        edit.findViewById(R.id.iv_save_bianjibingli).performClick();
+        StartApp.idle(4);
+        assertTrue(edit.isFinishing());
+        assertEquals(1, shadowOf(edit).getResultCode());
+        JsonArray media = server.store.find("patients", "id", "pa3102").getAsJsonArray("media");
+        assertEquals(1, media.size());
+        assertEquals(1, media.get(0).getAsJsonObject().get("file_type").getAsInt());
     }
 }
