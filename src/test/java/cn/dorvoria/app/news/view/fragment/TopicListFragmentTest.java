@@ -38,6 +38,7 @@ public class TopicListFragmentTest {
     @Test
     public void aTopicChosenInTheDialogIsPostedWithTheComment() throws Exception {
         StartApp.signIn("13800008101");
+        int before = server.store.where("comments", "objectId", "1").size(); // other tests comment on article 1 too
         FragmentActivity page = (FragmentActivity) StartApp.start(new Intent(RuntimeEnvironment.getApplication(), NewsCommentActivity.class)
                 .putExtra("ArticleID", "1").putExtra("title", "2024年高血压防治新共识发布"));
         StartApp.idle(2);
@@ -57,7 +58,7 @@ public class TopicListFragmentTest {
 
         page.findViewById(R.id.tv_submit).performClick();
         StartApp.idle(2);
-        assertEquals(1, server.store.where("comments", "objectId", "1").size());
+        assertEquals(before + 1, server.store.where("comments", "objectId", "1").size());
         String topicPage = new String(new URL("https://api.center.medportal.example/medportal-h5/topic/detail?id=81").openStream().readAllBytes(), StandardCharsets.UTF_8);
         assertTrue(topicPage, topicPage.contains("随访很重要"));
     }
