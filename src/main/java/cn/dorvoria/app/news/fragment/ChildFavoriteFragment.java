@@ -74,8 +74,6 @@ public class ChildFavoriteFragment extends Fragment implements View.OnClickListe
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         collects = new ArrayList<>();
-        // Gets the helper through a new AppApplication instance instead of the running application
-        // object.
         dbHelper = new MySQLiteOpenHelper(activity);
         // activity is set in onAttach, which runs before onCreate, so it is not null here.
         loginPrefs = activity.getSharedPreferences("LOGIN", 0);

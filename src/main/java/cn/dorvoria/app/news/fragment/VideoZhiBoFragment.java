@@ -73,8 +73,6 @@ public class VideoZhiBoFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_zhibovideo, null);
-        // Shared client from the helper, so the cache expiry set below also applies to its other
-        // users.
         http = new HttpUtils();
         lives = new ArrayList<Course2>();
         prefs = activity.getSharedPreferences("LOGIN", 0);
