@@ -11,8 +11,4 @@ public class HospitalBean implements java.io.Serializable {
     public String getHospitalName() {
         return hospitalName;
     }
-
-    public void setHospitalName(String hospitalName) {
-        this.hospitalName = hospitalName;
-    }
 }

@@ -10,24 +10,12 @@ public class QuickNewsBean implements java.io.Serializable {
         return pub_time;
     }
 
-    public void setPub_time(String pub_time) {
-        this.pub_time = pub_time;
-    }
-
     public String getArttitle() {
         return arttitle;
     }
 
-    public void setArttitle(String arttitle) {
-        this.arttitle = arttitle;
-    }
-
     public String getArtsummary() {
         return artsummary;
-    }
-
-    public void setArtsummary(String artsummary) {
-        this.artsummary = artsummary;
     }
 
     public boolean isExpend() {

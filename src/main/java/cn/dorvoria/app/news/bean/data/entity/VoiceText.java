@@ -7,8 +7,4 @@ public class VoiceText implements java.io.Serializable {
         return meetingId_segId;
     }
 
-    public void setMeetingId_segId(String meetingId_segId) {
-        this.meetingId_segId = meetingId_segId;
-    }
-
 }

@@ -40,10 +40,6 @@ public class AdListBean implements java.io.Serializable {
         return adType;
     }
 
-    public void setAdType(String adType) {
-        this.adType = adType;
-    }
-
     public String getAdShareUrl() {
         return adShareUrl;
     }

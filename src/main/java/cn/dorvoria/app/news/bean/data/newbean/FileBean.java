@@ -16,8 +16,4 @@ public class FileBean implements java.io.Serializable {
         return fileKey;
     }
 
-    public void setFileKey(String fileKey) {
-        this.fileKey = fileKey;
-    }
-
 }

@@ -24,8 +24,4 @@ public class TagListBean implements java.io.Serializable {
         return tagId;
     }
 
-    public void setTagId(String tagId) {
-        this.tagId = tagId;
-    }
-
 }

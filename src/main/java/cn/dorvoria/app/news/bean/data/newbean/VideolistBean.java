@@ -42,10 +42,6 @@ public class VideolistBean implements java.io.Serializable {
         return counterView;
     }
 
-    public void setCounterView(String counterView) {
-        this.counterView = counterView;
-    }
-
     public String getCommentCount() {
         return commentCount;
     }

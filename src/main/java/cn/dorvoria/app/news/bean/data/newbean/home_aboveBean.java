@@ -14,10 +14,6 @@ public class home_aboveBean implements java.io.Serializable {
         return toolList;
     }
 
-    public void setToolList(List<ToolListBean> toolList) {
-        this.toolList = toolList;
-    }
-
     public static class ToolListBean implements java.io.Serializable {
         private int id;
         private String name;
