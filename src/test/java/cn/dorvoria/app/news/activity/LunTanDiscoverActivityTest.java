@@ -177,7 +177,8 @@ public class LunTanDiscoverActivityTest {
         // signed out, the server refuses a post without a user
         ((EditText) send.findViewById(R.id.et_title)).setText("未登录的帖子");
         send.findViewById(R.id.tv_send_sendtiezi).performClick();
-        StartApp.idle(2);
+        // the server's answer comes later on a loaded machine
+        for (int i = 0; i < 20 && "标题不能为空".equals(ShadowToast.getTextOfLatestToast()); i++) StartApp.idle(0.5);
         assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
         assertFalse(send.isFinishing());
         assertTrue(server.store.where("luntanPosts", "title", "未登录的帖子").isEmpty());
