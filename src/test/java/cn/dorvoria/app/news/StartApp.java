@@ -30,6 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -99,9 +100,16 @@ public class StartApp {
     public static void host() {
         if (hosted == RuntimeEnvironment.getApplication()) return;
         hosted = RuntimeEnvironment.getApplication();
-        LoginState.reset();
+        newProcess();
         ShadowEnvironment.addExternalDir("sdcard");
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+    }
+
+    /** A new process on a device starts without the preference files LoginState opened for an earlier application
+     *  object; the host keeps one process, so they are dropped here and the next call opens the current ones. */
+    public static void newProcess() {
+        ReflectionHelpers.setStaticField(LoginState.class, "loginPrefs", null);
+        ReflectionHelpers.setStaticField(LoginState.class, "dorvoriaPrefs", null);
     }
 
     /** Lets the main looper run for the given seconds, with the server's answers coming in meanwhile. */

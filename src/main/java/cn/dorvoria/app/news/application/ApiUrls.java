@@ -145,7 +145,6 @@ public class ApiUrls {
 
     // The signed-in user
     public static String USER_INFO = USER_API + "user-info";
-    public static String USER_INFO_URL = USER_INFO;
     public static String GET_USER_INFO = USER_INFO;
     public static String userInfoUrl = USER_INFO;
     public static String x0 = USER_INFO;
@@ -519,9 +518,6 @@ public class ApiUrls {
     public static String HOME_ABOVE = HOME_ABOVE_URL;
     public static String POINTS_ACTIVITY_LOGIN = POINTS_ACTIVITY_LOGIN_URL;
     public static String POINTS_ACTIVITY_GUEST = POINTS_ACTIVITY_URL;
-    public static String CHANNEL_URL = CATEGORY_LIST;
-    public static String KEYAN_URL = KEYAN_BANNER;
-    public static String USER_MOBILE_URL = USER_MOBILE;
     public static String ADD_COMMON = adListUrl;
     public static String TIP_COUNT = MESSAGE_COUNT;
     public static String journalArticleListUrl = SCI_ARTICLE_LIST;

@@ -22,15 +22,6 @@ public class LoginState {
     private static String appSecret = "<SECRET>";
     
     /**
-     * Forgets the preference files opened for an earlier application object, so that the next
-     * call opens those of the current one.
-     */
-    public static void reset() {
-        loginPrefs = null;
-        dorvoriaPrefs = null;
-    }
-
-    /**
      * This method has an empty body, so calling it has no effect.
      */
     public static void completeTaskMethod(String taskId, String score) {

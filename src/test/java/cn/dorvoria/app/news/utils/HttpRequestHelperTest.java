@@ -21,6 +21,8 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
+import cn.dorvoria.app.news.StartApp;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -57,7 +59,7 @@ public class HttpRequestHelperTest {
 
     @Before
     public void startServer() throws IOException {
-        LoginState.reset(); // a new application, as a new process: the session is read from its preferences
+        StartApp.newProcess(); // a new application, as a new process: the session is read from its preferences
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
             requestBody.set(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import cn.dorvoria.app.news.StartApp;
+
 import org.junit.Before;
 import org.junit.FixMethodOrder;
 import org.junit.Test;
@@ -23,7 +25,7 @@ public class LoginPrefsTest {
      *  previous one are dropped, as a new process on a device starts without them. */
     @Before
     public void newProcess() {
-        LoginState.reset();
+        StartApp.newProcess();
     }
 
     /** Sign-in stores the user in the "LOGIN" file as LoginHelper.saveInfo does. */
