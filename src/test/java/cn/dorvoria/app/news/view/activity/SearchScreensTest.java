@@ -84,6 +84,15 @@ public class SearchScreensTest {
         assertEquals(1, found.size());
         assertEquals("稳定性冠心病诊断与治疗指南", ((NewNewsInfo) found.get(0)).getChTitle());
 
+        // several words: the articles holding each of them
+        ((EditText) search.findViewById(R.id.et_zixundetial)).setText("冠心病 运动");
+        types.performItemClick(types.getChildAt(0), 0, 0);
+        Activity articles = next();
+        assertEquals(ZXResultActivity.class, articles.getClass());
+        List<Object> article = rows(articles, R.id.listView_serach);
+        assertEquals(1, article.size());
+        assertEquals("冠心病患者运动康复要点", ((NewNewsInfo) article.get(0)).getChTitle());
+
         ((EditText) search.findViewById(R.id.et_zixundetial)).setText("Oncology");
         types.performItemClick(types.getChildAt(3), 3, 3);
         Activity journals = next();
@@ -92,6 +101,32 @@ public class SearchScreensTest {
         assertEquals(1, journal.size());
         assertEquals("Oncology Letters Review", ((SciInfro) journal.get(0)).getFullname());
         assertEquals("Oncology", ((EditText) journals.findViewById(R.id.et_search_sci)).getText().toString());
+    }
+
+    @Test
+    public void theJournalSearchTakesNewWordsOnTheSearchKeyAndARowOpensTheJournal() throws Exception {
+        StartApp.signIn("13900007301");
+        Activity search = StartApp.start(new Intent(app(), FirstMultipleSearchActivity.class));
+        ((EditText) search.findViewById(R.id.et_zixundetial)).setText("Oncology");
+        ListView types = search.findViewById(R.id.lv_multiple_search);
+        types.performItemClick(types.getChildAt(3), 3, 3);
+        Activity journals = next();
+        assertEquals("Oncology Letters Review", ((SciInfro) rows(journals, R.id.plv_multiplesearch).get(0)).getFullname());
+
+        EditText words = journals.findViewById(R.id.et_search_sci);
+        words.setText("Neurology");
+        words.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        ListView list = ((com.handmark.pulltorefresh.library.PullToRefreshListView) journals.findViewById(R.id.plv_multiplesearch)).getRefreshableView();
+        for (int i = 0; i < 100 && !"Neurology Advances".equals(((SciInfro) list.getAdapter().getItem(1)).getFullname()); i++) StartApp.idle(0.25);
+        assertEquals(1, list.getAdapter().getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount());
+        list.performItemClick(null, 1, 1);
+        Intent journal = shadowOf(app()).getNextStartedActivity();
+        assertEquals(cn.dorvoria.app.news.view.activity.Sci.NewSciContentActivity.class.getName(), journal.getComponent().getClassName());
+        assertEquals(((SciInfro) list.getAdapter().getItem(1)).getId(), journal.getStringExtra("jid"));
+
+        words.setText(" ");
+        words.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertEquals("请输入关键字", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -28,11 +28,12 @@ public final class SearchApi {
         s.on("/user-pubmed/thesis/search", api::theses);
     }
 
-    /** Items of the module holding the words (content), newest first or most read first (sortType 2). */
+    /** Items of the module holding the words (content; several words, split at spaces: each of them), newest first or most read first (sortType 2). */
     Reply search(Req req) {
         String words = req.get("content", "keyword", "keyWord");
         if (!words.isEmpty()) count(words, req.get("module"));
-        List<JsonObject> rows = Store.search(feed.feedItems(req), words);
+        List<JsonObject> rows = feed.feedItems(req);
+        for (String word : words.trim().split("\\s+")) rows = Store.search(rows, word); // several words: items holding each
         if ("2".equals(req.get("sortType"))) NewsApi.mostRead(rows);
         return Reply.list(Store.page(rows, req.num(1, "pageIndex", "page"), req.num(10, "pageSize")), rows.size());
     }

@@ -78,6 +78,11 @@ public class GuideDownloadTest {
         File pdf = new File(reader.getStringExtra("filePath"));
         assertTrue(pdf + " is stored", pdf.isFile());
         assertTrue(new String(Files.readAllBytes(pdf.toPath()), "ISO-8859-1").startsWith("%PDF"));
+        // the reader opens with the guide's title; its pdfium library can't render on this host, so it says the file is broken
+        Activity viewer = StartApp.start(reader);
+        StartApp.idle(2);
+        assertTrue(StartApp.screen(viewer), StartApp.screen(viewer).contains("稳定性冠心病诊断与治疗指南"));
+        assertEquals("文件已损坏,请重新下载", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
 
         Activity mine = StartApp.start(new Intent(app(), MyZhiNanActivity.class));
         ListView list = ((com.handmark.pulltorefresh.library.PullToRefreshListView) mine.findViewById(R.id.listView)).getRefreshableView();
