@@ -47,6 +47,7 @@ public class JibingSearchActivityTest {
         Activity summary = StartApp.start(detail);
         StartApp.idle(2);
         RecyclerView sections = summary.findViewById(R.id.recyclerView);
+        assertTrue("the sections get the screen's room", sections.getHeight() > 0);
         String shown = String.join(" ", texts(sections));
         assertTrue(shown, shown.contains("概述") && shown.contains("诊断") && !shown.contains("参考文献"));
 
