@@ -2,6 +2,8 @@ package cn.dorvoria.app.news.view.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static android.os.Looper.getMainLooper;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
@@ -10,6 +12,7 @@ import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TabHost;
 import android.widget.TextView;
 
 import java.util.ArrayList;
@@ -50,8 +53,14 @@ public class ScreenLayoutTest {
                 seen.add(activity.getClass().getSimpleName());
                 checkLayout(activity);
             }
+            if (activity instanceof NewLoginActivity) { // the password mode, as 密码登录 turns it
+                activity.findViewById(R.id.tv_type).performClick();
+                shadowOf(getMainLooper()).idle();
+                seen.add(((TextView) activity.findViewById(R.id.textView_login_title)).getText().toString());
+                checkLayout(activity);
+            }
         }
-        assertEquals("[HomeActivity, NewLoginActivity]", seen.toString());
+        assertEquals("[HomeActivity, NewLoginActivity, 密码登录]", seen.toString());
     }
 
     private static void checkLayout(Activity activity) {
@@ -59,6 +68,10 @@ public class ScreenLayoutTest {
         if (System.getenv("SCREENS_DUMP") != null) dump(root, "");
         List<View> controls = new ArrayList<>();
         collect(root, controls);
+        View ai = activity.findViewById(R.id.btn_ai);
+        if (ai != null && ai.isShown()) { // the AI tab's indicator is an empty view; the code shows btn_ai over it
+            controls.remove(((TabHost) activity.findViewById(R.id.tabhost)).getTabWidget().getChildTabViewAt(2));
+        }
         assertTrue(activity + " shows no controls", controls.size() > 1);
         for (View v : controls) {
             if (v instanceof TextView && !(v instanceof EditText) && v.isClickable()) {
