@@ -5,7 +5,7 @@
  * information step (identity-detail) and the certificate step (certificate-submit), after which the
  * certification is in review ("0", as the app reads it: 0 in review, 1 passed, 2 refused). Also a user's
  * page (counts, views and likes, dynamics), feedback, the points task page (an HTML page whose links call
- * the app's bridge as the real page does) and invitation codes.
+ * the app's bridge as the real page does), the points shop's exchange and invitation codes.
  */
 package cn.dorvoria.app.server;
 
@@ -75,6 +75,7 @@ public final class CentreApi {
             out.add("result", goods);
             return Reply.json(out);
         });
+        s.on("/integral-mall/exchange", api::exchange);
         s.on("/medportal-common/comment/feedback-comment/list", req -> { // the reasons as strings
             JsonArray out = new JsonArray();
             for (JsonObject r : api.store.list("complainReasons")) out.add(r.get("reason"));
@@ -178,6 +179,26 @@ public final class CentreApi {
                     .append("</a></li>");
         }
         return Reply.text(200, "text/html;charset=utf-8", html.append("</ul></body></html>").toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** A goods of the shop (product_id) for the user's points (integralBase), or for plum (梅花) where its exchange_type is 2. */
+    Reply exchange(Req req) {
+        JsonObject me = users.currentUser(req);
+        if (me == null) return Reply.fail(401, "请先登录").http(401);
+        JsonObject goods = null;
+        for (JsonObject t : store.list("mallGoodsTypes")) {
+            for (JsonElement g : t.getAsJsonArray("dorvoria_integral_mall_goods")) {
+                if (g.getAsJsonObject().get("id").getAsString().equals(req.get("product_id"))) goods = g.getAsJsonObject();
+            }
+        }
+        if (goods == null) return Reply.fail(404, "商品不存在").http(404);
+        String purse = goods.get("exchange_type").getAsInt() == 2 ? "plum" : "integralBase";
+        int have = me.has(purse) ? me.get(purse).getAsInt() : 0, price = goods.get("integral").getAsInt();
+        if (have < price) return Reply.fail(400, "plum".equals(purse) ? "梅花不足" : "积分不足").http(400);
+        me.addProperty(purse, String.valueOf(have - price));
+        me.addProperty("expressAddress", req.get("express_address"));
+        me.addProperty("postcode", req.get("postcode"));
+        return Reply.envelope(200, "兑换成功", null);
     }
 
     /** The user's invitation code (CodeScoreInfo). */

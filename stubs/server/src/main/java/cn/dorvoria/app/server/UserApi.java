@@ -424,7 +424,7 @@ public final class UserApi {
         p.addProperty("express_address", AccountApi.text(user, "expressAddress"));
         p.addProperty("postcode", AccountApi.text(user, "postcode"));
         p.addProperty("integral", user.has("integralBase") ? user.get("integralBase").getAsInt() : 0);
-        p.addProperty("plum", 0);
+        p.addProperty("plum", user.has("plum") ? user.get("plum").getAsInt() : 0);
         JsonObject out = new JsonObject();
         out.addProperty("message", "success");
         out.add("result", p);
