@@ -1,0 +1,46 @@
+package cn.dorvoria.app.news.view.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.ListView;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import cn.dorvoria.app.news.R;
+import cn.dorvoria.app.news.StartApp;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The services' price calculator, opened from the services list (服务价格计算): type, words and time give the price. */
+@RunWith(RobolectricTestRunner.class)
+public class PriceActivityTest {
+    @After
+    public void hostSpinners() {
+        System.clearProperty("robolectric.useRealSpinnerSelection");
+    }
+
+    @Test
+    public void aTypeItsWordsAndTimeGiveThePrice() throws Exception {
+        // a device's Spinner tells its listener only when the selection changes; Robolectric's shadow tells it on
+        // every setSelection, and the word-count listener sets its own selection: the host's spinners act as a device's
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
+        Activity services = StartApp.start(new Intent(RuntimeEnvironment.getApplication(), FuwuActivity.class));
+        ListView list = services.findViewById(R.id.lv_fragment4);
+        list.performItemClick(list.getChildAt(5), 5, 5);
+        Activity price = StartApp.start(shadowOf(services).getNextStartedActivity());
+        assertEquals(PriceActivity.class, price.getClass());
+        for (int[] pick : new int[][]{{R.id.spinner_leixing, 2}, {R.id.spinner_zishu, 1}, {R.id.spinner_time, 2}}) {
+            ((Spinner) price.findViewById(pick[0])).setSelection(pick[1]);
+            StartApp.idle(1);
+        }
+        assertEquals("48小时", ((Spinner) price.findViewById(R.id.spinner_time)).getSelectedItem());
+        assertEquals("1200元", ((TextView) price.findViewById(R.id.tv_price_price)).getText().toString());
+    }
+}
