@@ -4,6 +4,7 @@
  * them, email codes and image codes (printed on the server's console like the SMS codes and kept as
  * they are), and sign-in by a QQ/WeChat account (third-login-account; an account not bound yet is bound
  * to a mobile number by bind-medportal). The share stand-in hands the app the third-party account.
+ * Also the web sign-in's QR code (qr-login): the app, signed in, confirms the code's uuid for its user.
  */
 package cn.dorvoria.app.server;
 
@@ -31,6 +32,7 @@ public final class AccountApi {
         s.on("/MedPortalUser/User/verify-image-code", api::verifyImageCode);
         s.on("/MedPortalUser/User/third-login-account", api::thirdLogin);
         s.on("/MedPortalUser/User/bind-medportal", api::bindAccount);
+        s.on("/MedPortalUser/User/qr-login", api::qrLogin);
     }
 
     /** "wechat" for source/type 1, else "qq". */
@@ -40,6 +42,18 @@ public final class AccountApi {
 
     static String text(JsonObject user, String field) {
         return user.has(field) ? user.get(field).getAsString() : "";
+    }
+
+    /** The QR code a web sign-in page shows (ScanQRCodeBean: uuid, url = this route): the page's session is the user's. */
+    Reply qrLogin(Req req) {
+        JsonObject user = users.currentUser(req);
+        if (user == null) return Reply.fail(401, "请先登录");
+        if (req.get("uuid").isEmpty()) return Reply.fail(400, "二维码已失效");
+        JsonObject row = new JsonObject();
+        row.addProperty("uuid", req.get("uuid"));
+        row.add("userId", user.get("userId"));
+        store.list("qrLogins").add(row);
+        return Reply.envelope(200, "登录成功", null);
     }
 
     Reply bindInfo(Req req) {
