@@ -51,7 +51,7 @@ public final class CentreApi {
             return Reply.json(out);
         });
         s.on("/MedPortalMy/Home/score-detail", req -> Reply.ok(new JsonArray())); // no points records are kept
-        s.on("/integral-mall/my-exchange", req -> { // nothing is exchanged here: {"message": "success", "result": []}
+        s.on("/integral-mall/my-exchange", req -> { // exchanges keep no orders here: {"message": "success", "result": []}
             JsonObject out = new JsonObject();
             out.addProperty("message", "success");
             out.add("result", new JsonArray());
