@@ -103,6 +103,9 @@ public class StartApp {
         newProcess();
         ShadowEnvironment.addExternalDir("sdcard");
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        // a device's Spinner tells its listener only when the selection changes; Robolectric's own tells it on every
+        // setSelection, and PriceActivity's word-count listener sets its own selection
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
     }
 
     /** A new process on a device starts without the preference files LoginState opened for an earlier application

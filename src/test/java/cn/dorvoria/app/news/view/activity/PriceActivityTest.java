@@ -12,7 +12,6 @@ import android.widget.TextView;
 import cn.dorvoria.app.news.R;
 import cn.dorvoria.app.news.StartApp;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,16 +20,8 @@ import org.robolectric.RuntimeEnvironment;
 /** The services' price calculator, opened from the services list (服务价格计算): type, words and time give the price. */
 @RunWith(RobolectricTestRunner.class)
 public class PriceActivityTest {
-    @After
-    public void hostSpinners() {
-        System.clearProperty("robolectric.useRealSpinnerSelection");
-    }
-
     @Test
     public void aTypeItsWordsAndTimeGiveThePrice() throws Exception {
-        // a device's Spinner tells its listener only when the selection changes; Robolectric's shadow tells it on
-        // every setSelection, and the word-count listener sets its own selection: the host's spinners act as a device's
-        System.setProperty("robolectric.useRealSpinnerSelection", "true");
         Activity services = StartApp.start(new Intent(RuntimeEnvironment.getApplication(), FuwuActivity.class));
         ListView list = services.findViewById(R.id.lv_fragment4);
         list.performItemClick(list.getChildAt(5), 5, 5);
