@@ -27,7 +27,7 @@ public final class CasesApi {
 
     static void register(StubServer s) {
         CasesApi api = new CasesApi(s.store);
-        s.on("/api/case_history/departmentList", req -> Reply.ok(s.store.list("departments")));
+        s.on("/api/case_history/departmentList", req -> Reply.ok(s.store.list("virtualDepartments")));
         s.on("/api/case_history/list", api::list);
         s.on("/api/case_history/search-sign", api::search);
         s.on("/api/case_history/getOne", api::detail);
