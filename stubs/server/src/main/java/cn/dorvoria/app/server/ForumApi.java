@@ -2,7 +2,7 @@
  * Part of the stand-in backend (stubs/server), area "forum": comments on any object (article,
  * guider, course, live, topic ...) and replies to them, likes, deletion of one's own comments.
  * What is posted is kept and listed newest first (newCommentBean). Topics: the topics of a
- * department, their search (the 选择话题 dialog), the user's own, a topic's page; pictures attached
+ * department, their search (the 选择话题 dialog), the user's own, a topic's page and its title (topic_info); pictures attached
  * to a comment. Friends and messages: FriendsApi.
  */
 package cn.dorvoria.app.server;
@@ -39,6 +39,7 @@ public final class ForumApi {
         s.on("/MedPortalMy/api/topic_search", req -> Reply.ok(Store.search(s.store.list("topics"), req.get("topicName"))));
         s.on("/MedPortalMy/api/my_topic_list", api::myTopics);
         s.on("/medportal-h5/topic/detail", api::topicPage);
+        s.on("/MedPortalMy/api/topic_info", api::topicInfo);
         FriendsApi.register(s);
     }
 
@@ -67,6 +68,15 @@ public final class ForumApi {
             rows.add(row);
         }
         return Reply.list(Store.page(rows, req.num(1, "pageIndex"), req.num(20, "pageSize")), rows.size());
+    }
+
+    /** A topic's name, picture and page (getTopicBean), for the title and share of the page that shows it. */
+    Reply topicInfo(Req req) {
+        JsonObject t = store.find("topics", "id", req.get("id"));
+        if (t == null) return Reply.fail(404, "话题不存在").http(404);
+        JsonObject out = t.deepCopy();
+        out.addProperty("url", "https://api.center.medportal.example/medportal-h5/topic/detail?id=" + req.get("id"));
+        return Reply.ok(out);
     }
 
     /** The topic's page (a WebView shows it): its name, introduction and the comments posted under it. */

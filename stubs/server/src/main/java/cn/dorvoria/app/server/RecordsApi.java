@@ -11,9 +11,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.List;
 
 final class RecordsApi {
@@ -120,7 +118,7 @@ final class RecordsApi {
         p.addProperty("pid", req.get("pid"));
         p.add("tmid", project.get("template_id"));
         for (String k : new String[]{"patient_name", "sex", "age", "patient_num", "mobile", "email"}) p.addProperty(k, req.get(k));
-        p.addProperty("created_time", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date()));
+        p.addProperty("created_time", now()); // seconds, as PatientListAdapter reads it
         p.add("media", new JsonArray());
         store.list("patients").add(0, p);
         return done("添加成功");
