@@ -76,6 +76,11 @@ public class AddpaitentActivityTest {
         StartApp.idle(2);
         assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
         assertEquals("张三", server.store.where("patients", "pid", pid).get(0).get("patient_name").getAsString());
+
+        // the project's patients, as 病历管理 lists them (each row with the time it was added)
+        Activity patients = StartApp.start(new Intent(RuntimeEnvironment.getApplication(), BingliManagerActivity.class).putExtra("pid", pid));
+        StartApp.idle(2);
+        assertTrue(StartApp.screen(patients), StartApp.screen(patients).contains("张三"));
     }
 
     /** A patient's record: 添加 on the details, a picture picked in the photo picker and saved is uploaded to the patient's step. */

@@ -48,7 +48,7 @@ public class CaseHomeActivityTest {
         server = StubServer.ensureRunning();
     }
 
-    /** A certified doctor opens the ECG cases of 冠心病 (as the ECG page does) and a case's details. */
+    /** A certified doctor opens the cases of 大叶性肺炎 from the imaging list (its 病例 link), a case's details and its study. */
     @Test
     public void theListOpensACasesDetails() throws Exception {
         StartApp.signIn("13800001101");
@@ -56,21 +56,30 @@ public class CaseHomeActivityTest {
         cert.addProperty("authenticateStatus", "2");
         server.store.find("users", "mobile", "13800001101").add("certification", cert);
 
-        Activity home = StartApp.start(new Intent(RuntimeEnvironment.getApplication(), CaseHomeActivity.class)
-                .putExtra("title", "冠心病").putExtra("id", "11").putExtra("type_label", "心电图"));
+        Activity imaging = StartApp.start(new Intent(RuntimeEnvironment.getApplication(), YingXiangActivity.class));
+        StartApp.idle(3);
+        imaging.findViewById(R.id.tv_case).performClick(); // the first disease's row, laid out below the letter bar
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("401", next.getStringExtra("id"));
+        Activity home = StartApp.start(next);
         StartApp.idle(3);
         String screen = StartApp.screen(home);
-        assertTrue(screen, screen.contains("急性前壁心肌梗死心电图") && screen.contains("下壁心肌缺血心电图"));
+        assertTrue(screen, screen.contains("右下肺大叶性肺炎 X线") && screen.contains("左上肺大叶性肺炎 CT"));
 
         RecyclerView list = home.findViewById(R.id.recyclerView);
         list.getChildAt(0).performClick();
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(CaseDetailsActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("c1101", next.getStringExtra("case_uuid"));
+        assertEquals("c4011", next.getStringExtra("case_uuid"));
         Activity details = StartApp.start(next);
         StartApp.idle(2);
         screen = StartApp.screen(details);
-        assertTrue(screen, screen.contains("急性前壁心肌梗死") && screen.contains("胸痛 2 小时") && screen.contains("58岁"));
+        assertTrue(screen, screen.contains("大叶性肺炎") && screen.contains("高热寒战 2 天") && screen.contains("34岁"));
+        android.widget.GridView studies = details.findViewById(R.id.my_grideView);
+        studies.performItemClick(studies.getChildAt(0), 0, 0);
+        Activity pictures = StartApp.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        StartApp.idle(2);
+        assertTrue(StartApp.screen(pictures), StartApp.screen(pictures).contains("胸部正位片"));
     }
 
     /** The form refuses, in order, a missing type and missing pictures before it sends anything. */

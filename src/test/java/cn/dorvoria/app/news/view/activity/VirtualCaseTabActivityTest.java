@@ -41,12 +41,21 @@ public class VirtualCaseTabActivityTest {
         throw new AssertionError(type.getSimpleName());
     }
 
-    /** Case 801 asks for 心脏听诊 and 一般情况 (30 points for physical): looking at the heart only gives half of them. */
+    /** From the list of 心内科 (the first of the virtual-case departments) case 801, which asks for 心脏听诊 and 一般情况 (30 points for physical): looking at the heart only gives half of them. */
     @Test
     public void theReportScoresTheExaminationsChosen() throws Exception {
         StartApp.signIn("13800008011");
-        FragmentActivity tab = (FragmentActivity) StartApp.start(new Intent(RuntimeEnvironment.getApplication(), VirtualCaseTabActivity.class)
-                .putExtra("history_id", "801"));
+        Activity home = StartApp.start(new Intent(RuntimeEnvironment.getApplication(), VirtualCaseHomeActivty.class));
+        StartApp.idle(3);
+        assertEquals("[心内科, 呼吸科]", StartApp.texts(home.findViewById(R.id.sliding_tabs)).toString());
+        RecyclerView cases = home.findViewById(R.id.recyclerView);
+        cases.getChildAt(0).performClick();
+        Activity details = StartApp.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        StartApp.idle(2);
+        details.findViewById(R.id.btn_challenge).performClick();
+        Intent challenge = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("801", challenge.getStringExtra("history_id"));
+        FragmentActivity tab = (FragmentActivity) StartApp.start(challenge);
         StartApp.idle(2);
         tab.findViewById(R.id.radio_button_2).performClick();
         View body = fragment(tab, VirtualCase2Fragment.class).getView();

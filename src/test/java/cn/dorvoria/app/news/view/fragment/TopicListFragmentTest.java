@@ -61,5 +61,12 @@ public class TopicListFragmentTest {
         assertEquals(before + 1, server.store.where("comments", "objectId", "1").size());
         String topicPage = new String(new URL("https://api.center.medportal.example/medportal-h5/topic/detail?id=81").openStream().readAllBytes(), StandardCharsets.UTF_8);
         assertTrue(topicPage, topicPage.contains("随访很重要"));
+
+        // the topic's page as the topic square opens it: its title is the topic's (topic_info)
+        android.app.Activity page2 = StartApp.start(new Intent(RuntimeEnvironment.getApplication(), cn.dorvoria.app.news.view.activity.BrowserActivity.class)
+                .putExtra("type", "topic").putExtra("id", "81").putExtra("title", "高血压管理").putExtra("is_share", true)
+                .putExtra("url", "https://api.center.medportal.example/medportal-h5/topic/detail?id=81"));
+        StartApp.idle(2);
+        assertEquals("高血压管理", ((android.widget.TextView) page2.findViewById(R.id.tv_name)).getText().toString());
     }
 }
