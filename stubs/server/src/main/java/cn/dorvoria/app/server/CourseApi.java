@@ -44,7 +44,7 @@ public final class CourseApi {
         s.on("/medportal-edu/live/chat/history", req -> Reply.ok(s.store.where("liveChat", "roomId", req.get("roomId"))));
         s.on("/medportal-edu/live/user-manager-info", api::managerInfo);
         s.on("/im/centrifugo/token", api::chatToken);
-        s.on("/medportal-edu/department-list", req -> Reply.ok(s.store.list("departments")));
+        s.on("/medportal-edu/department-list", req -> Reply.ok(s.store.list("courseDepartments")));
         s.on("/medportal-edu/video-list", api::schoolVideos);
         s.on("/medportal-edu/home/show-list", api::schoolHome);
         s.on("/medportal-edu/subject/video-list", api::subjectVideos);
