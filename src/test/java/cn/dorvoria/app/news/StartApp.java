@@ -19,6 +19,8 @@ import android.widget.HeaderViewListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
+
 import cn.dorvoria.app.news.utils.LoginState;
 import cn.dorvoria.app.server.StubServer;
 
@@ -37,6 +39,7 @@ import java.net.URL;
 import java.security.MessageDigest;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -113,6 +116,8 @@ public class StartApp {
     public static void newProcess() {
         ReflectionHelpers.setStaticField(LoginState.class, "loginPrefs", null);
         ReflectionHelpers.setStaticField(LoginState.class, "dorvoriaPrefs", null);
+        // and FileProvider's roots, which it keeps per authority for the process (each application has its own dirs)
+        ReflectionHelpers.setStaticField(FileProvider.class, "sCache", new HashMap<>());
     }
 
     /** Lets the main looper run for the given seconds, with the server's answers coming in meanwhile. */
