@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.EditText;
 
 import cn.dorvoria.app.news.R;
@@ -46,7 +48,14 @@ public class SettingActivityTest {
         assertTrue(texts.contains("13900000131"));
         assertEquals(3, Collections.frequency(texts, "未绑定"));
 
-        safe.findViewById(R.id.psw_rl).performClick();
+        // a finger on the row's words reaches the row
+        View words = safe.findViewById(R.id.psw_tv);
+        int[] at = new int[2];
+        words.getLocationInWindow(at);
+        float x = at[0] + words.getWidth() / 2f, y = at[1] + words.getHeight() / 2f;
+        safe.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        safe.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0));
+        StartApp.idle(0.5);
         Intent next = shadowOf(safe).getNextStartedActivity();
         assertEquals(ResetPswOneActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("13900000131", next.getStringExtra("phone"));
