@@ -16,6 +16,9 @@ import com.google.gson.JsonObject;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Map;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
+import java.util.stream.StreamSupport;
 
 public final class CentreApi {
     private final Store store;
@@ -51,30 +54,9 @@ public final class CentreApi {
             return Reply.json(out);
         });
         s.on("/MedPortalMy/Home/score-detail", req -> Reply.ok(new JsonArray())); // no points records are kept
-        s.on("/integral-mall/my-exchange", req -> { // exchanges keep no orders here: {"message": "success", "result": []}
-            JsonObject out = new JsonObject();
-            out.addProperty("message", "success");
-            out.add("result", new JsonArray());
-            return Reply.json(out);
-        });
-        s.on("/integral-mall/index", req -> { // the shop's goods by type: {"message": "success", "result": [...]}
-            JsonObject out = new JsonObject();
-            out.addProperty("message", "success");
-            out.add("result", new com.google.gson.Gson().toJsonTree(api.store.list("mallGoodsTypes")));
-            return Reply.json(out);
-        });
-        s.on("/integral-mall/classify", req -> { // the goods of one type (cid): {"message": "success", "result": [...]}
-            JsonArray goods = new JsonArray();
-            for (JsonObject t : api.store.list("mallGoodsTypes")) {
-                for (JsonElement g : t.getAsJsonArray("dorvoria_integral_mall_goods")) {
-                    if (g.getAsJsonObject().get("type").getAsString().equals(req.get("cid"))) goods.add(g);
-                }
-            }
-            JsonObject out = new JsonObject();
-            out.addProperty("message", "success");
-            out.add("result", goods);
-            return Reply.json(out);
-        });
+        s.on("/integral-mall/my-exchange", req -> Reply.result(new JsonArray())); // exchanges keep no orders here
+        s.on("/integral-mall/index", req -> Reply.result(api.store.list("mallGoodsTypes"))); // the shop's goods by type
+        s.on("/integral-mall/classify", req -> Reply.result(api.goods().filter(g -> Store.matches(g, "type", req.get("cid"))).collect(Collectors.toList()))); // the goods of one type (cid)
         s.on("/integral-mall/exchange", api::exchange);
         s.on("/medportal-common/comment/feedback-comment/list", req -> { // the reasons as strings
             JsonArray out = new JsonArray();
@@ -181,16 +163,17 @@ public final class CentreApi {
         return Reply.text(200, "text/html;charset=utf-8", html.append("</ul></body></html>").toString().getBytes(StandardCharsets.UTF_8));
     }
 
+    /** Every goods of the shop, over the types' dorvoria_integral_mall_goods. */
+    Stream<JsonObject> goods() {
+        return store.list("mallGoodsTypes").stream().flatMap(t -> StreamSupport.stream(t.getAsJsonArray("dorvoria_integral_mall_goods").spliterator(), false))
+                .map(JsonElement::getAsJsonObject);
+    }
+
     /** A goods of the shop (product_id) for the user's points (integralBase), or for plum (梅花) where its exchange_type is 2. */
     Reply exchange(Req req) {
         JsonObject me = users.currentUser(req);
         if (me == null) return Reply.fail(401, "请先登录").http(401);
-        JsonObject goods = null;
-        for (JsonObject t : store.list("mallGoodsTypes")) {
-            for (JsonElement g : t.getAsJsonArray("dorvoria_integral_mall_goods")) {
-                if (g.getAsJsonObject().get("id").getAsString().equals(req.get("product_id"))) goods = g.getAsJsonObject();
-            }
-        }
+        JsonObject goods = goods().filter(g -> Store.matches(g, "id", req.get("product_id"))).findFirst().orElse(null);
         if (goods == null) return Reply.fail(404, "商品不存在").http(404);
         String purse = goods.get("exchange_type").getAsInt() == 2 ? "plum" : "integralBase";
         int have = me.has(purse) ? me.get(purse).getAsInt() : 0, price = goods.get("integral").getAsInt();

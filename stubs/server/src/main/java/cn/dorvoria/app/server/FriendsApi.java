@@ -106,7 +106,7 @@ final class FriendsApi {
             row.addProperty("is_certificate", "2".equals(UserApi.authState(user)) ? "1" : "0");
             out.add(row);
         }
-        return RecordsApi.result(out);
+        return Reply.result(out);
     }
 
     /** The user's activity: their comments, newest first (newDontaiInfo). */

@@ -28,7 +28,7 @@ final class RecordsApi {
         s.on("/medportal-crcp/project/show-list", api::projects);
         s.on("/medportal-crcp/project/create", req -> api.saveProject(req, null));
         s.on("/medportal-crcp/project/edit", req -> api.saveProject(req, req.get("pid")));
-        s.on("/medportal-crcp/template/show-list", req -> result(s.store.list("templates")));
+        s.on("/medportal-crcp/template/show-list", req -> Reply.result(s.store.list("templates")));
         s.on("/medportal-crcp/patient/show-list-sign", api::patients);
         s.on("/medportal-crcp/patient/create", api::createPatient);
         s.on("/medportal-crcp/patient/details", api::patient);
@@ -38,14 +38,6 @@ final class RecordsApi {
         s.on("/MedPortalMy/label_list", api::labels);
         s.on("/MedPortalMy/user_label", api::userLabels);
         s.on("/MedPortalMy/update_label", api::updateLabels);
-    }
-
-    static Reply result(Object result) {
-        JsonObject o = new JsonObject();
-        o.addProperty("status", 200);
-        o.addProperty("message", "success");
-        o.add("result", result instanceof JsonElement ? (JsonElement) result : Reply.GSON.toJsonTree(result));
-        return Reply.json(o);
     }
 
     static Reply done(String message) {
@@ -65,7 +57,7 @@ final class RecordsApi {
         JsonObject me = users.currentUser(req);
         if (me == null) return Reply.fail(401, "请先登录").http(401);
         List<JsonObject> rows = store.where("projects", "uid", me.get("userId").getAsString());
-        return result(Store.page(rows, req.num(1, "page"), 10));
+        return Reply.result(Store.page(rows, req.num(1, "page"), 10));
     }
 
     /** Creates a project (pid null) or edits the user's project pid. */
@@ -103,7 +95,7 @@ final class RecordsApi {
         if (me == null) return Reply.fail(401, "请先登录").http(401);
         List<JsonObject> rows = Store.filter(store.where("patients", "uid", me.get("userId").getAsString()), "pid", req.get("pid"));
         rows = Store.search(rows, req.get("patient_name"));
-        return result(Store.page(rows, req.num(1, "page"), 10));
+        return Reply.result(Store.page(rows, req.num(1, "page"), 10));
     }
 
     Reply createPatient(Req req) {
@@ -152,7 +144,7 @@ final class RecordsApi {
             steps.add(step);
         }
         out.add("list", steps);
-        return result(out);
+        return Reply.result(out);
     }
 
     Reply deletePatient(Req req) {
@@ -176,7 +168,7 @@ final class RecordsApi {
         p.getAsJsonArray("media").add(m);
         JsonObject out = new JsonObject();
         out.addProperty("id", id);
-        return result(out);
+        return Reply.result(out);
     }
 
     Reply deleteFile(Req req) {
@@ -224,7 +216,7 @@ final class RecordsApi {
         for (JsonObject l : store.where("labels", "s_type", req.get("s_type"))) {
             if (chosen(me, l.get("id").getAsString())) out.add(l);
         }
-        return result(out);
+        return Reply.result(out);
     }
 
     /** Saves the user's labels: ids [{id, status}] (BiaoqianActivity) or label [{name, sid}] with s_type (CustomTagActivity). */

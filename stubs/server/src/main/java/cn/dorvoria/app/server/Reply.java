@@ -63,6 +63,15 @@ public final class Reply {
         return o;
     }
 
+    /** {"status":200,"message":"success","result":result}, the older interfaces' answer; result as in ok. */
+    public static Reply result(Object result) {
+        JsonObject o = new JsonObject();
+        o.addProperty("status", 200);
+        o.addProperty("message", "success");
+        o.add("result", result instanceof JsonElement ? (JsonElement) result : GSON.toJsonTree(result));
+        return json(o);
+    }
+
     public static Reply json(JsonElement body) {
         return new Reply(200, "application/json;charset=utf-8", GSON.toJson(body).getBytes(StandardCharsets.UTF_8));
     }

@@ -388,11 +388,7 @@ public final class UserApi {
         JsonObject user = store.find("users", "userId", req.rest);
         if (user == null) user = currentUser(req);
         if (user == null) return Reply.fail(404, "用户不存在");
-        JsonObject out = new JsonObject();
-        out.addProperty("status", 200);
-        out.addProperty("message", "success");
-        out.add("result", view(user));
-        return Reply.json(out);
+        return Reply.result(view(user));
     }
 
     Reply loginRecord(Req req) {
@@ -425,10 +421,7 @@ public final class UserApi {
         p.addProperty("postcode", AccountApi.text(user, "postcode"));
         p.addProperty("integral", user.has("integralBase") ? user.get("integralBase").getAsInt() : 0);
         p.addProperty("plum", user.has("plum") ? user.get("plum").getAsInt() : 0);
-        JsonObject out = new JsonObject();
-        out.addProperty("message", "success");
-        out.add("result", p);
-        return Reply.json(out);
+        return Reply.result(p);
     }
 
     // ---- following

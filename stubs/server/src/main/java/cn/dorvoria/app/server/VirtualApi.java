@@ -25,7 +25,7 @@ final class VirtualApi {
 
     static void register(StubServer s) {
         VirtualApi api = new VirtualApi(s.store);
-        s.on("/api/nerve_exam/all", req -> RecordsApi.result(s.store.list("nerveExams")));
+        s.on("/api/nerve_exam/all", req -> Reply.result(s.store.list("nerveExams")));
         s.on("/api/nerve_exam/result", api::finding);
         s.on("/api/physical_exam/result", api::finding);
         s.on("/api/Client_lab_exam/LabExamList", req -> Reply.ok(s.store.where("labExams", "parent", req.get("slug"))));
@@ -57,7 +57,7 @@ final class VirtualApi {
         row.addProperty("value", f == null ? "未见明显异常" : f.get("value").getAsString());
         JsonArray out = new JsonArray();
         out.add(row);
-        return RecordsApi.result(out);
+        return Reply.result(out);
     }
 
     /** The results of the lab exams (lab_exam_id, comma-separated) for the case (FuzhuInfo). */
@@ -152,7 +152,7 @@ final class VirtualApi {
     Reply log(Req req) {
         JsonObject log = store.find("levelLogs", "level_id", req.rest);
         if (log == null) return Reply.fail(404, "记录不存在").http(404);
-        return RecordsApi.result(log);
+        return Reply.result(log);
     }
 
     /** The case's answer, part by part (the analysis tab). */
@@ -180,6 +180,6 @@ final class VirtualApi {
             }
             out.add(part[0], rows);
         }
-        return RecordsApi.result(out);
+        return Reply.result(out);
     }
 }
