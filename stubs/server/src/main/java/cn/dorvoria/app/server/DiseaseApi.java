@@ -25,7 +25,6 @@ final class DiseaseApi {
     static void register(StubServer s) {
         DiseaseApi api = new DiseaseApi(s.store);
         s.on("/api/id/disease/get-list", req -> api.diseases(req).encrypted());
-        s.on("/api/id/disease/search-sign", req -> Reply.ok(Store.search(Store.filter(s.store.list("diseases"), "level", "3"), req.get("keyword"))).encrypted());
         s.on("/api/id/summaryDetail/*", req -> api.summary(req).encrypted());
         s.on("/api/id/firstadaptmedicine", req -> api.drugNames().encrypted());
         s.on("/api/id/secadaptmedicine", req -> Reply.ok(s.store.where("indications", "common_name", req.get("common_name"))).encrypted());
