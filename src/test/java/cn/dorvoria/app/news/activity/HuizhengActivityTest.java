@@ -122,7 +122,7 @@ public class HuizhengActivityTest {
         StartApp.idle(2);
         assertTrue(publish.isFinishing());
         assertEquals(1, shadowOf(publish).getResultCode());
-        JsonObject post = server.store.find("topics", "title", "心衰合并房颤");
+        JsonObject post = server.store.find("schoolTopics", "title", "心衰合并房颤");
         assertEquals("抗凝方案请教", post.get("content").getAsString());
         assertEquals(1, post.get("pics").getAsInt());
     }

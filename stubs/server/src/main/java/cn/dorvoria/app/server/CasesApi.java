@@ -94,12 +94,13 @@ public final class CasesApi {
     }
 
     /**
-     * One path, two callers: the disease search of the case form (keyword, encrypted list of
-     * JibingBean) and the label picker (token only: {clinicList, sciList}, plain).
+     * One path, three callers: the disease search of the case form and of the disease library (keyword,
+     * encrypted list of JibingBean: the library's diseases, data/tools.json, whose summaries a row opens)
+     * and the label picker (token only: {clinicList, sciList}, plain).
      */
     Reply diseases(Req req) {
         if (req.params.containsKey("keyword")) {
-            List<JsonObject> rows = Store.search(store.list("diseases"), req.get("keyword"));
+            List<JsonObject> rows = Store.search(Store.filter(store.list("diseases"), "level", "3"), req.get("keyword"));
             return Reply.ok(Store.page(rows, req.num(1, "page"), req.num(30, "page_size"))).encrypted();
         }
         JsonObject out = new JsonObject();

@@ -110,7 +110,7 @@ public final class CollegeApi {
     /** The topics as a page whose links open each topic's page. */
     Reply topics() {
         StringBuilder page = new StringBuilder("<h3>会诊</h3><ul>");
-        for (JsonObject t : store.list("topics")) {
+        for (JsonObject t : store.list("schoolTopics")) {
             page.append("<li><a href=\"/api/topic/detail?id=").append(t.get("id").getAsString()).append("\">")
                     .append(t.get("title").getAsString()).append("</a> ").append(t.get("publish_name").getAsString()).append("</li>");
         }
@@ -119,7 +119,7 @@ public final class CollegeApi {
 
     /** A topic's page: its text and its comments. */
     Reply topic(Req req) {
-        JsonObject t = store.find("topics", "id", req.get("id"));
+        JsonObject t = store.find("schoolTopics", "id", req.get("id"));
         if (t == null) return html(404, "话题不存在");
         StringBuilder page = new StringBuilder("<h3>").append(t.get("title").getAsString()).append("</h3><p>")
                 .append(t.get("content").getAsString()).append("</p><ul>");
@@ -131,7 +131,7 @@ public final class CollegeApi {
 
     /** A comment on a topic (topic_id, uid, username, content). */
     Reply comment(Req req) {
-        if (store.find("topics", "id", req.get("topic_id")) == null) return Reply.fail(404, "话题不存在").http(404);
+        if (store.find("schoolTopics", "id", req.get("topic_id")) == null) return Reply.fail(404, "话题不存在").http(404);
         if (req.get("uid").isEmpty() || req.get("content").isEmpty()) return Reply.fail(400, "评论内容不能为空").http(400);
         JsonObject c = new JsonObject();
         for (String field : new String[]{"topic_id", "uid", "username", "content"}) c.addProperty(field, req.get(field));
@@ -153,7 +153,7 @@ public final class CollegeApi {
         int pics = 0;
         while (!req.get("pics[" + pics + "]").isEmpty()) pics++;
         t.addProperty("pics", pics);
-        store.list("topics").add(0, t);
+        store.list("schoolTopics").add(0, t);
         return Reply.ok(t);
     }
 

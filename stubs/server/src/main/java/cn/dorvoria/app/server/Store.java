@@ -1,8 +1,8 @@
 /*
  * Part of the stand-in backend (stubs/server): what it holds. The content (news, guides, courses,
  * drugs, calculators, ads ...) comes from the data files src/main/resources/data/<area>.json, each
- * an object of named lists; what the app posts (users, SMS codes, collections, comments, ...) is
- * kept in memory for the life of the server.
+ * an object of named lists, each name in one file; what the app posts (users, SMS codes,
+ * collections, comments, ...) is kept in memory for the life of the server.
  */
 package cn.dorvoria.app.server;
 
@@ -35,8 +35,9 @@ public final class Store {
                 if (in == null) continue;
                 JsonObject file = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
                 for (Map.Entry<String, JsonElement> e : file.entrySet()) {
-                    List<JsonObject> items = list(e.getKey());
+                    List<JsonObject> items = new CopyOnWriteArrayList<>();
                     for (JsonElement item : e.getValue().getAsJsonArray()) items.add(item.getAsJsonObject());
+                    lists.put(e.getKey(), items);
                 }
             }
         }
