@@ -2,21 +2,18 @@
  * Part of the stand-in backend (stubs/server), area "college": the legacy college (学院) screens on
  * live.api.example/api/ (SchoolFragment's categories, blocks and banners, an entry's page, the course
  * list by category/points/order/subject, the live list, and the consultation topics: list and topic
- * pages, comments and new posts). Content: data/college.json, which this file loads itself.
+ * pages, comments and new posts). Content: data/college.json, which this file has the store load.
  */
 package cn.dorvoria.app.server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import java.io.InputStream;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 public final class CollegeApi {
     private final Store store;
@@ -27,12 +24,7 @@ public final class CollegeApi {
 
     static void register(StubServer s) throws Exception {
         CollegeApi api = new CollegeApi(s.store);
-        try (InputStream in = CollegeApi.class.getResourceAsStream("/data/college.json")) {
-            JsonObject file = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-            for (Map.Entry<String, JsonElement> e : file.entrySet()) {
-                for (JsonElement item : e.getValue().getAsJsonArray()) s.store.list(e.getKey()).add(item.getAsJsonObject());
-            }
-        }
+        s.store.load("college");
         s.on("/api/school/home", req -> api.home());
         s.on("/api/school/ads", req -> Reply.json(api.wrap("biglink", s.store.list("schoolAds"))));
         s.on("/api/school/item", api::item);

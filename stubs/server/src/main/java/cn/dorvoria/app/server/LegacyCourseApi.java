@@ -12,17 +12,13 @@ package cn.dorvoria.app.server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import java.io.IOException;
-import java.io.InputStream;
-import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
-import java.util.Map;
 
 public final class LegacyCourseApi {
     private static final String BASE = "/api/course/";
@@ -33,7 +29,7 @@ public final class LegacyCourseApi {
     }
 
     static void register(StubServer s) throws IOException {
-        load(s.store, "legacy-course");
+        s.store.load("legacy-course");
         LegacyCourseApi api = new LegacyCourseApi(s.store);
         s.on(BASE + "chapter-list", req -> api.answer(0, "", api.chapters(req)));
         s.on(BASE + "chapter-play", api::chapterPlay);
@@ -49,16 +45,6 @@ public final class LegacyCourseApi {
         s.on(BASE + "live", req -> api.answer(0, "", s.store.find("legacyLives", "bid", req.get("id"))));
         s.on(BASE + "enroll/*", api::enroll);
         PeopleApi.register(s);
-    }
-
-    /** Adds the lists of data/NAME.json to the store. */
-    static void load(Store store, String name) throws IOException {
-        try (InputStream in = LegacyCourseApi.class.getResourceAsStream("/data/" + name + ".json")) {
-            JsonObject file = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-            for (Map.Entry<String, JsonElement> e : file.entrySet()) {
-                for (JsonElement item : e.getValue().getAsJsonArray()) store.list(e.getKey()).add(item.getAsJsonObject());
-            }
-        }
     }
 
     Reply answer(int code, String msg, JsonElement data) {

@@ -12,11 +12,8 @@ package cn.dorvoria.app.server;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import java.io.IOException;
-import java.io.InputStream;
-import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -36,12 +33,7 @@ public final class LegacyJournalApi {
 
     static void register(StubServer s) throws IOException {
         LegacyJournalApi api = new LegacyJournalApi(s.store);
-        try (InputStream in = LegacyJournalApi.class.getResourceAsStream("/data/legacy-journals.json")) {
-            JsonObject file = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-            for (Map.Entry<String, JsonElement> e : file.entrySet()) {
-                for (JsonElement item : e.getValue().getAsJsonArray()) s.store.list(e.getKey()).add(item.getAsJsonObject());
-            }
-        }
+        s.store.load("legacy-journals");
         s.on("/api/journals_api_1.0.php", api::call);
         s.on("/medportal-journal/journal-details", req -> {
             JsonObject j = s.store.find("journals", "id", req.get("id"));

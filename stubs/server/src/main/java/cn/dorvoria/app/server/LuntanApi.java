@@ -13,14 +13,12 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.Date;
 import java.util.List;
-import java.util.Map;
 
 public final class LuntanApi {
     private final Store store;
@@ -30,12 +28,7 @@ public final class LuntanApi {
     }
 
     static void register(StubServer s) throws Exception {
-        try (InputStream in = LuntanApi.class.getResourceAsStream("/data/luntan.json")) {
-            JsonObject file = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-            for (Map.Entry<String, JsonElement> e : file.entrySet()) {
-                for (JsonElement item : e.getValue().getAsJsonArray()) s.store.list(e.getKey()).add(item.getAsJsonObject());
-            }
-        }
+        s.store.load("luntan");
         LuntanApi api = new LuntanApi(s.store);
         s.on("/edu-api.php", api::route);
     }

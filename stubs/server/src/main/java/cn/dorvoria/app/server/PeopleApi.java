@@ -22,7 +22,7 @@ public final class PeopleApi {
     }
 
     static void register(StubServer s) throws IOException {
-        LegacyCourseApi.load(s.store, "people");
+        s.store.load("people");
         PeopleApi api = new PeopleApi(s.store);
         s.on(BASE + "person-info", api::personInfo);
         s.on(BASE + "score", api::score);

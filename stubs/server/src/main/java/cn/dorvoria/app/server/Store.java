@@ -30,15 +30,18 @@ public final class Store {
     private final AtomicInteger ids = new AtomicInteger(100000);
 
     Store() throws IOException {
-        for (String area : AREAS) {
-            try (InputStream in = Store.class.getResourceAsStream("/data/" + area + ".json")) {
-                if (in == null) continue;
-                JsonObject file = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-                for (Map.Entry<String, JsonElement> e : file.entrySet()) {
-                    List<JsonObject> items = new CopyOnWriteArrayList<>();
-                    for (JsonElement item : e.getValue().getAsJsonArray()) items.add(item.getAsJsonObject());
-                    lists.put(e.getKey(), items);
-                }
+        for (String area : AREAS) load(area);
+    }
+
+    /** Puts the lists of data/NAME.json in the store, each under its name. */
+    void load(String name) throws IOException {
+        try (InputStream in = Store.class.getResourceAsStream("/data/" + name + ".json")) {
+            if (in == null) return;
+            JsonObject file = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+            for (Map.Entry<String, JsonElement> e : file.entrySet()) {
+                List<JsonObject> items = new CopyOnWriteArrayList<>();
+                for (JsonElement item : e.getValue().getAsJsonArray()) items.add(item.getAsJsonObject());
+                lists.put(e.getKey(), items);
             }
         }
     }
