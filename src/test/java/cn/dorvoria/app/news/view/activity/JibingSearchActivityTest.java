@@ -52,9 +52,10 @@ public class JibingSearchActivityTest {
         assertTrue(shown, shown.contains("概述") && shown.contains("诊断") && !shown.contains("参考文献"));
 
         Activity search = StartApp.start(new Intent(RuntimeEnvironment.getApplication(), JibingResult2Activity.class)
-                .putExtra("type", "search").putExtra("name", "阑尾"));
+                .putExtra("type", "search").putExtra("name", "冠心"));
         StartApp.idle(2);
-        assertEquals("急性阑尾炎", String.join(" ", texts(search.findViewById(R.id.recyclerView_list_activity))));
+        assertEquals("冠心病", String.join(" ", texts(search.findViewById(R.id.recyclerView_list_activity))));
+        assertEquals("102", click(search.findViewById(R.id.recyclerView_list_activity), "冠心病").getStringExtra("id"));
     }
 
     /** Clicks the row that shows the text; returns the activity it starts. */

@@ -51,6 +51,9 @@ public class TopicListFragmentTest {
         StartApp.idle(2);
         ListView topics = ((com.handmark.pulltorefresh.library.PullToRefreshListView) dialog.getView().findViewById(R.id.plv_multiplesearch)).getRefreshableView();
         assertEquals("高血压管理", ((cn.dorvoria.app.news.bean.data.newbean.TopicBean) topics.getAdapter().getItem(2)).getTopicName());
+        int rows = 0; // the typed word as a new topic, then the forum's one match (no college topic)
+        for (int i = 0; i < topics.getAdapter().getCount(); i++) if (topics.getAdapter().getItem(i) instanceof cn.dorvoria.app.news.bean.data.newbean.TopicBean) rows++;
+        assertEquals(2, rows);
         topics.performItemClick(null, 2, 2);
         StartApp.idle(1);
         String text = ((EditText) page.findViewById(R.id.et_content)).getText().toString();
