@@ -188,10 +188,7 @@ public final class CourseApi {
     Reply pointsOrder(Req req) {
         JsonObject order = new JsonObject();
         order.addProperty("order_info_str", "out_trade_no=" + store.nextId() + "&subject=积分充值&total_amount=" + req.num(0, "score") / 10.0);
-        JsonObject out = new JsonObject();
-        out.addProperty("status", 200);
-        out.add("result", order);
-        return Reply.json(out);
+        return Reply.result(order);
     }
 
     /** A play record (courseId, chapterId, singleId, num seconds) of the signed-in user: their watch history. */

@@ -60,10 +60,7 @@ final class DiseaseApi {
     Reply summary(Req req) {
         JsonObject disease = store.find("diseases", "disease_id", req.rest);
         if (disease == null) return Reply.fail(404, "没有该疾病");
-        JsonObject out = new JsonObject();
-        out.addProperty("status", 200);
-        out.add("result", disease.get("sections"));
-        return Reply.json(out);
+        return Reply.result(disease.get("sections"));
     }
 
     /** The drugs that have indications, each with their count (IndicationsInfo common_name, count). */
@@ -86,10 +83,7 @@ final class DiseaseApi {
     Reply indication(Req req) {
         JsonObject i = store.find("indications", "indications", req.get("indications"));
         if (i == null) return Reply.fail(404, "没有该适应症");
-        JsonObject out = new JsonObject();
-        out.addProperty("status", 200);
-        out.add("result", i);
-        return Reply.json(out);
+        return Reply.result(i);
     }
 
     /** The departments that have clinical paths (ClinicBean department_name, count). */
@@ -173,9 +167,6 @@ final class DiseaseApi {
 
     /** {"result": departments with their sub-departments in son} (plain, JsonParseUtils.jsonToKeshi). */
     Reply departments() {
-        JsonObject out = new JsonObject();
-        out.addProperty("status", 200);
-        out.add("result", Reply.GSON.toJsonTree(store.list("keshi")));
-        return Reply.json(out);
+        return Reply.result(store.list("keshi"));
     }
 }

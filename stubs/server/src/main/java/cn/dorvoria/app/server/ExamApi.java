@@ -61,10 +61,7 @@ final class ExamApi {
         }
         JsonObject training = new JsonObject();
         training.add("training", out);
-        JsonObject body = new JsonObject();
-        body.addProperty("status", 200);
-        body.add("result", training);
-        return Reply.json(body);
+        return Reply.result(training);
     }
 
     /** The first page_size questions of the class the user has not answered yet. */

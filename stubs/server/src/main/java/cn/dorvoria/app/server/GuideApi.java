@@ -130,9 +130,6 @@ public final class GuideApi {
     static Reply hotKeywords(Store store) {
         JsonArray words = new JsonArray();
         for (JsonObject k : store.list("hotKeywords")) words.add(k.get("keyword"));
-        JsonObject o = new JsonObject();
-        o.addProperty("status", 200);
-        o.add("result", words);
-        return Reply.json(o);
+        return Reply.result(words);
     }
 }

@@ -125,10 +125,7 @@ public final class ScienceApi {
 
     /** The references of the language (type 1 Chinese, 2 English), page from 1, as {"status":200,"result":[...]}. */
     Reply theses(Req req) {
-        JsonObject out = new JsonObject();
-        out.addProperty("status", 200);
-        out.add("result", Store.page(Store.filter(store.list("theses"), "type", req.get("type")), req.num(1, "page"), 10));
-        return Reply.json(out);
+        return Reply.result(Store.page(Store.filter(store.list("theses"), "type", req.get("type")), req.num(1, "page"), 10));
     }
 
     /** The signed-in user's claimed references of the language (type chinese or english; all when the request
@@ -144,10 +141,7 @@ public final class ScienceApi {
             if (t != null && t.get("type").getAsString().equals(type)) rows.add(t);
         }
         if (rows.isEmpty()) return Reply.fail(404, "未查询到您的文献信息").http(404);
-        JsonObject out = new JsonObject();
-        out.addProperty("status", 200);
-        out.add("result", Store.page(rows, req.num(1, "page"), 10));
-        return Reply.json(out);
+        return Reply.result(Store.page(rows, req.num(1, "page"), 10));
     }
 
     /** thesis/{id}: the reference (ThesisDetial); thesis/collect/{type}?article_id= and thesis/claim/{id}: kept
@@ -161,10 +155,7 @@ public final class ScienceApi {
             out.add("id", t.get("Id"));
             if (!out.has("author_zh")) out.addProperty("author_zh", "");
             if (!out.has("ext")) out.addProperty("ext", "");
-            JsonObject body = new JsonObject();
-            body.addProperty("status", 200);
-            body.add("result", out);
-            return Reply.json(body);
+            return Reply.result(out);
         }
         if (!path[0].equals("collect") && !path[0].equals("claim") && !path[0].equals("un-claim")) return Reply.fail(404, "no route");
         JsonObject me = new UserApi(store).currentUser(req);

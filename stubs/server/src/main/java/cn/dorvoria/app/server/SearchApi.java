@@ -61,10 +61,7 @@ public final class SearchApi {
         rows.sort((a, b) -> Integer.compare(b.get("count").getAsInt(), a.get("count").getAsInt()));
         JsonArray words = new JsonArray();
         for (JsonObject row : rows.subList(0, Math.min(rows.size(), req.num(10, "pageSize")))) words.add(row.get("keyword"));
-        JsonObject out = new JsonObject();
-        out.addProperty("status", 200);
-        out.add("result", words);
-        return Reply.json(out);
+        return Reply.result(words);
     }
 
     /** Users whose name holds user_name, as PhoneFriendsInfo.FriendsInfo rows (SearchFriendsActivity). */
@@ -89,9 +86,6 @@ public final class SearchApi {
      *  {"status":200,"result":[{Id, title, abstract, create_time}]} (JsonParseUtils.jsonToThesises). */
     Reply theses(Req req) {
         List<JsonObject> rows = Store.search(Store.filter(store.list("theses"), "type", req.get("type").isEmpty() ? "1" : req.get("type")), req.get("kw"));
-        JsonObject out = new JsonObject();
-        out.addProperty("status", 200);
-        out.add("result", Store.page(rows, req.num(1, "page"), 10));
-        return Reply.json(out);
+        return Reply.result(Store.page(rows, req.num(1, "page"), 10));
     }
 }

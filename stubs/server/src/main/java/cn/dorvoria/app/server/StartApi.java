@@ -352,10 +352,7 @@ public final class StartApi {
         if (!isNew) {
             gift.addProperty("url", "");
         }
-        JsonObject out = new JsonObject();
-        out.addProperty("status", 200);
-        out.add("result", gift);
-        return Reply.json(out);
+        return Reply.result(gift);
     }
 
     /** The research projects' banners (KeyanTestInfo), shown to signed-in users with a mobile number. */

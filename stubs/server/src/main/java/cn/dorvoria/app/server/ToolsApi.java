@@ -65,10 +65,7 @@ public final class ToolsApi {
         if ("2".equals(req.get("type"))) {
             JsonArray names = new JsonArray();
             for (JsonObject drug : Store.filter(store.list("drugs"), "level", "3")) names.add(drug.get("name"));
-            JsonObject out = new JsonObject();
-            out.addProperty("status", 200);
-            out.add("result", names);
-            return Reply.json(out);
+            return Reply.result(names);
         }
         String parent = "0".equals(req.get("drug_id")) ? "" : req.get("drug_id");
         List<JsonObject> rows = Store.filter(store.list("drugs"), "parent", parent);
@@ -94,10 +91,7 @@ public final class ToolsApi {
             JsonObject me = new UserApi(store).currentUser(req);
             boolean mine = me != null && store.find("drugCollections", "key", me.get("userId").getAsString() + "/" + drug.get("drug_id").getAsString()) != null;
             detail.addProperty("is_collection", mine ? "1" : "0");
-            JsonObject out = new JsonObject();
-            out.addProperty("status", 200);
-            out.add("result", detail);
-            return Reply.json(out);
+            return Reply.result(detail);
         }
         List<JsonObject> rows = Store.filter(Store.search(store.list("drugs"), req.get("search", "keyword")), "level", "3");
         if (rows.isEmpty()) return Reply.fail(404, "未找到相关药品").http(404);
