@@ -2,21 +2,18 @@
  * Part of the stand-in backend (stubs/server), area "college": the legacy college (学院) screens on
  * live.api.example/api/ (SchoolFragment's categories, blocks and banners, an entry's page, the course
  * list by category/points/order/subject, the live list, and the consultation topics: list and topic
- * pages, comments and new posts). Content: data/college.json, which this file loads itself.
+ * pages, comments and new posts). Content: data/college.json, which this file has the store load.
  */
 package cn.dorvoria.app.server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import java.io.InputStream;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 public final class CollegeApi {
     private final Store store;
@@ -27,12 +24,7 @@ public final class CollegeApi {
 
     static void register(StubServer s) throws Exception {
         CollegeApi api = new CollegeApi(s.store);
-        try (InputStream in = CollegeApi.class.getResourceAsStream("/data/college.json")) {
-            JsonObject file = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-            for (Map.Entry<String, JsonElement> e : file.entrySet()) {
-                for (JsonElement item : e.getValue().getAsJsonArray()) s.store.list(e.getKey()).add(item.getAsJsonObject());
-            }
-        }
+        s.store.load("college");
         s.on("/api/school/home", req -> api.home());
         s.on("/api/school/ads", req -> Reply.json(api.wrap("biglink", s.store.list("schoolAds"))));
         s.on("/api/school/item", api::item);
@@ -110,7 +102,7 @@ public final class CollegeApi {
     /** The topics as a page whose links open each topic's page. */
     Reply topics() {
         StringBuilder page = new StringBuilder("<h3>会诊</h3><ul>");
-        for (JsonObject t : store.list("topics")) {
+        for (JsonObject t : store.list("schoolTopics")) {
             page.append("<li><a href=\"/api/topic/detail?id=").append(t.get("id").getAsString()).append("\">")
                     .append(t.get("title").getAsString()).append("</a> ").append(t.get("publish_name").getAsString()).append("</li>");
         }
@@ -119,7 +111,7 @@ public final class CollegeApi {
 
     /** A topic's page: its text and its comments. */
     Reply topic(Req req) {
-        JsonObject t = store.find("topics", "id", req.get("id"));
+        JsonObject t = store.find("schoolTopics", "id", req.get("id"));
         if (t == null) return html(404, "话题不存在");
         StringBuilder page = new StringBuilder("<h3>").append(t.get("title").getAsString()).append("</h3><p>")
                 .append(t.get("content").getAsString()).append("</p><ul>");
@@ -131,7 +123,7 @@ public final class CollegeApi {
 
     /** A comment on a topic (topic_id, uid, username, content). */
     Reply comment(Req req) {
-        if (store.find("topics", "id", req.get("topic_id")) == null) return Reply.fail(404, "话题不存在").http(404);
+        if (store.find("schoolTopics", "id", req.get("topic_id")) == null) return Reply.fail(404, "话题不存在").http(404);
         if (req.get("uid").isEmpty() || req.get("content").isEmpty()) return Reply.fail(400, "评论内容不能为空").http(400);
         JsonObject c = new JsonObject();
         for (String field : new String[]{"topic_id", "uid", "username", "content"}) c.addProperty(field, req.get(field));
@@ -153,7 +145,7 @@ public final class CollegeApi {
         int pics = 0;
         while (!req.get("pics[" + pics + "]").isEmpty()) pics++;
         t.addProperty("pics", pics);
-        store.list("topics").add(0, t);
+        store.list("schoolTopics").add(0, t);
         return Reply.ok(t);
     }
 
