@@ -32,7 +32,7 @@ import com.google.gson.JsonObject;
 import java.io.File;
 import java.io.FileOutputStream;
 
-/** Projects and their patients: a project made on the form, a patient added to it, one without a name refused. */
+/** Projects and their patients: a project made on the form, a patient added to it, one without a name refused; 病例采集 lists and searches them. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
 public class AddpaitentActivityTest {
@@ -81,6 +81,19 @@ public class AddpaitentActivityTest {
         Activity patients = StartApp.start(new Intent(RuntimeEnvironment.getApplication(), BingliManagerActivity.class).putExtra("pid", pid));
         StartApp.idle(2);
         assertTrue(StartApp.screen(patients), StartApp.screen(patients).contains("张三"));
+
+        // 病例采集, 云随访's third cell, lists the user's patients of every project and finds them by name
+        Activity yun = StartApp.start(new Intent(RuntimeEnvironment.getApplication(), YunActivity.class));
+        android.widget.GridView cells = yun.findViewById(R.id.gv_yun);
+        cells.performItemClick(cells.getChildAt(2), 2, 2);
+        Activity records = StartApp.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertEquals(BingliCaijiActivity.class, records.getClass());
+        StartApp.idle(2);
+        assertTrue(StartApp.screen(records), StartApp.screen(records).contains("张三"));
+        ((EditText) records.findViewById(R.id.et_binglicaiji)).setText("王");
+        records.findViewById(R.id.button_soushou).performClick();
+        StartApp.idle(2);
+        assertEquals(android.view.View.VISIBLE, records.findViewById(R.id.tv_empty).getVisibility());
     }
 
     /** A patient's record: 添加 on the details, a picture picked in the photo picker and saved is uploaded to the patient's step. */

@@ -148,6 +148,30 @@ public class CaseHomeActivityTest {
         assertEquals("冠心病", stored.get("disease_name").getAsString());
         assertEquals(2, stored.get("type").getAsInt());
         assertEquals(1, stored.get("pictures").getAsInt());
+
+        // 我的上传 under 我的内容 on the personal tab lists it, under review
+        Activity main = StartApp.start(new Intent(RuntimeEnvironment.getApplication(), cn.dorvoria.app.news.view.activity.Home.HomeActivity.class));
+        ((android.widget.TabHost) main.findViewById(R.id.tabhost)).setCurrentTabByTag("TAG5");
+        StartApp.idle(3);
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
+        shown(main.getWindow().getDecorView(), "我的上传").performClick();
+        Activity mine = StartApp.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertEquals(MyPostCaseActivity.class, mine.getClass());
+        StartApp.idle(2);
+        String rows = StartApp.screen(mine);
+        assertTrue(rows, rows.contains("上传 冠心病 CT 病例") && rows.contains("审核中"));
+    }
+
+    /** The shown view with that text. */
+    static android.view.View shown(android.view.View v, String text) {
+        if (v instanceof android.widget.TextView && text.equals(((android.widget.TextView) v).getText().toString()) && v.isShown()) return v;
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                android.view.View f = shown(((android.view.ViewGroup) v).getChildAt(i), text);
+                if (f != null) return f;
+            }
+        }
+        return null;
     }
 
 }

@@ -57,6 +57,26 @@ public class JibingSearchActivityTest {
         assertEquals("急性阑尾炎", String.join(" ", texts(search.findViewById(R.id.recyclerView_list_activity))));
     }
 
+    /** 冠心病's summary: its 患教资讯 section's more link lists the disease's patient articles (HzzzActivity). */
+    @Test
+    public void thePatientNewsSectionOpensItsList() throws Exception {
+        Activity summary = StartApp.start(new Intent(RuntimeEnvironment.getApplication(), SicknessDetailActivity.class)
+                .putExtra("id", "102").putExtra("title", "冠心病"));
+        StartApp.idle(2);
+        RecyclerView sections = summary.findViewById(R.id.recyclerView);
+        texts(sections);
+        for (int i = 0; i < sections.getChildCount(); i++) {
+            View more = sections.getChildAt(i).findViewById(R.id.tv_more);
+            if (more != null && more.hasOnClickListeners()) more.performClick();
+        }
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(HzzzActivity.class.getName(), next.getComponent().getClassName());
+        Activity news = StartApp.start(next);
+        StartApp.idle(2);
+        String shown = String.join(" ", texts(news.findViewById(R.id.recyclerView_list_activity)));
+        assertTrue(shown, shown.contains("冠心病患者的日常保健") && shown.contains("心绞痛发作时怎么办"));
+    }
+
     /** Clicks the row that shows the text; returns the activity it starts. */
     static Intent click(RecyclerView rows, String text) {
         texts(rows);

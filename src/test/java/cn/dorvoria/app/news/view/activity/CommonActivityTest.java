@@ -1,0 +1,74 @@
+package cn.dorvoria.app.news.view.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import cn.dorvoria.app.news.R;
+import cn.dorvoria.app.news.StartApp;
+import cn.dorvoria.app.server.StubServer;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+/** 同好圈's 同标签 (CommonTagFragment): its labels; 临床标签 chosen on BiaoqianActivity, then edited on CustomTagActivity. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1600dp")
+public class CommonActivityTest {
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StubServer.ensureRunning();
+    }
+
+    @Test
+    public void labelsAreListedChosenAndEdited() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        StartApp.signIn("13800004201");
+        while (shadowOf(app).getNextStartedActivity() != null) ; // the sign-in's own next screen
+        Activity common = StartApp.start(new Intent(app, CommonActivity.class));
+        StartApp.idle(2);
+        String shown = StartApp.screen(common);
+        assertTrue(shown, shown.contains("冠心病") && shown.contains("心力衰竭") && shown.contains("临床试验"));
+        ((ViewGroup) common.findViewById(R.id.vg_linchuang)).getChildAt(0).performClick();
+        Intent friends = shadowOf(app).getNextStartedActivity();
+        assertEquals(RecommendFriendActivity.class.getName(), friends.getComponent().getClassName());
+        assertEquals("41", friends.getStringExtra("sid"));
+
+        common.findViewById(R.id.tv_edit1).performClick();
+        Intent edit = shadowOf(app).getNextStartedActivity();
+        assertEquals(0, edit.getIntExtra("key", -1));
+        Activity choose = StartApp.start(edit);
+        StartApp.idle(2);
+        ListView labels = choose.findViewById(R.id.lv_biaoqian);
+        labels.performItemClick(labels.getChildAt(0), 0, 0); // 冠心病
+        choose.findViewById(R.id.btn_save).performClick();
+        StartApp.idle(2);
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+
+        Activity custom = StartApp.start(new Intent(app, CustomTagActivity.class).putExtra("key", 1));
+        StartApp.idle(2);
+        assertEquals("[冠心病]", StartApp.texts(custom.findViewById(R.id.tag_custom)).toString());
+        custom.findViewById(R.id.btn_add).performClick();
+        assertEquals("编辑框为空", ShadowToast.getTextOfLatestToast());
+        ((EditText) custom.findViewById(R.id.et_tag)).setText("心衰随访");
+        custom.findViewById(R.id.btn_add).performClick();
+        custom.findViewById(R.id.btn_savetag).performClick();
+        StartApp.idle(2);
+        assertEquals(200, shadowOf(custom).getResultCode());
+        Activity again = StartApp.start(new Intent(app, CustomTagActivity.class).putExtra("key", 1));
+        StartApp.idle(2);
+        assertEquals("[冠心病, 心衰随访]", StartApp.texts(again.findViewById(R.id.tag_custom)).toString());
+    }
+}
