@@ -8,11 +8,13 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ListView;
 
 import cn.dorvoria.app.news.R;
 import cn.dorvoria.app.news.StartApp;
+import cn.dorvoria.app.news.application.JsResponseBridge;
 import cn.dorvoria.app.server.StubServer;
 
 import org.junit.BeforeClass;
@@ -23,7 +25,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** 同好圈's 同标签 (CommonTagFragment): its labels; 临床标签 chosen on BiaoqianActivity, then edited on CustomTagActivity. */
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+/** 同好圈's 同标签 (CommonTagFragment), from 赚积分's task: its labels; 临床标签 chosen on BiaoqianActivity, then edited on CustomTagActivity. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
 public class CommonActivityTest {
@@ -37,7 +42,15 @@ public class CommonActivityTest {
         Application app = RuntimeEnvironment.getApplication();
         StartApp.signIn("13800004201");
         while (shadowOf(app).getNextStartedActivity() != null) ; // the sign-in's own next screen
-        Activity common = StartApp.start(new Intent(app, CommonActivity.class));
+        // 赚积分's task page: its 设置我的标签 link calls the bridge as the page does
+        Activity tasks = StartApp.start(new Intent(app, NewJifenTaskActivity.class).putExtra("auth_state", -1));
+        WebView page = (WebView) ((ViewGroup) tasks.findViewById(R.id.x5_webView)).getChildAt(0);
+        String html = new String(new URL(page.getUrl()).openStream().readAllBytes(), StandardCharsets.UTF_8);
+        assertTrue(html, html.contains("user_label&quot;}')\">设置我的标签"));
+        ((JsResponseBridge) shadowOf(page).getJavascriptInterface("Interface")).toModule("{\"type\":\"user_label\"}");
+        StartApp.idle(0.5);
+        Activity common = StartApp.start(shadowOf(tasks).getNextStartedActivity());
+        assertEquals(CommonActivity.class, common.getClass());
         StartApp.idle(2);
         String shown = StartApp.screen(common);
         assertTrue(shown, shown.contains("冠心病") && shown.contains("心力衰竭") && shown.contains("临床试验"));
