@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
-/** 同好圈's 同标签 (CommonTagFragment), from 赚积分's task: its labels; 临床标签 chosen on BiaoqianActivity, then edited on CustomTagActivity. */
+/** 同好圈's 同标签 (CommonTagFragment), from 赚积分's task: its labels; 临床标签 chosen on BiaoqianActivity (研究标签 lists the research ones), then edited on CustomTagActivity. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
 public class CommonActivityTest {
@@ -69,6 +69,11 @@ public class CommonActivityTest {
         choose.findViewById(R.id.btn_save).performClick();
         StartApp.idle(2);
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        common.findViewById(R.id.tv_edit2).performClick();
+        Activity research = StartApp.start(shadowOf(app).getNextStartedActivity());
+        StartApp.idle(2);
+        String kinds = StartApp.screen(research);
+        assertTrue(kinds, kinds.contains("研究标签") && kinds.contains("临床试验") && !kinds.contains("冠心病"));
 
         Activity custom = StartApp.start(new Intent(app, CustomTagActivity.class).putExtra("key", 1));
         StartApp.idle(2);

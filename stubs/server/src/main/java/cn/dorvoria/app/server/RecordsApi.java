@@ -192,12 +192,12 @@ final class RecordsApi {
     // ---- labels
 
     /**
-     * All labels of a kind (s_type 0 clinical, 1 research; BiaoqianActivity sends type 1/2), each with
+     * All labels of a kind (s_type 0 clinical, 1 research; BiaoqianActivity sends type 0/1), each with
      * the user's choice (status 1): under "data" (LableBean) and "result" (BiaoqianInfo) both.
      */
     Reply labels(Req req) {
         JsonObject me = users.currentUser(req);
-        String sType = req.params.containsKey("s_type") ? req.get("s_type") : "2".equals(req.get("type")) ? "1" : "0";
+        String sType = req.params.containsKey("s_type") ? req.get("s_type") : "1".equals(req.get("type")) ? "1" : "0";
         JsonArray out = new JsonArray();
         for (JsonObject l : Store.search(store.where("labels", "s_type", sType), req.get("keyWord"))) {
             JsonObject row = l.deepCopy();
