@@ -156,6 +156,7 @@ public final class ForumApi {
         c.addProperty("parentId", parent);
         c.addProperty("content", content);
         c.addProperty("beContent", replied == null ? "" : replied.get("content").getAsString());
+        if (replied != null) c.add("fromName", replied.get("createdName")); // whom a reply answers (getReplyPageByCommentId)
         c.add("createdBy", me.get("userId"));
         c.add("createdName", me.get("userName"));
         c.add("createdAvatar", me.get("avatar"));
@@ -168,6 +169,17 @@ public final class ForumApi {
         c.add("tagNames", req.get("tagNames").isEmpty() ? new com.google.gson.JsonArray() : com.google.gson.JsonParser.parseString(req.get("tagNames")));
         if (!req.get("acceptanceRate").isEmpty()) c.addProperty("acceptanceRate", req.get("acceptanceRate"));
         if (!req.get("submissionToAcceptance").isEmpty()) c.addProperty("submissionToAcceptance", req.get("submissionToAcceptance"));
+        // the topics it names as #name#, which the comment lists link to their pages by encryptionId (topicList; here the id itself)
+        com.google.gson.JsonArray topics = new com.google.gson.JsonArray();
+        for (JsonObject t : store.list("topics")) {
+            if (!t.has("topicName") || !content.contains("#" + t.get("topicName").getAsString() + "#")) continue;
+            JsonObject topic = new JsonObject();
+            topic.add("id", t.get("id"));
+            topic.add("encryptionId", t.get("id"));
+            topic.add("topicName", t.get("topicName"));
+            topics.add(topic);
+        }
+        c.add("topicList", topics);
         store.list("comments").add(0, c);
         return Reply.envelope(200, "评论成功", withCounts(c));
     }
