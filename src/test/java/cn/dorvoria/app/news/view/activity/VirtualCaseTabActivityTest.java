@@ -22,12 +22,13 @@ import org.robolectric.annotation.Config;
 import cn.dorvoria.app.news.R;
 import cn.dorvoria.app.news.StartApp;
 import cn.dorvoria.app.news.view.fragment.VirtualCase2Fragment;
+import cn.dorvoria.app.news.view.fragment.VirtualCase3Fragment;
 import cn.dorvoria.app.news.view.fragment.VirtualCase5Fragment;
 import cn.dorvoria.app.server.StubServer;
 
 /** A virtual case from its steps to its report: the score is the server's reckoning of what was examined. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h1600dp")
+@Config(qualifiers = "w360dp-h800dp")
 public class VirtualCaseTabActivityTest {
     @BeforeClass
     public static void startServer() throws Exception {
@@ -41,7 +42,11 @@ public class VirtualCaseTabActivityTest {
         throw new AssertionError(type.getSimpleName());
     }
 
-    /** From the list of 心内科 (the first of the virtual-case departments) case 801, which asks for 心脏听诊 and 一般情况 (30 points for physical): looking at the heart only gives half of them. */
+    /**
+     * From the list of 心内科 (the first of the virtual-case departments) case 801, which asks for 心脏听诊 and 一般情况
+     * (30 points for physical) and 心电图 and 肌钙蛋白 (30 for lab exams), on a phone's screen: looking at the heart
+     * only gives half of the physical points, 血常规 and 肌钙蛋白 half of the lab points.
+     */
     @Test
     public void theReportScoresTheExaminationsChosen() throws Exception {
         StartApp.signIn("13800008011");
@@ -66,14 +71,28 @@ public class VirtualCaseTabActivityTest {
         parts.getChildAt(1).performClick();
         StartApp.idle(2);
 
+        tab.findViewById(R.id.radio_button_3).performClick();
+        View labs = fragment(tab, VirtualCase3Fragment.class).getView();
+        RecyclerView list = labs.findViewById(R.id.list_recyclerView);
+        list.getChildAt(0).performClick(); // 血液检查
+        StartApp.idle(2);
+        assertEquals("[血常规, 肌钙蛋白]", StartApp.texts(list).toString());
+        list.getChildAt(0).performClick();
+        list.getChildAt(1).performClick();
+        tab.findViewById(R.id.tv_look).performClick(); // 查看报告
+        Activity results = StartApp.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        StartApp.idle(2);
+        assertEquals("[血常规, 肌钙蛋白]", StartApp.texts(results.findViewById(R.id.recyclerView)).toString());
+
         tab.findViewById(R.id.radio_button_5).performClick();
         fragment(tab, VirtualCase5Fragment.class).getView().findViewById(R.id.tv_examine).performClick();
         Intent finish = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("心脏听诊", finish.getStringExtra("physical_ids"));
+        assertEquals("511,512", finish.getStringExtra("lab_exam_ids"));
         Activity report = StartApp.start(finish);
         StartApp.idle(3);
         String screen = StartApp.screen(report);
         assertTrue(screen, screen.contains("体检(30分)") && screen.contains("得分: 15分"));
-        assertTrue(screen, screen.contains("辅检(30分)") && screen.contains("得分: 0分"));
+        assertTrue(screen, screen.contains("辅检(30分)\n  得分: 15分"));
     }
 }

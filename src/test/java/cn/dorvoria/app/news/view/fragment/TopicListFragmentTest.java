@@ -2,6 +2,7 @@ package cn.dorvoria.app.news.view.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.EditText;
@@ -24,7 +25,7 @@ import cn.dorvoria.app.news.StartApp;
 import cn.dorvoria.app.news.view.activity.NewsCommentActivity;
 import cn.dorvoria.app.server.StubServer;
 
-/** The 选择话题 dialog: topics found by name, one put into a comment, the comment posted under the topic's page. */
+/** The 选择话题 dialog: topics found by name, one put into a comment, the comment posted under the topic's page and linked to it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
 public class TopicListFragmentTest {
@@ -62,10 +63,23 @@ public class TopicListFragmentTest {
         String topicPage = new String(new URL("https://api.center.medportal.example/medportal-h5/topic/detail?id=81").openStream().readAllBytes(), StandardCharsets.UTF_8);
         assertTrue(topicPage, topicPage.contains("随访很重要"));
 
-        // the topic's page as the topic square opens it: its title is the topic's (topic_info)
-        android.app.Activity page2 = StartApp.start(new Intent(RuntimeEnvironment.getApplication(), cn.dorvoria.app.news.view.activity.BrowserActivity.class)
-                .putExtra("type", "topic").putExtra("id", "81").putExtra("title", "高血压管理").putExtra("is_share", true)
-                .putExtra("url", "https://api.center.medportal.example/medportal-h5/topic/detail?id=81"));
+        // opened again, the comments page lists it with #高血压管理# linked to the topic's page, titled by the topic (topic_info)
+        FragmentActivity again = (FragmentActivity) StartApp.start(new Intent(RuntimeEnvironment.getApplication(), NewsCommentActivity.class)
+                .putExtra("ArticleID", "1").putExtra("title", "2024年高血压防治新共识发布"));
+        StartApp.idle(2);
+        ListView comments = ((com.handmark.pulltorefresh.library.PullToRefreshListView) again.findViewById(R.id.lv_comment)).getRefreshableView();
+        android.widget.TextView posted = null;
+        for (int i = 0; posted == null || !posted.getText().toString().contains("随访很重要"); i++) {
+            posted = comments.getAdapter().getView(i, null, comments).findViewById(R.id.tv_content);
+        }
+        android.text.Spanned linked = (android.text.Spanned) posted.getText();
+        android.text.style.ClickableSpan[] links = linked.getSpans(0, linked.length(), android.text.style.ClickableSpan.class);
+        assertEquals(1, links.length);
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        links[0].onClick(posted);
+        Intent topic = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("81", topic.getStringExtra("id"));
+        android.app.Activity page2 = StartApp.start(topic);
         StartApp.idle(2);
         assertEquals("高血压管理", ((android.widget.TextView) page2.findViewById(R.id.tv_name)).getText().toString());
     }
