@@ -85,6 +85,7 @@ public class NewsCommentActivityTest {
         topic.findViewById(R.id.tv_submit).performClick();
         StartApp.idle(2);
         assertEquals(1, server.store.where("comments", "parentId", id).size());
-        assertTrue(StartApp.screen(topic).contains("一条回复"));
+        String screen = StartApp.screen(topic);
+        assertTrue(screen, screen.contains("一条回复") && !screen.contains("匿名")); // the reply names whom it answers
     }
 }
