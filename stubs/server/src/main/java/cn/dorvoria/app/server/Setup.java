@@ -1,8 +1,8 @@
 /*
  * Part of the stand-in backend (stubs/server): makes the files through which the app's JVM reaches
  * it by the host names its code uses, without edits to the app's URLs.
- *  - target/tls/hosts: every host name in the app's sources (and in the data files) -> 127.0.0.1,
- *    for -Djdk.net.hosts.file;
+ *  - target/tls/hosts: every host name in the app's sources (and in the data files) -> this build's own
+ *    loopback address (ADDRESS), for -Djdk.net.hosts.file;
  *  - target/tls/server.p12: the server's key and a self-signed certificate for all those names;
  *  - target/tls/truststore.jks: that certificate, for -Djavax.net.ssl.trustStore.
  * Made by the build (process-classes) and again at start when the sources name new hosts.
@@ -27,7 +27,16 @@ public final class Setup {
     static final String PASSWORD = "changeit";
     private static final Pattern HOST = Pattern.compile("https?://([A-Za-z0-9-]+(?:\\.[A-Za-z0-9-]+)+)");
 
+    /** The loopback address this build's server listens on: one of 127.0.0.0/8 picked by the build's folder, so that
+     *  builds of two checkouts on one machine (each server on ports 80 and 443) keep out of each other's way. */
+    static final String ADDRESS = address();
+
     private Setup() {
+    }
+
+    private static String address() {
+        int h = targetDir().getAbsolutePath().hashCode() & 0x7fffffff;
+        return "127." + (1 + h % 254) + "." + (h / 254 % 256) + "." + (1 + h / 254 / 256 % 254);
     }
 
     public static void main(String[] args) throws Exception {
@@ -56,7 +65,7 @@ public final class Setup {
         }
         hosts.add("localhost");
         StringBuilder text = new StringBuilder();
-        for (String host : hosts) text.append("127.0.0.1 ").append(host).append('\n');
+        for (String host : hosts) text.append(ADDRESS).append(' ').append(host).append('\n');
 
         File hostsFile = new File(dir, "hosts");
         File keyStore = new File(dir, "server.p12");
@@ -69,7 +78,7 @@ public final class Setup {
         Files.deleteIfExists(keyStore.toPath());
         Files.deleteIfExists(trustStore.toPath());
         File cert = new File(dir, "server.cer");
-        StringBuilder san = new StringBuilder("SAN=ip:127.0.0.1");
+        StringBuilder san = new StringBuilder("SAN=ip:" + ADDRESS);
         for (String host : hosts) san.append(",dns:").append(host);
         keytool("-genkeypair", "-keystore", keyStore.getPath(), "-storetype", "PKCS12", "-storepass", PASSWORD,
                 "-keypass", PASSWORD, "-alias", "server", "-keyalg", "RSA", "-keysize", "2048", "-validity", "3650",

@@ -1,6 +1,6 @@
 /*
- * Stand-in for the app's backend (its servers cannot be had): a plain JDK HttpServer on
- * 127.0.0.1:80 and HttpsServer on 127.0.0.1:443, answering the paths the app's jobs call, with the
+ * Stand-in for the app's backend (its servers cannot be had): a plain JDK HttpServer on port 80
+ * and HttpsServer on 443 of this build's loopback address (Setup.ADDRESS), answering the paths the app's jobs call, with the
  * request and answer shapes its code builds and parses. The app reaches it by its own URLs through
  * the JVM's settings (Setup): -Djdk.net.hosts.file=stubs/server/target/tls/hosts and
  * -Djavax.net.ssl.trustStore=stubs/server/target/tls/truststore.jks.
@@ -85,10 +85,10 @@ public final class StubServer {
             t.setDaemon(true);
             return t;
         });
-        HttpsServer https = HttpsServer.create(new InetSocketAddress("127.0.0.1", httpsPort), 50);
+        HttpsServer https = HttpsServer.create(new InetSocketAddress(Setup.ADDRESS, httpsPort), 50);
         HttpServer http;
         try {
-            http = HttpServer.create(new InetSocketAddress("127.0.0.1", httpPort), 50);
+            http = HttpServer.create(new InetSocketAddress(Setup.ADDRESS, httpPort), 50);
         } catch (IOException busy) {
             https.stop(0);
             throw busy;
@@ -103,8 +103,8 @@ public final class StubServer {
 
     /**
      * The server this JVM runs, started here on 80/443. When the ports are taken by this build's
-     * own server (the start command) that one is used and null is returned; when another build's
-     * server holds them, this waits for them (up to five minutes).
+     * own server (the start command) that one is used and null is returned; else this waits for
+     * them (up to five minutes).
      */
     public static synchronized StubServer ensureRunning() throws Exception {
         long end = System.currentTimeMillis() + 300_000;
@@ -134,7 +134,7 @@ public final class StubServer {
         };
         SSLContext ssl = SSLContext.getInstance("TLS");
         ssl.init(null, new TrustManager[]{any}, null);
-        try (SSLSocket socket = (SSLSocket) ssl.getSocketFactory().createSocket("127.0.0.1", 443)) {
+        try (SSLSocket socket = (SSLSocket) ssl.getSocketFactory().createSocket(Setup.ADDRESS, 443)) {
             socket.startHandshake();
             return Arrays.equals(socket.getSession().getPeerCertificates()[0].getEncoded(),
                     Files.readAllBytes(new File(Setup.ensure(), "server.cer").toPath()));
@@ -145,7 +145,7 @@ public final class StubServer {
 
     public static void main(String[] args) throws Exception {
         StubServer server = new StubServer(80, 443);
-        System.out.println("stand-in backend on http://127.0.0.1:80 and https://127.0.0.1:443; app JVM settings: -Djdk.net.hosts.file="
+        System.out.println("stand-in backend on http://" + Setup.ADDRESS + ":80 and https://" + Setup.ADDRESS + ":443; app JVM settings: -Djdk.net.hosts.file="
                 + new File(Setup.ensure(), "hosts") + " -Djavax.net.ssl.trustStore=" + new File(Setup.ensure(), "truststore.jks"));
         Thread.currentThread().join();
     }
