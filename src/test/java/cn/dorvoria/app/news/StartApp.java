@@ -22,6 +22,7 @@ import android.widget.TextView;
 import androidx.core.content.FileProvider;
 
 import cn.dorvoria.app.news.utils.LoginState;
+import de.greenrobot.event.EventBus;
 import cn.dorvoria.app.server.StubServer;
 
 import org.junit.Test;
@@ -39,8 +40,10 @@ import java.net.URL;
 import java.security.MessageDigest;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * The start command (README): starts the stand-in server, launches the manifest's launcher activity
@@ -118,14 +121,53 @@ public class StartApp {
         ReflectionHelpers.setStaticField(LoginState.class, "dorvoriaPrefs", null);
         // and FileProvider's roots, which it keeps per authority for the process (each application has its own dirs)
         ReflectionHelpers.setStaticField(FileProvider.class, "sCache", new HashMap<>());
+        // and the event bus with the screens of the previous application still registered (the host destroys none of
+        // them), which would answer this application's events with requests of their own
+        ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
     }
 
-    /** Lets the main looper run for the given seconds, with the server's answers coming in meanwhile. */
+    /** Lets the main looper run for the given seconds, a quarter second at a time; after each step the requests the app
+     *  has sent get their answers (as a device's network would give them in that time), and the answers come in. */
     public static void idle(double seconds) throws Exception {
         for (int i = 0; i < seconds * 4; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
-            Thread.sleep(50);
+            answered();
         }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Waits until no request of the app is on its way (none for two looks in a row; a minute at most). */
+    private static void answered() throws Exception {
+        long end = System.currentTimeMillis() + 60_000;
+        int quiet = 0;
+        while (quiet < 2) {
+            Thread.sleep(20);
+            quiet = requesting() == null ? quiet + 1 : 0;
+            if (System.currentTimeMillis() > end) {
+                Thread thread = requesting();
+                if (thread != null) System.out.println("StartApp: a request is still on its way after a minute: " + thread + " at " + Arrays.toString(thread.getStackTrace()));
+                return;
+            }
+        }
+    }
+
+    /** A thread that is sending a request of the app or handing its answer on, or null: xUtils' tasks, OkHttp's calls
+     *  (not an open WebSocket, which reads as long as it lives), HttpURLConnection and AsyncTask. */
+    private static Thread requesting() {
+        for (Map.Entry<Thread, StackTraceElement[]> thread : Thread.getAllStackTraces().entrySet()) {
+            boolean request = false;
+            for (StackTraceElement frame : thread.getValue()) {
+                String type = frame.getClassName();
+                if (type.startsWith("okhttp3.internal.ws.")) {
+                    request = false;
+                    break;
+                }
+                request |= type.startsWith("org.xutils.common.task.TaskProxy") || type.startsWith("okhttp3.internal.connection.RealCall")
+                        || type.startsWith("sun.net.www.protocol.http.HttpURLConnection") || type.startsWith("android.os.AsyncTask$");
+            }
+            if (request) return thread.getKey();
+        }
+        return null;
     }
 
     /** Registers the number on the stand-in server (the password hashed as the sign-in screen hashes it), then signs in
