@@ -121,11 +121,12 @@ public class NewsContentActivityTest {
     public void anEmptyCommentIsRefusedAndAMissingArticleIsToldOf() throws Exception {
         StartApp.signIn("13800001311");
         Activity page = article("3");
+        int before = server.store.where("comments", "objectId", "3").size(); // NewsCommentActivityTest comments on article 3 too
         page.findViewById(R.id.comment_zixundetial).performClick();
         page.findViewById(R.id.tv_submit).performClick();
         StartApp.idle(1);
         assertEquals("评论为空", ShadowToast.getTextOfLatestToast());
-        assertEquals(0, server.store.where("comments", "objectId", "3").size());
+        assertEquals(before, server.store.where("comments", "objectId", "3").size());
 
         article("999");
         assertEquals("文章不存在", ShadowToast.getTextOfLatestToast());
