@@ -48,6 +48,7 @@ public final class CourseApi {
         s.on("/medportal-edu/video-list", api::schoolVideos);
         s.on("/medportal-edu/home/show-list", api::schoolHome);
         s.on("/medportal-edu/subject/video-list", api::subjectVideos);
+        s.on("/medportal-edu/category/video-list", api::subjectVideos);
         s.on("/medportal-edu/series/show-list", req -> api.paged(s.store.list("series"), req));
         s.on("/medportal-edu/speaker/get-famous", req -> api.paged(s.store.list("speakers"), req));
         s.on("/medportal-edu/speaker/video-list", api::speakerVideos);
@@ -173,7 +174,6 @@ public final class CourseApi {
         purchase.add("userId", me.get("userId"));
         purchase.add("courseId", course.get("id"));
         purchase.addProperty("points", price);
-        purchase.addProperty("type", "open".equals(course.get("kind").getAsString()) ? "1" : "2");
         purchase.addProperty("createdTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
         store.list("purchases").add(purchase);
         return Reply.envelope(200, "购买成功", null);
@@ -208,8 +208,8 @@ public final class CourseApi {
     }
 
     /**
-     * With a type (1 open, 2 boutique): the caller's bought courses (PCVideoBean); without one: the courses they
-     * watched, newest first (BoughtVideoInfo).
+     * The caller's courses by type (PCVideoBean; row type 1 open, 2 boutique): 2 bought, 3 collected (course and
+     * open_course collections), 1 or none the courses they watched, newest first (BoughtVideoInfo).
      */
     Reply boughtOrWatched(Req req) {
         JsonObject me = users.currentUser(req);
@@ -217,10 +217,19 @@ public final class CourseApi {
         String uid = me.get("userId").getAsString();
         List<JsonObject> rows = new ArrayList<>();
         String type = req.get("type");
-        List<JsonObject> items = type.isEmpty() ? store.where("playRecords", "userId", uid)
-                : Store.filter(store.where("purchases", "userId", uid), "type", type);
+        List<JsonObject> items = "2".equals(type) ? store.where("purchases", "userId", uid) : store.where("playRecords", "userId", uid);
+        if ("3".equals(type)) {
+            items = new ArrayList<>();
+            for (JsonObject c : store.where("collections", "userId", uid)) {
+                if (!c.get("type").getAsString().matches("course|open_course")) continue;
+                JsonObject item = c.deepCopy();
+                item.add("courseId", c.get("objectId"));
+                items.add(item);
+            }
+        }
         for (JsonObject item : items) {
             JsonObject course = store.find("courses", "id", item.get("courseId").getAsString());
+            if (course == null) continue;
             JsonObject row = new JsonObject();
             row.addProperty("type", "open".equals(course.get("kind").getAsString()) ? "1" : "2");
             row.add("id", course.get("id"));
@@ -246,7 +255,26 @@ public final class CourseApi {
         if (!req.get("series_id").isEmpty()) return Reply.ok(childRows(Store.filter(store.list("courses"), "categoryId", req.get("series_id"))));
         List<JsonObject> courses = store.where("courses", "schoolType", req.get("schoolType").isEmpty() ? "0" : req.get("schoolType"));
         if (!"0".equals(req.get("department"))) courses = Store.filter(courses, "categoryId", req.get("department"));
-        return paged(courses, req);
+        if ("1".equals(req.get("classify"))) courses = paid(courses, false);
+        return paged(sorted(courses, "1".equals(req.get("sort"))), req);
+    }
+
+    /** The paid courses (permission 3, bought with points), or the free ones. */
+    static List<JsonObject> paid(List<JsonObject> courses, boolean paid) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject course : courses) if ((course.get("permission").getAsInt() == 3) == paid) out.add(course);
+        return out;
+    }
+
+    /** The courses most studied first, else newest first. */
+    static List<JsonObject> sorted(List<JsonObject> courses, boolean hottest) {
+        List<JsonObject> out = new ArrayList<>(courses);
+        if (hottest) {
+            out.sort((a, b) -> b.get("studyCount").getAsInt() - a.get("studyCount").getAsInt());
+        } else {
+            out.sort((a, b) -> b.get("publishedTime").getAsString().compareTo(a.get("publishedTime").getAsString()));
+        }
+        return out;
     }
 
     /** A course as a VideolistBean row. */
@@ -280,17 +308,15 @@ public final class CourseApi {
         return Reply.ok(out);
     }
 
-    /** Courses of a category (all when it is empty or 0), newest first or (isNewestOrMost 2) most studied first. */
+    /**
+     * Courses of a subject or channel (all when it is empty or 0), isOpen 1 the free ones, 0 those bought with points
+     * (2 all), newest first or (isNewestOrMost 1) most studied first.
+     */
     Reply subjectVideos(Req req) {
         String category = req.get("categoryId");
         List<JsonObject> courses = "0".equals(category) ? store.list("courses") : Store.filter(store.list("courses"), "categoryId", category);
-        courses = new ArrayList<>(courses);
-        if ("2".equals(req.get("isNewestOrMost"))) {
-            courses.sort((a, b) -> b.get("studyCount").getAsInt() - a.get("studyCount").getAsInt());
-        } else {
-            courses.sort((a, b) -> b.get("publishedTime").getAsString().compareTo(a.get("publishedTime").getAsString()));
-        }
-        return paged(videoRows(courses), req);
+        if (req.get("isOpen").matches("[01]")) courses = paid(courses, "0".equals(req.get("isOpen")));
+        return paged(videoRows(sorted(courses, "1".equals(req.get("isNewestOrMost")))), req);
     }
 
     /** The courses a teacher speaks in (VideolistBean). */
