@@ -288,6 +288,7 @@ class BoutiqueDetailActivity : BaseActivity(), View.OnClickListener, TextWatcher
                 if (i == 0) {
                     // The chapter list must be Serializable at runtime, or this cast throws.
                     bundle.putSerializable("chapterDetails", bean.chapterList as Serializable)
+                    bundle.putSerializable("bean", bean)
                     val fragment = FragmentFactory.createFragment(VideoChapterFragment::class.java, false)!!
                     fragment.arguments = bundle
                     fragments.add(fragment)
