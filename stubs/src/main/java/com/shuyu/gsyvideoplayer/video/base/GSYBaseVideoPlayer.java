@@ -2,19 +2,20 @@
  * Stand-in for com.shuyu.gsyvideoplayer.video.base.GSYBaseVideoPlayer (GSYVideoPlayer, not served;
  * native decoding): the player's view with its title, back, start and fullscreen controls (from
  * the subclass's getLayoutId() layout when it has views named title, back, start and fullscreen,
- * else made here), and a fullscreen copy laid over the activity. See GSYVideoView for playback.
+ * else made here over a black picture, the start button a word), and a fullscreen copy laid over the activity. See GSYVideoView for playback.
  */
 package com.shuyu.gsyvideoplayer.video.base;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Configuration;
+import android.graphics.Color;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack;
@@ -57,18 +58,33 @@ public abstract class GSYBaseVideoPlayer extends GSYVideoView {
         if (getLayoutId() != 0) {
             View.inflate(context, getLayoutId(), this);
         }
+        TextView start = new TextView(context);
         mTitleTextView = find("title", TextView.class, new TextView(context));
         mBackButton = find("back", ImageView.class, new ImageView(context));
-        mStartButton = find("start", View.class, new ImageView(context));
+        mStartButton = find("start", View.class, start);
         mFullscreenButton = find("fullscreen", ImageView.class, new ImageView(context));
         if (getLayoutId() == 0) {
-            LinearLayout bar = new LinearLayout(context);
-            bar.addView(mBackButton);
-            bar.addView(mTitleTextView);
-            bar.addView(mStartButton);
-            bar.addView(mFullscreenButton);
-            addView(bar);
+            // a black picture with the back button and title at the top, 播放 in the middle, fullscreen at the bottom right
+            setBackgroundColor(Color.BLACK);
+            int dp = Math.round(getResources().getDisplayMetrics().density);
+            mTitleTextView.setTextColor(Color.WHITE);
+            mTitleTextView.setPadding(48 * dp, 10 * dp, 8 * dp, 0);
+            mBackButton.setBackgroundColor(Color.GRAY);
+            mFullscreenButton.setBackgroundColor(Color.GRAY);
+            start.setText("播放");
+            start.setTextColor(Color.WHITE);
+            start.setGravity(Gravity.CENTER);
+            start.setBackgroundColor(0xFF2594FF);
+            addView(mTitleTextView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.TOP));
+            addView(mBackButton, margins(new LayoutParams(32 * dp, 32 * dp, Gravity.TOP | Gravity.START), 8 * dp));
+            addView(start, new LayoutParams(64 * dp, 40 * dp, Gravity.CENTER));
+            addView(mFullscreenButton, margins(new LayoutParams(32 * dp, 32 * dp, Gravity.BOTTOM | Gravity.END), 8 * dp));
         }
+    }
+
+    private static LayoutParams margins(LayoutParams params, int margin) {
+        params.setMargins(margin, margin, margin, margin);
+        return params;
     }
 
     private <T extends View> T find(String name, Class<T> type, T made) {

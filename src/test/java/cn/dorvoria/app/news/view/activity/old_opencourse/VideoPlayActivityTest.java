@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import cn.dorvoria.app.news.R;
@@ -25,7 +26,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** A paid video: playing asks to buy points, and the payment (which the payment service leaves unpaid) shows so. */
+/** A paid video: playing asks to buy points, and the payment (which the payment service leaves unpaid) shows so; a free one plays from its player. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
 public class VideoPlayActivityTest {
@@ -56,5 +57,20 @@ public class VideoPlayActivityTest {
         pay.findViewById(R.id.pay_pay).performClick();
         StartApp.idle(3);
         assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void freeVideoShowsItsPlayerWhoseStartButtonPlays() throws Exception {
+        StubServer.ensureRunning();
+        StartApp.signIn("13800002815");
+        Activity video = StartApp.start(new Intent(RuntimeEnvironment.getApplication(), VideoPlayActivity.class)
+                .putExtra("id", "404").putExtra("useHead", false));
+        StartApp.idle(4);
+        ListGSYVideoPlayer player = video.findViewById(R.id.detail_player);
+        assertTrue(player.getHeight() > 0 && player.getStartButton().getWidth() > 0 && player.getStartButton().isShown());
+        assertEquals(View.GONE, video.findViewById(R.id.view_commment_detial).getVisibility());
+        player.getStartButton().performClick();
+        StartApp.idle(2);
+        assertTrue(player.isInPlayingState());
     }
 }
