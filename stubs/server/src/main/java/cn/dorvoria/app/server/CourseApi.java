@@ -481,7 +481,7 @@ public final class CourseApi {
         JsonObject live = store.find("lives", "encryptId", req.get("liveId"));
         if (live == null) return Reply.fail(404, "直播不存在");
         JsonObject out = new JsonObject();
-        out.addProperty("watchType", live.get("status").getAsInt() == 3 ? 3 : 2);
+        out.addProperty("watchType", live.get("status").getAsInt() >= 3 ? 3 : 2);
         out.addProperty("limitPayStatus", 0);
         out.addProperty("limitMemberStatus", 0);
         out.addProperty("userLimitPayStatus", 0);

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
@@ -71,6 +72,13 @@ public class VideoListFragment extends BaseDialogFragment implements View.OnClic
     @Override
     protected int getLayoutId() {
         return R.layout.fragment_videolist;
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        // The list is a page of its own: its dialog window takes the screen.
+        getDialog().getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
     }
 
     @Override

@@ -3,6 +3,7 @@ package cn.dorvoria.app.news.view.fragment.Live;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -63,6 +64,13 @@ public class VideoReplayListFragment extends BaseDialogFragment implements View.
     @Override
     protected int getLayoutId() {
         return R.layout.fragment_replayvideolist;
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        // The list is a page of its own: its dialog window takes the screen.
+        getDialog().getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
     }
 
 
