@@ -496,17 +496,18 @@ public final class CourseApi {
         JsonObject out = new JsonObject();
         out.addProperty("operationType", 0);
         out.addProperty("userId", req.get("userId"));
-        out.addProperty("liveId", req.get("liveId"));
+        JsonObject live = store.find("lives", "encryptId", req.get("liveId"));
+        out.add("liveId", live == null ? null : live.get("id"));
         out.addProperty("authScope", 3);
         return Reply.ok(out);
     }
 
-    /** Tokens for the room's chat channel; the endpoint is this server, which speaks no chat protocol. */
+    /** Tokens for the room's chat channel on the stand-in's chat server (ChatServer). */
     Reply chatToken(Req req) {
         JsonObject me = users.currentUser(req);
         if (me == null) return Reply.fail(401, "请先登录").http(401);
         JsonObject out = new JsonObject();
-        out.addProperty("endpoint", "wss://api.center.medportal.example/connection/websocket");
+        out.addProperty("endpoint", "wss://api.center.medportal.example:" + ChatServer.CHAT_PORT + "/connection/websocket");
         out.addProperty("token", "conn-" + me.get("userId").getAsString());
         out.addProperty("subscriptionToken", "sub-" + req.get("roomId"));
         out.addProperty("channel", "chat:" + req.get("roomId"));
