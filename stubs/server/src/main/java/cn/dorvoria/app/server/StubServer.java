@@ -1,6 +1,6 @@
 /*
  * Stand-in for the app's backend (its servers cannot be had): a plain JDK HttpServer on port 80
- * and HttpsServer on 443 of this build's loopback address (Setup.ADDRESS), answering the paths the app's jobs call, with the
+ * and HttpsServer on 443 of this build's loopback address (Setup.ADDRESS), the live chat's server (ChatServer), answering the paths the app's jobs call, with the
  * request and answer shapes its code builds and parses. The app reaches it by its own URLs through
  * the JVM's settings (Setup): -Djdk.net.hosts.file=stubs/server/target/tls/hosts and
  * -Djavax.net.ssl.trustStore=stubs/server/target/tls/truststore.jks.
@@ -99,6 +99,7 @@ public final class StubServer {
             s.setExecutor(pool);
             s.start();
         }
+        new ChatServer(store, ssl).start();
     }
 
     /**
