@@ -54,6 +54,7 @@ final class ChatServer extends WebSocketServer {
                 List.of(new Draft_6455(Collections.emptyList(), List.of(new org.java_websocket.protocols.Protocol("centrifuge-protobuf")))));
         this.store = store;
         setReuseAddr(true);
+        setDaemon(true);
         setWebSocketFactory(new DefaultSSLWebSocketServerFactory(ssl));
         Executors.newSingleThreadScheduledExecutor(r -> {
             Thread t = new Thread(r, "stub-chat-ping");
