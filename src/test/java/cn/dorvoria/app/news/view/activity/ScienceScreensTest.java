@@ -134,12 +134,23 @@ public class ScienceScreensTest {
         detail.findViewById(R.id.claim_reference).performClick();
         StartApp.idle(2);
         assertEquals("认领成功", ShadowToast.getTextOfLatestToast());
+        ListView english = pages.get(1).requireView().findViewById(R.id.lv_article_collection).findViewById(android.R.id.list);
+        english.performItemClick(null, 2, 2);
+        Activity englishDetail = next();
+        assertEquals("5004", englishDetail.getIntent().getStringExtra("id"));
+        StartApp.idle(2);
+        englishDetail.findViewById(R.id.claim_reference).performClick();
+        StartApp.idle(2);
 
         Activity mine = StartApp.start(new Intent(app(), ReferencesActivity.class).putExtra("from", "private"));
         StartApp.idle(2);
         assertTrue(StartApp.screen(mine).contains("我的文章"));
-        Fragment claimed = ((FragmentActivity) mine).getSupportFragmentManager().getFragments().get(0);
-        assertEquals("5001", ((Thesis) rows(claimed.requireView().findViewById(R.id.lv_article_collection)).get(0)).getId());
+        List<String> claimed = new ArrayList<>();
+        for (Fragment language : ((FragmentActivity) mine).getSupportFragmentManager().getFragments()) {
+            for (Object row : rows(language.requireView().findViewById(R.id.lv_article_collection))) claimed.add(((Thesis) row).getId());
+        }
+        // the Chinese tab lists the Chinese reference, the English tab the English one
+        assertEquals("[5001, 5004]", claimed.toString());
     }
 
     @Test

@@ -128,8 +128,8 @@ public final class ScienceApi {
         return Reply.result(Store.page(Store.filter(store.list("theses"), "type", req.get("type")), req.num(1, "page"), 10));
     }
 
-    /** The signed-in user's claimed references of the language (type chinese or english; all when the request
-     *  carries none, as MyArticleFragment's GET with body parameters does), as thesis-list answers;
+    /** The signed-in user's claimed references of the language (type 1 Chinese, 2 English, which MyArticleFragment's
+     *  GET sends in its query; all when the request carries none), as thesis-list answers;
      *  none: status 404 with the message MyArticleFragment shows. */
     Reply claimed(Req req) {
         JsonObject me = new UserApi(store).currentUser(req);
@@ -137,7 +137,7 @@ public final class ScienceApi {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject claim : store.where("theses/claim", "userId", me.get("userId").getAsString())) {
             JsonObject t = store.find("theses", "Id", claim.get("thesisId").getAsString());
-            String type = req.get("type").isEmpty() ? t == null ? "" : t.get("type").getAsString() : req.get("type").equals("english") ? "2" : "1";
+            String type = req.get("type").isEmpty() ? t == null ? "" : t.get("type").getAsString() : req.get("type");
             if (t != null && t.get("type").getAsString().equals(type)) rows.add(t);
         }
         if (rows.isEmpty()) return Reply.fail(404, "未查询到您的文献信息").http(404);
