@@ -149,7 +149,8 @@ public final class CollegeApi {
         return Reply.ok(t);
     }
 
-    private static Reply html(int code, String body) {
+    /** A plain page with the body (the college's pages, a journal's self-query page, the message board). */
+    static Reply html(int code, String body) {
         return Reply.text(code, "text/html;charset=utf-8",
                 ("<html><body>" + body + "</body></html>").getBytes(StandardCharsets.UTF_8));
     }

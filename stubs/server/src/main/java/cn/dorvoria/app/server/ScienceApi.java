@@ -1,7 +1,7 @@
 /*
  * Part of the stand-in backend (stubs/server), area "science": journals and impact factors (lists
  * by subject, search by name, advanced search by impact-factor range, sorted by a field, journal
- * pages with a view count, their interpretation, yearly charts and tags; the subject tree), and the
+ * pages with a view count, their interpretation, yearly charts, tags and self-query page; the subject tree), and the
  * references (theses) with their details, collection and claims. Content: data/science.json.
  */
 package cn.dorvoria.app.server;
@@ -25,6 +25,7 @@ public final class ScienceApi {
         s.on("/medportal-journal/journal-search", api::byName);
         s.on("/medportal-journal/high-search", api::search);
         s.on("/medportal-journal/sci-hits", api::hits);
+        s.on("/medportal-journal/self-query", api::selfQuery);
         s.on("/medportal-journal/sci-interpret", req -> api.ofJournal("journalInterpret", req));
         s.on("/medportal-journal/journal-graph", req -> api.ofJournal("journalGraphs", req));
         s.on("/medportal-journal/subject-journal-list", req -> Reply.ok(s.store.list("journalSubjects")));
@@ -99,6 +100,19 @@ public final class ScienceApi {
             j.addProperty("websiteHits", String.valueOf(Integer.parseInt(j.get("websiteHits").getAsString()) + 1));
         }
         return Reply.ok(null);
+    }
+
+    /** The journal's self-query page (自助查询, its searchIfUrl): its impact factor, JCR zones and ISSN. */
+    Reply selfQuery(Req req) {
+        JsonObject j = store.find("journals", "id", req.get("id"));
+        if (j == null) return CollegeApi.html(404, "期刊不存在");
+        StringBuilder page = new StringBuilder("<h3>").append(j.get("fullname").getAsString()).append("</h3><p>影响因子 ")
+                .append(j.get("impactFactor").getAsString()).append("</p><p>ISSN ").append(j.get("issn").getAsString()).append("</p>");
+        for (com.google.gson.JsonElement zone : j.getAsJsonArray("totalJcrAreaList")) {
+            page.append("<p>JCR ").append(zone.getAsJsonObject().get("smallClass").getAsString()).append(' ')
+                    .append(zone.getAsJsonObject().get("rank").getAsString()).append("</p>");
+        }
+        return CollegeApi.html(200, page.toString());
     }
 
     /** The journal's (impactFactorId) entry of the list: its interpretation or its yearly charts (GrapthBean). */

@@ -19,6 +19,7 @@ import cn.dorvoria.app.news.StartApp;
 import cn.dorvoria.app.news.bean.SciInfro;
 import cn.dorvoria.app.news.view.activity.MultipleSearchActivity;
 import cn.dorvoria.app.news.view.activity.SendExActivity;
+import cn.dorvoria.app.news.view.activity.sci_fragment.newCommentFragment;
 import cn.dorvoria.app.news.view.adapter.sci.SciListAdapter;
 import cn.dorvoria.app.server.StubServer;
 
@@ -32,6 +33,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -121,6 +124,29 @@ public class SciListActivityTest {
         String screen = StartApp.screen(page);
         assertTrue(screen, screen.contains("审稿两个月，意见中肯") && screen.contains("审稿速度：3   |   投稿命中率：50%")
                 && screen.contains("审稿快") && !screen.contains("暂无相关评论!"));
+    }
+
+    /** Only the comment tab shows the self-query and comment buttons over its list; the self-query opens the journal's page. */
+    @Test
+    public void theSelfQueryOpensThePageTheJournalNames() throws Exception {
+        StartApp.signIn("13900019003");
+        Activity page = StartApp.start(new Intent(app(), NewSciContentActivity.class).putExtra("jid", "1"));
+        StartApp.idle(3);
+        int tabs = 0;
+        for (Fragment tab : ((FragmentActivity) page).getSupportFragmentManager().getFragments()) {
+            View advisory = tab.requireView().findViewById(R.id.iv_sci_advisory);
+            if (advisory == null) continue;
+            tabs++;
+            int shown = tab instanceof newCommentFragment ? View.VISIBLE : View.GONE;
+            assertEquals(tab.toString(), shown, advisory.getVisibility());
+            assertEquals(tab.toString(), shown, tab.requireView().findViewById(R.id.iv_sci_commen).getVisibility());
+        }
+        assertEquals(3, tabs);
+        page.findViewById(R.id.iv_sci_advisory).performClick();
+        Activity query = next();
+        assertEquals("自助查询", query.getIntent().getStringExtra("title"));
+        String body = new String(new URL(query.getIntent().getStringExtra("url")).openStream().readAllBytes(), StandardCharsets.UTF_8);
+        assertTrue(body, body.contains("Journal of Cardiology Research") && body.contains("影响因子 8.5") && body.contains("JCR 心血管 Q1"));
     }
 
     @Test
