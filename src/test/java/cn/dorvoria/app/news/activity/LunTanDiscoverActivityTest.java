@@ -9,6 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -26,6 +29,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.FileOutputStream;
 import java.util.Arrays;
 import java.util.List;
 
@@ -35,6 +39,8 @@ import cn.dorvoria.app.news.application.ApiUrls;
 import cn.dorvoria.app.news.model.Subject2;
 import cn.dorvoria.app.news.widget.custom.WebViewWithProgress;
 import cn.dorvoria.app.server.StubServer;
+
+import com.google.gson.JsonObject;
 
 /** The forum: a column's thread opens, the reply is stored; boards list their posts, take new ones and are collected. */
 @RunWith(RobolectricTestRunner.class)
@@ -116,11 +122,22 @@ public class LunTanDiscoverActivityTest {
         Activity send = StartApp.start(nextStarted());
         ((EditText) send.findViewById(R.id.et_title)).setText("化疗后白细胞低怎么办");
         ((EditText) send.findViewById(R.id.et_content_sendtiezi)).setText("大家一般怎么处理");
+        // with a picture from the camera, which writes it where the app asked and answers OK
+        send.findViewById(R.id.iv_camera).performClick();
+        Intent camera = shadowOf(send).getNextStartedActivityForResult().intent;
+        Uri picture = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        Bitmap photo = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
+        try (FileOutputStream out = new FileOutputStream(picture.getPath())) {
+            photo.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(send).receiveResult(camera, Activity.RESULT_OK, null);
         send.findViewById(R.id.tv_send_sendtiezi).performClick();
-        StartApp.idle(2);
+        for (int i = 0; i < 20 && !send.isFinishing(); i++) StartApp.idle(0.5);
         assertEquals("发帖成功", ShadowToast.getTextOfLatestToast());
         assertTrue(send.isFinishing());
-        assertEquals("83", server.store.where("luntanPosts", "title", "化疗后白细胞低怎么办").get(0).get("pid").getAsString());
+        JsonObject post = server.store.where("luntanPosts", "title", "化疗后白细胞低怎么办").get(0);
+        assertEquals("83", post.get("pid").getAsString());
+        assertEquals(1, server.store.where("luntanPictures", "tid", post.get("id").getAsString()).size());
 
         board.findViewById(R.id.iv_collect_luntan).performClick();
         StartApp.idle(2);
@@ -128,6 +145,8 @@ public class LunTanDiscoverActivityTest {
         Activity again = StartApp.start(new Intent(app(), LunTanDiscoverActivity.class));
         StartApp.idle(3);
         assertEquals(Arrays.asList("肿瘤"), StartApp.texts(again.findViewById(R.id.listView_cff_collect)));
+        // the columns' thread lists take the thread with its picture
+        assertTrue(StartApp.texts(again.findViewById(R.id.mViewPager_cfs)).contains("化疗后白细胞低怎么办"));
     }
 
     @Test

@@ -148,9 +148,9 @@ public final class LuntanApi {
                 .append("<a href=\"javascript:imagelistener.openTouxiang('").append(post.get("uid").getAsString()).append("')\">")
                 .append(post.get("username").getAsString()).append("</a> ").append(post.get("dateline").getAsString())
                 .append("</p><p>").append(post.get("content").getAsString()).append("</p>");
-        for (JsonElement img : post.has("img") ? post.getAsJsonArray("img") : new JsonArray()) {
-            html.append("<p><img src=\"").append(img.getAsJsonObject().get("pic_url").getAsString()).append("\"/>")
-                    .append(img.getAsJsonObject().get("img_content").getAsString()).append("</p>");
+        for (JsonObject img : store.where("luntanPictures", "tid", post.get("id").getAsString())) {
+            html.append("<p><img src=\"").append(img.get("pic_url").getAsString()).append("\"/>")
+                    .append(img.get("img_content").getAsString()).append("</p>");
         }
         int floor = 1;
         for (JsonObject r : store.where("luntanReplies", "tid", post.get("id").getAsString())) {
@@ -203,7 +203,12 @@ public final class LuntanApi {
         post.addProperty("replies", 0);
         post.addProperty("good", 0);
         post.addProperty("content", t.get("content").getAsString());
-        if (t.get("img").isJsonArray()) post.add("img", t.get("img"));
+        // the pictures are kept beside the post: thread_list rows are read as flat maps of strings (ThreadList)
+        for (JsonElement img : t.get("img").isJsonArray() ? t.getAsJsonArray("img") : new JsonArray()) {
+            JsonObject picture = img.getAsJsonObject().deepCopy();
+            picture.add("tid", post.get("id"));
+            store.list("luntanPictures").add(picture);
+        }
         store.list("luntanPosts").add(post);
         return message("100", "发帖成功");
     }
