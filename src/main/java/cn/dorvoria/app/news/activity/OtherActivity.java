@@ -26,7 +26,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import cn.dorvoria.app.news.R;
-import cn.dorvoria.app.news.application.ApiUrls;
+import cn.dorvoria.app.news.api.ApiUrls;
 import cn.dorvoria.app.news.widget.custom.CircleImageView;
 import cn.dorvoria.app.news.custom.MyViewGroup;
 import cn.dorvoria.app.news.utils.ToastUtils;

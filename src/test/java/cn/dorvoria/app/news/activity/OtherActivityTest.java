@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import cn.dorvoria.app.news.R;
 import cn.dorvoria.app.news.StartApp;
+import cn.dorvoria.app.news.widget.custom.WebViewWithProgress;
 import cn.dorvoria.app.server.StubServer;
 
 import com.google.gson.JsonObject;
@@ -25,6 +26,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 /** The legacy people screens: another user's page, its skill tags, following, invite codes. */
@@ -60,6 +63,41 @@ public class OtherActivityTest {
         List<String> shown = StartApp.texts(users.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.contains("王建国"));
         assertTrue(shown.contains("李晓梅"));
+    }
+
+    private static int count(Activity page, int id) {
+        return Integer.parseInt(((TextView) page.findViewById(id)).getText().toString().trim());
+    }
+
+    /** A user's page shows how often it was read and liked; each visit is a read, a like is kept. */
+    @Test
+    public void aUsersPageCountsItsReadsAndLikes() throws Exception {
+        Activity first = page("9002");
+        int reads = count(first, R.id.tv_liulan);
+        int likes = count(first, R.id.tv_zan);
+        first.findViewById(R.id.ll_zan).performClick();
+        StartApp.idle(2);
+        Activity again = page("9002");
+        assertEquals(reads + 1, count(again, R.id.tv_liulan));
+        assertEquals(likes + 1, count(again, R.id.tv_zan));
+    }
+
+    /** A message left from a user's page shows on their message board. */
+    @Test
+    public void aMessageLeftOnTheBoardShowsOnItsPage() throws Exception {
+        StartApp.signIn("13900000705");
+        page("9001").findViewById(R.id.btn_liuyan).performClick();
+        Activity board = StartApp.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        board.findViewById(R.id.btn_liuyan).performClick();
+        Intent leave = shadowOf(board).getNextStartedActivityForResult().intent;
+        Activity reply = StartApp.start(leave);
+        ((EditText) reply.findViewById(R.id.et_content)).setText("王主任您好，想请教房颤抗凝");
+        reply.findViewById(R.id.tv_reply_replytie).performClick();
+        for (int i = 0; i < 20 && !reply.isFinishing(); i++) StartApp.idle(0.5);
+        shadowOf(board).receiveResult(leave, shadowOf(reply).getResultCode(), null);
+        WebViewWithProgress web = board.findViewById(R.id.wv_liuyan);
+        String page = new String(new URL(shadowOf(web.getWebView()).getLastLoadedUrl()).openStream().readAllBytes(), StandardCharsets.UTF_8);
+        assertTrue(page, page.contains(">用户0705</a>：王主任您好，想请教房颤抗凝"));
     }
 
     /** No profile for uid "0"; a signed-in user follows, and enters invite codes (not their own) for points. */

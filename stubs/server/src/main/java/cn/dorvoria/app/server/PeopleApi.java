@@ -2,7 +2,8 @@
  * Part of the stand-in backend (stubs/server), area "legacy people": the older person-centre routes
  * on my.portal.example/personcenter/api/ (activity/OtherActivity, OtherInfoActivity, CodeActivity,
  * TagListActivity): a user's profile (skill tags, contacts, education), points, follow counts and
- * following, likes, invite codes, the users who name a skill tag. Profiles: data/people.json over the
+ * following, likes, page counts, invite codes, the users who name a skill tag; the message board page that
+ * view/activity/LiuyanActivity shows (the messages FriendsApi keeps). Profiles: data/people.json over the
  * users of data/user.json; what is posted is kept.
  */
 package cn.dorvoria.app.server;
@@ -34,6 +35,8 @@ public final class PeopleApi {
         s.on(BASE + "invite-code", api::inviteCode);
         s.on(BASE + "submit-code", api::submitCode);
         s.on(BASE + "tag-users", api::tagUsers);
+        s.on(BASE + "user-info", api::userInfo);
+        s.on("/medportal-h5/message/show", api::messageBoard);
     }
 
     static Reply answer(int code, String msg, JsonElement data) {
@@ -78,6 +81,34 @@ public final class PeopleApi {
 
     boolean follows(String uid, String tid) {
         return store.find("legacyFollows", "key", uid + "/" + tid) != null;
+    }
+
+    /** The user's counts ({"userinfo": {collection_count: how many they follow, like_count, read_count}}); each ask
+     *  is a visit of their page, which counts as a read. */
+    Reply userInfo(Req req) {
+        JsonObject user = store.find("users", "userId", req.get("uid"));
+        if (user == null) return answer(1, "该用户暂无资料", null);
+        user.addProperty("pageReads", (user.has("pageReads") ? user.get("pageReads").getAsInt() : 0) + 1);
+        JsonObject info = new JsonObject();
+        info.addProperty("collection_count", store.where("legacyFollows", "uid", req.get("uid")).size());
+        info.addProperty("like_count", String.valueOf(store.where("legacyLikes", "tid", req.get("uid")).size()));
+        info.add("read_count", user.get("pageReads"));
+        JsonObject d = new JsonObject();
+        d.add("userinfo", info);
+        return answer(0, "", d);
+    }
+
+    /** The message board of a user (tuid), newest first: who left each message, when, and its reply link. */
+    Reply messageBoard(Req req) {
+        StringBuilder page = new StringBuilder("<h3>留言板</h3><ul>");
+        for (JsonObject m : store.where("leftMessages", "toUid", req.get("tuid"))) {
+            JsonObject from = store.find("users", "userId", m.get("fromUid").getAsString());
+            page.append("<li><a href=\"javascript:imagelistener.openTouxiang('").append(m.get("fromUid").getAsString()).append("')\">")
+                    .append(from == null ? "" : from.get("nickname").getAsString()).append("</a>：").append(m.get("content").getAsString())
+                    .append(' ').append(m.get("createdTime").getAsString()).append(" <a href=\"javascript:imagelistener.replay('")
+                    .append(m.get("id").getAsString()).append("','").append(req.get("tuid")).append("')\">回复</a></li>");
+        }
+        return CollegeApi.html(200, page.append("</ul>").toString());
     }
 
     /** How many the user (tid) follows and how many follow them. */
