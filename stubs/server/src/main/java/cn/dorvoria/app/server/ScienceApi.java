@@ -1,7 +1,7 @@
 /*
  * Part of the stand-in backend (stubs/server), area "science": journals and impact factors (lists
  * by subject, search by name, advanced search by impact-factor range, sorted by a field, journal
- * pages with a view count, their interpretation, yearly charts and tags; the subject tree), and the
+ * pages with a view count, their interpretation, yearly charts, tags and self-query page; the subject tree), and the
  * references (theses) with their details, collection and claims. Content: data/science.json.
  */
 package cn.dorvoria.app.server;
@@ -25,6 +25,7 @@ public final class ScienceApi {
         s.on("/medportal-journal/journal-search", api::byName);
         s.on("/medportal-journal/high-search", api::search);
         s.on("/medportal-journal/sci-hits", api::hits);
+        s.on("/medportal-journal/self-query", api::selfQuery);
         s.on("/medportal-journal/sci-interpret", req -> api.ofJournal("journalInterpret", req));
         s.on("/medportal-journal/journal-graph", req -> api.ofJournal("journalGraphs", req));
         s.on("/medportal-journal/subject-journal-list", req -> Reply.ok(s.store.list("journalSubjects")));
@@ -101,6 +102,19 @@ public final class ScienceApi {
         return Reply.ok(null);
     }
 
+    /** The journal's self-query page (自助查询, its searchIfUrl): its impact factor, JCR zones and ISSN. */
+    Reply selfQuery(Req req) {
+        JsonObject j = store.find("journals", "id", req.get("id"));
+        if (j == null) return CollegeApi.html(404, "期刊不存在");
+        StringBuilder page = new StringBuilder("<h3>").append(j.get("fullname").getAsString()).append("</h3><p>影响因子 ")
+                .append(j.get("impactFactor").getAsString()).append("</p><p>ISSN ").append(j.get("issn").getAsString()).append("</p>");
+        for (com.google.gson.JsonElement zone : j.getAsJsonArray("totalJcrAreaList")) {
+            page.append("<p>JCR ").append(zone.getAsJsonObject().get("smallClass").getAsString()).append(' ')
+                    .append(zone.getAsJsonObject().get("rank").getAsString()).append("</p>");
+        }
+        return CollegeApi.html(200, page.toString());
+    }
+
     /** The journal's (impactFactorId) entry of the list: its interpretation or its yearly charts (GrapthBean). */
     Reply ofJournal(String list, Req req) {
         JsonObject entry = store.find(list, "impactFactorId", req.get("impactFactorId"));
@@ -128,8 +142,8 @@ public final class ScienceApi {
         return Reply.result(Store.page(Store.filter(store.list("theses"), "type", req.get("type")), req.num(1, "page"), 10));
     }
 
-    /** The signed-in user's claimed references of the language (type chinese or english; all when the request
-     *  carries none, as MyArticleFragment's GET with body parameters does), as thesis-list answers;
+    /** The signed-in user's claimed references of the language (type 1 Chinese, 2 English, which MyArticleFragment's
+     *  GET sends in its query; all when the request carries none), as thesis-list answers;
      *  none: status 404 with the message MyArticleFragment shows. */
     Reply claimed(Req req) {
         JsonObject me = new UserApi(store).currentUser(req);
@@ -137,7 +151,7 @@ public final class ScienceApi {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject claim : store.where("theses/claim", "userId", me.get("userId").getAsString())) {
             JsonObject t = store.find("theses", "Id", claim.get("thesisId").getAsString());
-            String type = req.get("type").isEmpty() ? t == null ? "" : t.get("type").getAsString() : req.get("type").equals("english") ? "2" : "1";
+            String type = req.get("type").isEmpty() ? t == null ? "" : t.get("type").getAsString() : req.get("type");
             if (t != null && t.get("type").getAsString().equals(type)) rows.add(t);
         }
         if (rows.isEmpty()) return Reply.fail(404, "未查询到您的文献信息").http(404);
