@@ -32,6 +32,17 @@ public final class ScienceApi {
         s.on("/user-pubmed/thesis-list", api::theses);
         s.on("/user-pubmed/thesis", api::claimed);
         s.on("/user-pubmed/thesis/*", api::thesis);
+        s.on("/journal", api::journalPage);
+    }
+
+    /** The 期刊 tool's web page (tool 89's url): the journals with their subject and impact factor. */
+    Reply journalPage(Req req) {
+        StringBuilder html = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>期刊</title></head><body><h3>期刊</h3><ul>");
+        for (JsonObject j : store.list("journals")) {
+            html.append("<li>").append(j.get("name").getAsString()).append(" ").append(j.get("subject").getAsString())
+                    .append(" IF ").append(j.get("impactFactor").getAsString()).append("</li>");
+        }
+        return Reply.text(200, "text/html;charset=utf-8", html.append("</ul></body></html>").toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
     }
 
     /** Journals of the subject (names), as {names, pageResponses}; pageIndex counts from 0. */
