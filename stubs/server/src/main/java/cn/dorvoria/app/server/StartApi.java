@@ -206,6 +206,10 @@ public final class StartApi {
 
     /** All tools in their groups (MoreToolInfo: {name, toolList}). */
     Reply allTools(Req req) {
+        return Reply.ok(groups());
+    }
+
+    private JsonArray groups() {
         JsonArray groups = new JsonArray();
         for (JsonObject tool : store.list("homeTools")) {
             String name = tool.get("group").getAsString();
@@ -221,15 +225,17 @@ public final class StartApi {
             }
             group.getAsJsonArray("toolList").add(tool);
         }
-        return Reply.ok(groups);
+        return groups;
     }
 
+    /** 我的应用 (the user's tools), then all tools in their groups, from which the edit screen adds. */
     Reply myTools(Req req) {
         JsonObject mine = new JsonObject();
         mine.addProperty("name", "我的应用");
         mine.add("toolList", tools(req));
         JsonArray out = new JsonArray();
         out.add(mine);
+        out.addAll(groups());
         return Reply.ok(out);
     }
 
