@@ -165,7 +165,8 @@ public class MedicalComputeActivity extends BaseActivity implements  View.OnClic
      * 获取用户的频道数据
      */
     public void getUserData() {
-
+        //默认第一个栏目为推荐
+        userChannelList.add(new categoryBean.DomainListBean(0, "推荐"));
         // Logged-in users use their own subscribed channels, while guests use the cached
         // "DefaultChannel" list.
         if (SharePreferenceConfig.isLogin()) {
