@@ -28,7 +28,7 @@ public final class GuideApi {
         s.on("/medportal-guide-line/guide-line-detail/*", api::detail);
         s.on("/medportal-guide-line/guide-line-home", api::list);
         s.on("/medportal-guide-line/author-list", api::byAssociation);
-        s.on("/medportal-guide-line/guide-line-hot-keyword/*", req -> hotKeywords(s.store));
+        s.on("/medportal-guide-line/guide-line-hot-keyword/*", req -> hotKeywords(s.store, req.rest));
         s.on("/medportal-guide-line/guide-line-download", api::download);
         s.on("/medportal-guide-line/guide-line-free-download", api::download);
         s.on("/medportal-guide-line/vip-download", api::download);
@@ -126,10 +126,10 @@ public final class GuideApi {
                 ? Reply.envelope(200, "删除成功", null) : Reply.fail(404, "没有该下载记录");
     }
 
-    /** The hot search words, {"status":200,"result":[word, ...]} (JsonParseUtils.jsonToList); the path ends in the area's type. */
-    static Reply hotKeywords(Store store) {
+    /** The hot search words, {"status":200,"result":[word, ...]} (JsonParseUtils.jsonToList); the path ends in the area's type (5: the calculators'). */
+    static Reply hotKeywords(Store store, String type) {
         JsonArray words = new JsonArray();
-        for (JsonObject k : store.list("hotKeywords")) words.add(k.get("keyword"));
+        for (JsonObject k : store.list("5".equals(type) ? "scaleKeywords" : "hotKeywords")) words.add(k.get("keyword"));
         return Reply.result(words);
     }
 }

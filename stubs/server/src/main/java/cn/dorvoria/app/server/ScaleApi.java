@@ -52,10 +52,10 @@ final class ScaleApi {
         return out;
     }
 
-    /** newCounterInfo rows of a department ("" for all), most used first when sortType is 2. */
+    /** newCounterInfo rows of a department ("" for all), most used first when sortType is 4 (the list's right tab). */
     Reply scales(Req req, String departmentId) {
         List<JsonObject> rows = Store.filter(store.list("scales"), "departmentId", departmentId);
-        if ("2".equals(req.get("sortType"))) rows.sort((a, b) -> b.get("hits").getAsInt() - a.get("hits").getAsInt());
+        if ("4".equals(req.get("sortType"))) rows.sort((a, b) -> b.get("hits").getAsInt() - a.get("hits").getAsInt());
         return Reply.ok(rows(req, rows));
     }
 
