@@ -58,8 +58,9 @@ public final class ToolsApi {
     }
 
     /**
-     * type 2: the hot drug names as {"result": [names]} (JsonParseUtils.jsonToList); otherwise the
-     * drugs one level below drug_id ("" or 0 for the top), paged, each with num, the count below it.
+     * type 2: the hot drug names as {"result": [names]} (JsonParseUtils.jsonToList); type 6 (用药人群):
+     * the crowds; otherwise the rows one level below drug_id ("" or 0 for the top), paged, each with
+     * num, the count below it.
      */
     Reply drugList(Req req) {
         if ("2".equals(req.get("type"))) {
@@ -68,15 +69,38 @@ public final class ToolsApi {
             return Reply.result(names);
         }
         String parent = "0".equals(req.get("drug_id")) ? "" : req.get("drug_id");
-        List<JsonObject> rows = Store.filter(store.list("drugs"), "parent", parent);
-        if (parent.isEmpty()) rows = Store.filter(store.list("drugs"), "level", "1");
+        List<JsonObject> rows = "6".equals(req.get("type")) ? store.list("drugCrowds") : below(parent);
         JsonArray page = Store.page(rows, req.num(1, "page"), req.num(50, "pageSize"));
         for (int i = 0; i < page.size(); i++) {
             JsonObject row = page.get(i).getAsJsonObject().deepCopy();
-            row.addProperty("num", String.valueOf(store.where("drugs", "parent", row.get("drug_id").getAsString()).size()));
+            row.addProperty("num", String.valueOf(below(row.get("drug_id").getAsString()).size()));
             page.set(i, row);
         }
         return Reply.list(page, rows.size());
+    }
+
+    /**
+     * The rows one level below id: the top classes for "", the drugs of a class; below a crowd
+     * ("c1") the classes that hold drugs for it, as "c1/11", and below those the crowd's drugs of the
+     * class (a drug is for the crowds its crowdType names).
+     */
+    private List<JsonObject> below(String id) {
+        String[] crowdAndClass = id.split("/");
+        JsonObject crowd = store.find("drugCrowds", "drug_id", crowdAndClass[0]);
+        if (crowd == null) return id.isEmpty() ? Store.filter(store.list("drugs"), "level", "1") : store.where("drugs", "parent", id);
+        List<JsonObject> rows = new ArrayList<>();
+        if (crowdAndClass.length > 1) {
+            for (JsonObject drug : store.where("drugs", "parent", crowdAndClass[1])) {
+                if (drug.get("crowdType").getAsString().contains(crowd.get("name").getAsString())) rows.add(drug);
+            }
+            return rows;
+        }
+        for (JsonObject drugClass : Store.filter(store.list("drugs"), "level", "2")) {
+            JsonObject row = drugClass.deepCopy();
+            row.addProperty("drug_id", id + "/" + drugClass.get("drug_id").getAsString());
+            if (!below(row.get("drug_id").getAsString()).isEmpty()) rows.add(row);
+        }
+        return rows;
     }
 
     /**
@@ -98,10 +122,15 @@ public final class ToolsApi {
         return Reply.list(Store.page(rows, req.num(1, "page"), req.num(50, "pageSize")), rows.size());
     }
 
-    /** type 2 collects the drug for the signed-in user, type 3 removes it. */
+    /** type 1 lists the signed-in user's collected drugs, latest first (HTTP 404 没有收藏药品 past them); type 2 collects the drug, type 3 removes it. */
     Reply drugCollection(Req req) {
         JsonObject me = new UserApi(store).currentUser(req);
         if (me == null) return Reply.fail(401, "请先登录");
+        if ("1".equals(req.get("type"))) {
+            List<JsonObject> mine = store.where("drugCollections", "userId", me.get("userId").getAsString());
+            JsonArray page = Store.page(mine, req.num(1, "page"), req.num(50, "pageSize"));
+            return page.size() == 0 ? Reply.fail(404, "没有收藏药品").http(404) : Reply.list(page, mine.size());
+        }
         JsonObject drug = store.find("drugs", "drug_id", req.get("drug_id"));
         if (drug == null) return Reply.fail(404, "未找到相关药品");
         String key = me.get("userId").getAsString() + "/" + req.get("drug_id");
