@@ -58,6 +58,26 @@ public class MedicineListActivityTest {
         assertEquals("已取消收藏", ShadowToast.getTextOfLatestToast());
     }
 
+    /** 用药人群: the crowds, a crowd's classes, and the class's drugs for that crowd. */
+    @Test
+    public void crowdToClassToDrugs() throws Exception {
+        androidx.fragment.app.FragmentActivity helper = (androidx.fragment.app.FragmentActivity) StartApp.start(
+                new Intent(RuntimeEnvironment.getApplication(), MedicineHelperActivity.class));
+        StartApp.idle(2);
+        androidx.fragment.app.Fragment crowds = helper.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> "6".equals(f.getArguments().getString("type"))).findFirst().get();
+        RecyclerView rows = crowds.getView().findViewById(R.id.recyclerView);
+        assertEquals(List.of("成人", "老年人"), texts(rows));
+
+        Activity classes = StartApp.start(JibingSearchActivityTest.click(rows, "老年人"));
+        StartApp.idle(2);
+        RecyclerView classRows = classes.findViewById(R.id.recyclerView_list_activity);
+        assertEquals(List.of("钙通道阻滞剂(1)"), texts(classRows));
+        Activity drugs = StartApp.start(JibingSearchActivityTest.click(classRows, "钙通道阻滞剂(1)"));
+        StartApp.idle(2);
+        assertTrue(texts(drugs.findViewById(R.id.recyclerView_list_activity)).contains("苯磺酸氨氯地平片"));
+    }
+
     private static List<String> texts(RecyclerView rows) {
         return JibingSearchActivityTest.texts(rows);
     }

@@ -50,4 +50,50 @@ public class MoreTool2ActivityTest {
                 + "心电图=.view.activity.XinDianTuActivity, 疾病知识库=.view.activity.JibingSearchActivity, "
                 + "开药=.view.activity.KaiYaoActivity}", opened.toString());
     }
+
+    /** 期刊 opens its web page, which the server serves with the journals. */
+    @Test
+    public void theJournalToolOpensItsPage() throws Exception {
+        StartApp.signIn("13900029103");
+        Activity more = StartApp.start(new Intent(RuntimeEnvironment.getApplication(), MoreTool2Activity.class));
+        StartApp.idle(3);
+        ListView groups = more.findViewById(R.id.listView);
+        for (int i = 0; i < groups.getAdapter().getCount(); i++) {
+            MoreToolInfo group = (MoreToolInfo) groups.getAdapter().getItem(i);
+            for (int j = 0; j < group.getToolList().size(); j++) {
+                if ("期刊".equals(group.getToolList().get(j).getName())) {
+                    ((GridView) groups.getAdapter().getView(i, null, groups).findViewById(R.id.grideView)).performItemClick(null, j, j);
+                }
+            }
+        }
+        Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(AdActivity.class.getName(), page.getComponent().getClassName());
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(page.getStringExtra("url")).openConnection();
+        assertEquals(200, c.getResponseCode());
+        String html = new String(c.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        org.junit.Assert.assertTrue(html, html.contains("Journal of Cardiology Research"));
+    }
+
+    /** 编辑 lists every tool to add; one added and saved is among the user's tools when the editor opens again. */
+    @Test
+    public void anAddedToolIsSaved() throws Exception {
+        StartApp.signIn("13900029104");
+        Activity more = StartApp.start(new Intent(RuntimeEnvironment.getApplication(), MoreTool2Activity.class));
+        StartApp.idle(2);
+        more.findViewById(R.id.tv_edit).performClick();
+        StartApp.idle(2);
+        androidx.recyclerview.widget.RecyclerView all = more.findViewById(R.id.recyclerViewAll);
+        JibingSearchActivityTest.texts(all);
+        for (int i = 0; i < all.getChildCount(); i++) {
+            if (StartApp.texts(all.getChildAt(i)).contains("期刊")) all.getChildAt(i).findViewById(R.id.btn).performClick();
+        }
+        more.findViewById(R.id.submit).performClick();
+        StartApp.idle(2);
+
+        Activity again = StartApp.start(new Intent(RuntimeEnvironment.getApplication(), MoreTool2Activity.class));
+        StartApp.idle(2);
+        again.findViewById(R.id.tv_edit).performClick();
+        StartApp.idle(2);
+        org.junit.Assert.assertTrue(JibingSearchActivityTest.texts(again.findViewById(R.id.recyclerViewExist)).contains("期刊"));
+    }
 }

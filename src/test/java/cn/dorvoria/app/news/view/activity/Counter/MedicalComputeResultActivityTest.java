@@ -38,6 +38,8 @@ public class MedicalComputeResultActivityTest {
     public void searchListsTheCalculatorsAndOneOpensItsPage() throws Exception {
         Activity search = StartApp.start(new Intent(RuntimeEnvironment.getApplication(), NewsSearchActivity.class)
                 .putExtra("table_name", "medical_compute"));
+        StartApp.idle(2);
+        assertEquals("the calculators' hot words", List.of("评分", "GCS"), StartApp.texts(search.findViewById(R.id.hot_search)));
         ((EditText) search.findViewById(R.id.editText_search)).setText("评分");
         search.findViewById(R.id.iv_search).performClick();
         Intent results = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -48,6 +50,7 @@ public class MedicalComputeResultActivityTest {
         RecyclerView rows = list.findViewById(R.id.recyclerView_list_activity);
         layOut(rows);
         assertEquals(3, rows.getAdapter().getItemCount());
+        assertEquals("each row as high as its words", 3, rows.getChildCount());
         assertEquals(List.of("CHA2DS2-VASc 评分"), StartApp.texts(rows.getChildAt(0)));
 
         rows.getChildAt(0).performClick();

@@ -41,6 +41,10 @@ public class MyProjectActivityTest {
         StartApp.idle(2);
         RecyclerView list = reports.findViewById(R.id.recyclerView_list_activity);
         assertEquals(2, list.getAdapter().getItemCount());
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        assertEquals("each report's row as high as its words", 2, list.getChildCount());
         assertTrue(StartApp.screen(reports).contains("填报时间：2026-03-02"));
     }
 }

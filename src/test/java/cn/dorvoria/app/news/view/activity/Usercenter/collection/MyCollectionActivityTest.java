@@ -52,4 +52,24 @@ public class MyCollectionActivityTest {
         String screen = StartApp.screen(collections);
         assertTrue(screen, screen.contains("2024年高血压防治新共识发布"));
     }
+
+    /** Two drugs collected on their pages are both listed under 药品库, the latest first. */
+    @Test
+    public void listsTheCollectedDrugs() throws Exception {
+        StartApp.signIn("13900029102");
+        for (String drug : new String[]{"111", "121"}) {
+            Activity details = StartApp.start(new Intent(RuntimeEnvironment.getApplication(), cn.dorvoria.app.news.view.activity.MedicineDetailsActivity.class)
+                    .putExtra("drug_id", drug).putExtra("name", ""));
+            StartApp.idle(2);
+            details.findViewById(R.id.img_collect).performClick();
+            StartApp.idle(1);
+        }
+        Activity collections = StartApp.start(new Intent(RuntimeEnvironment.getApplication(), MyCollectionActivity.class));
+        StartApp.idle(1);
+        ((androidx.viewpager.widget.ViewPager) collections.findViewById(R.id.vp)).setCurrentItem(8);
+        StartApp.idle(2);
+        androidx.fragment.app.Fragment drugs = ((androidx.fragment.app.FragmentActivity) collections).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof cn.dorvoria.app.news.view.fragment.MyMedCollFragment).findFirst().get();
+        assertEquals(java.util.List.of("阿托伐他汀钙片", "苯磺酸氨氯地平片"), StartApp.texts(drugs.getView().findViewById(R.id.recyclerView)));
+    }
 }
