@@ -29,7 +29,7 @@ import java.util.List;
 
 import javax.imageio.ImageIO;
 
-/** Online prescribing: a drug of the list, the patient's form with a photo, sent; it shows in the doctor's history. */
+/** Online prescribing: a drug of the list, the patient's form with a photo, sent; once certified, the doctor finds it in 开药记录 and opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class KaiyaoPhotoActivityTest {
     @Test
@@ -81,10 +81,28 @@ public class KaiyaoPhotoActivityTest {
         }
         assertEquals(KaiyaoSucceedActivity.class.getName(), done.getComponent().getClassName());
 
-        Activity history = StartApp.start(new Intent(RuntimeEnvironment.getApplication(), KaiyaoHistoryActivity.class));
+        // the doctor's certification, sent as the certification screens send it, is passed when it is next read:
+        // 开药记录 then opens the history, and an order its details
+        java.net.HttpURLConnection certify = (java.net.HttpURLConnection) new java.net.URL(
+                "https://api.center.medportal.example/MedPortalUser/auth/certification-submit").openConnection();
+        certify.setRequestProperty("Authorization", cn.dorvoria.app.news.utils.LoginPrefs.getAuthorization());
+        certify.setDoOutput(true);
+        certify.getOutputStream().write("realName=%E5%BC%A0%E4%B8%89".getBytes());
+        assertEquals(200, certify.getResponseCode());
+        Activity again = StartApp.start(new Intent(RuntimeEnvironment.getApplication(), KaiYaoActivity.class));
+        StartApp.idle(3);
+        JibingSearchActivityTest.texts(((PullToRefreshListView) again.findViewById(R.id.pull_ListView)).getRefreshableView());
+        again.findViewById(R.id.ll_history).performClick();
+        Intent historyIntent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(KaiyaoHistoryActivity.class.getName(), historyIntent.getComponent().getClassName());
+        Activity history = StartApp.start(historyIntent);
         StartApp.idle(2);
         ListView orders = ((PullToRefreshListView) history.findViewById(R.id.lv_order)).getRefreshableView();
         String shown = String.join(" ", JibingSearchActivityTest.texts(orders));
         assertTrue(shown, shown.contains("陈明") && shown.contains("苯磺酸氨氯地平片") && shown.contains("待处理"));
+        orders.performItemClick(null, orders.getHeaderViewsCount(), 0);
+        Activity order = StartApp.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        StartApp.idle(1);
+        assertTrue(StartApp.screen(order), StartApp.screen(order).contains("原发性高血压"));
     }
 }
