@@ -60,8 +60,13 @@ public class MediaScreensTest {
 
     @Test
     public void anImagingStudyShowsThePicturesOfEachView() throws Exception {
-        Activity detail = StartApp.start(new Intent(RuntimeEnvironment.getApplication(), YingXiangDetailActivity.class)
-                .putExtra("title", "大叶性肺炎").putExtra("id", "401"));
+        // from the imaging list (影像): the first disease's 疾病简介 link
+        Activity imaging = StartApp.start(new Intent(RuntimeEnvironment.getApplication(), YingXiangActivity.class));
+        StartApp.idle(3);
+        imaging.findViewById(R.id.tv_introduce).performClick();
+        Intent study = next(YingXiangDetailActivity.class);
+        assertEquals("401", study.getStringExtra("id"));
+        Activity detail = StartApp.start(study);
         StartApp.idle(3);
         GridView studies = detail.findViewById(R.id.my_grideView);
         assertEquals(1, studies.getAdapter().getCount());
