@@ -49,7 +49,7 @@ public class JibingSearchActivityTest {
         RecyclerView sections = summary.findViewById(R.id.recyclerView);
         assertTrue("the sections get the screen's room", sections.getHeight() > 0);
         String shown = String.join(" ", texts(sections));
-        assertTrue(shown, shown.contains("概述") && shown.contains("诊断") && !shown.contains("参考文献"));
+        assertTrue(shown, shown.contains("概述") && shown.contains("鉴别诊断") && shown.contains("≥140/90 mmHg"));
 
         Activity search = StartApp.start(new Intent(RuntimeEnvironment.getApplication(), JibingResult2Activity.class)
                 .putExtra("type", "search").putExtra("name", "冠心"));
