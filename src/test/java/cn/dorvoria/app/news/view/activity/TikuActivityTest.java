@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The question bank: a class's questions answered (one right, the next wrong), the progress kept, the wrong list. */
+/** The question bank: a class's questions answered (one right, the next wrong and liked), the progress kept, the wrong and liked lists. */
 @RunWith(RobolectricTestRunner.class)
 public class TikuActivityTest {
     @Test
@@ -39,6 +39,7 @@ public class TikuActivityTest {
         FragmentActivity qs = (FragmentActivity) StartApp.start(questions);
         StartApp.idle(2);
         View first = page(qs, "高血压的诊断标准是");
+        assertEquals("the answer waits for the user's", View.GONE, first.findViewById(R.id.ll_answer).getVisibility());
         ((ListView) first.findViewById(R.id.lv_qs)).performItemClick(null, 2, 2);
         StartApp.idle(0.5);
         assertEquals("C", ((TextView) first.findViewById(R.id.tv_qs_true)).getText().toString());
@@ -51,6 +52,8 @@ public class TikuActivityTest {
         StartApp.idle(1);
         assertEquals("A", ((TextView) second.findViewById(R.id.tv_qs_true)).getText().toString());
         assertEquals("B", ((TextView) second.findViewById(R.id.tv_qs_false)).getText().toString());
+        second.findViewById(R.id.iv_qs_collect).performClick();
+        StartApp.idle(1);
 
         Activity again = StartApp.start(new Intent(RuntimeEnvironment.getApplication(), TikuActivity.class));
         StartApp.idle(2);
@@ -63,7 +66,16 @@ public class TikuActivityTest {
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         wrong.getWindow().getDecorView().layout(0, 0, 1080, 1920);
         String shown = String.join(" ", StartApp.texts(wrong.getWindow().getDecorView()));
-        assertTrue(shown, shown.contains("可引起干咳的降压药是") && !shown.contains("高血压的诊断标准是"));
+        assertTrue(shown, shown.contains("可引起干咳的降压药是") && !shown.contains("高血压的诊断标准是") && shown.contains("1/1"));
+
+        // 收藏: the question liked on its page, with the answer given
+        Activity liked = StartApp.start(new Intent(RuntimeEnvironment.getApplication(), WrongAndCollectActivity.class).putExtra("type", 1));
+        StartApp.idle(2);
+        liked.getWindow().getDecorView().measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        liked.getWindow().getDecorView().layout(0, 0, 1080, 1920);
+        shown = String.join(" ", StartApp.texts(liked.getWindow().getDecorView()));
+        assertTrue(shown, shown.contains("可引起干咳的降压药是") && shown.contains("1/1"));
     }
 
     /** The view of the question page whose title holds the text. */

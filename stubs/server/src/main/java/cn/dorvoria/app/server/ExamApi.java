@@ -124,7 +124,7 @@ final class ExamApi {
         return Reply.envelope(200, "已重新开始", null);
     }
 
-    /** The questions the user answered wrong (with user_answers) or liked, newest first, paged. */
+    /** The questions the user answered wrong or liked, newest first, paged; each with the user's answers (none for a liked one not answered) and total, the list's size. */
     Reply mine(Req req, String which) {
         String uid = uid(req);
         if (uid == null) return Reply.fail(401, "请先登录");
@@ -134,8 +134,10 @@ final class ExamApi {
                 : store.where("examLikes", "userId", uid);
         for (JsonObject m : marks) {
             JsonObject q = store.find("questions", "question_str_id", m.get("question_str_id").getAsString()).deepCopy();
-            if (m.has("user_answers")) q.add("user_answers", m.get("user_answers"));
-            if (m.has("is_correct")) q.add("is_correct", m.get("is_correct"));
+            JsonObject answered = store.find("examAnswers", "key", uid + "/" + m.get("question_str_id").getAsString());
+            q.add("user_answers", answered == null ? new JsonArray() : answered.get("user_answers"));
+            if (answered != null) q.add("is_correct", answered.get("is_correct"));
+            q.addProperty("total", marks.size());
             rows.add(q);
         }
         return Reply.ok(Store.page(rows, req.num(1, "page"), req.num(10, "page_size")));
