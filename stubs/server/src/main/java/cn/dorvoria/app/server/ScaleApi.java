@@ -31,6 +31,7 @@ final class ScaleApi {
         s.on("/medportal-scale/scale", api::departmentScales);
         s.on("/medportal-scale/subject", req -> api.subjects());
         s.on("/scale/show.do", api::page);
+        s.on("/medportal-scale/scale/showPatient.do", api::report);
         s.on("/medportal-scale/api/project-statistic", api::projectStatistic);
         s.on("/medportal-scale/api/project-list", api::projects);
         s.on("/medportal-scale/api/patient-statistic", api::patientStatistic);
@@ -121,9 +122,25 @@ final class ScaleApi {
         return out;
     }
 
+    /** A patient's filled scale (fillId) as a page: the scale, the patient and when it was filled. */
+    Reply report(Req req) {
+        for (JsonObject patient : store.list("scalePatients")) {
+            for (JsonElement fill : patient.getAsJsonArray("fillDataList")) {
+                JsonObject f = fill.getAsJsonObject();
+                if (!f.get("fillId").getAsString().equals(req.get("fillId"))) continue;
+                String html = "<html><head><meta charset=\"utf-8\"><title>" + f.get("fillName").getAsString() + "</title></head><body><h3>"
+                        + f.get("fillName").getAsString() + "</h3><p>患者：" + patient.get("name").getAsString() + "</p><p>填报时间："
+                        + f.get("fillDate").getAsString() + "</p></body></html>";
+                return Reply.text(200, "text/html;charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        return Reply.text(404, "text/html;charset=utf-8", "<html><body>没有该报告</body></html>".getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** The counts of the user's projects; expireStatus 0 is an expired one, as MyProjectAdapter reads it. */
     Reply projectStatistic(Req req) {
         List<JsonObject> projects = projectsOf(req);
-        int expired = Store.filter(projects, "expireStatus", "1").size();
+        int expired = Store.filter(projects, "expireStatus", "0").size();
         JsonObject out = new JsonObject();
         out.addProperty("allNum", projects.size());
         out.addProperty("usableNum", projects.size() - expired);

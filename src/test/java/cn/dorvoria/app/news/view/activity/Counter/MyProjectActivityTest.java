@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** 我的项目: a project's patients, and the reports of a patient with two. */
+/** 我的项目: the projects with their state and counts, a project's patients, the reports of a patient with two and a report's page. */
 @RunWith(RobolectricTestRunner.class)
 public class MyProjectActivityTest {
     @Test
@@ -25,6 +25,8 @@ public class MyProjectActivityTest {
         StartApp.signIn("13900017202");
         Activity projects = StartApp.start(new Intent(RuntimeEnvironment.getApplication(), MyProjectActivity.class));
         StartApp.idle(2);
+        String listed = StartApp.screen(projects);
+        assertTrue(listed, listed.contains("共1个项目，可用项目1个，到期项目0个") && listed.contains("续费") && listed.contains("可用"));
         projects.findViewById(R.id.tv_patient_list).performClick();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(MyProjectPatientListActivity.class.getName(), next.getComponent().getClassName());
@@ -46,5 +48,11 @@ public class MyProjectActivityTest {
         list.layout(0, 0, 1080, 1920);
         assertEquals("each report's row as high as its words", 2, list.getChildCount());
         assertTrue(StartApp.screen(reports).contains("填报时间：2026-03-02"));
+        list.getChildAt(0).findViewById(R.id.tv_view_report).performClick();
+        java.net.HttpURLConnection page = (java.net.HttpURLConnection) new java.net.URL(
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("url")).openConnection();
+        assertEquals(200, page.getResponseCode());
+        String html = new String(page.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        assertTrue(html, html.contains("张三") && html.contains("CHA2DS2-VASc 评分"));
     }
 }
