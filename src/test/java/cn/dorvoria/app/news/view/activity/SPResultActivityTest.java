@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** The video results (host-started): the courses whose title holds the name, and the newer screen's category tabs. */
+/** The video results (host-started): the courses whose title holds the name, one opening its video, and the newer screen's category tabs. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
 public class SPResultActivityTest {
@@ -25,6 +25,12 @@ public class SPResultActivityTest {
         StartApp.idle(2);
         String screen = StartApp.screen(results);
         assertTrue(screen, screen.contains("心电图快速判读") && !screen.contains("脑卒中急救流程"));
+        // a result opens its video
+        androidx.recyclerview.widget.RecyclerView rows = results.findViewById(cn.dorvoria.app.news.R.id.recyclerView);
+        JibingSearchActivityTest.texts(rows);
+        rows.getChildAt(0).performClick();
+        Intent video = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        org.junit.Assert.assertEquals("403", video.getStringExtra("id"));
 
         Activity newer = StartApp.start(new Intent(RuntimeEnvironment.getApplication(), NewSPResultActivity.class).putExtra("name", "心电图"));
         StartApp.idle(2);

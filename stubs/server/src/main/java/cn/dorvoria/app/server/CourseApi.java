@@ -307,11 +307,13 @@ public final class CourseApi {
         return Reply.ok(childRows(Store.search(store.list("courses"), req.get("key", "value"))));
     }
 
+    /** CourseChildInfo rows; the video results (SPResultActivity, VideolistBean) read the course's id as videoId. */
     static JsonArray childRows(List<JsonObject> courses) {
         JsonArray out = new JsonArray();
         for (JsonObject course : courses) {
             JsonObject row = new JsonObject();
             row.add("id", course.get("id"));
+            row.add("videoId", course.get("id"));
             row.add("title", course.get("title"));
             row.add("banner", course.get("cover"));
             row.add("pics", course.get("cover"));
