@@ -136,7 +136,7 @@ public final class NewsApi {
         return out.toString().getBytes(java.nio.charset.StandardCharsets.US_ASCII);
     }
 
-    /** The article page (ContentInfo: article, editorInfo.getUserResponse, relation/expand lists). */
+    /** The article page (ContentInfo: article, editorInfo.getUserResponse, relation/expand lists; a further-reading row is typed by its module, as RelevantArticleAdapter opens it). */
     Reply article(Req req, String id) {
         JsonObject article = store.find("articles", "id", id);
         if (article == null) return Reply.fail(404, "文章不存在").http(404);
@@ -164,7 +164,11 @@ public final class NewsApi {
         for (JsonObject other : store.list("articles")) {
             if (other == article) continue;
             if (other.get("categoryId").equals(article.get("categoryId"))) related.add(other);
-            else further.add(other);
+            else {
+                JsonObject item = other.deepCopy();
+                item.add("type", other.get("module"));
+                further.add(item);
+            }
         }
         out.add("relationArticleList", related);
         out.add("expandReadArticleList", further);

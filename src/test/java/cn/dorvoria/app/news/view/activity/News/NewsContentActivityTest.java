@@ -30,7 +30,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The article page: opened from a row of the news list (the home screen's 资讯 tool), its like, follow, comment and collect, and its refusals. */
+/** The article page: opened from a row of the news list (the home screen's 资讯 tool) and from its further reading, its like, follow, comment and collect, and its refusals. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
 public class NewsContentActivityTest {
@@ -81,6 +81,15 @@ public class NewsContentActivityTest {
         String screen = StartApp.screen(page);
         assertTrue(screen, screen.contains("2024年高血压防治新共识发布"));
         assertTrue(screen, screen.contains("冠心病患者运动康复要点")); // a related article of its channel
+
+        ListView further = page.findViewById(R.id.lv_expandRead); // 拓展阅读: the other channels' articles
+        for (int i = 0; i < further.getChildCount(); i++) {
+            TextView title = further.getChildAt(i).findViewById(R.id.tv_news);
+            if (title != null && title.getText().toString().equals("肺癌免疫治疗的最新进展")) further.getChildAt(i).performClick();
+        }
+        Intent read = shadowOf(app()).getNextStartedActivity();
+        assertEquals(NewsContentActivity.class.getName(), read.getComponent().getClassName());
+        assertEquals("3", read.getStringExtra("id"));
     }
 
     @Test
