@@ -46,6 +46,7 @@ import cn.dorvoria.app.news.bean.LoginInfo;
 import cn.dorvoria.app.news.bean.ResultInfo;
 import cn.dorvoria.app.news.bean.data.BaseResponses;
 import cn.dorvoria.app.news.bean.data.newbean.dorvoriaPhoneCodeLoginBean;
+import cn.dorvoria.app.news.utils.AccountInfoUtils;
 import cn.dorvoria.app.news.utils.CommonUtils;
 import cn.dorvoria.app.news.utils.EmailSender;
 import cn.dorvoria.app.news.utils.HttpClient;
@@ -634,7 +635,7 @@ public class NewLoginActivity extends BaseActivity {
                         if (baseResponses.getData().getProjectUserStatus() == 1) {
                             if (baseResponses.getData().getUserStatus() == 2)
                                 showMyDialog();
-                            else LoginHelper.saveInfo(baseResponses.getData(), NewLoginActivity.this);
+                            else AccountInfoUtils.saveInfo(baseResponses.getData(), NewLoginActivity.this);
                         } else
                             ToastUtils.showTextToast(baseResponses.getMessage());
                     }
@@ -708,7 +709,7 @@ public class NewLoginActivity extends BaseActivity {
                 BaseResponses<dorvoriaPhoneCodeLoginBean> baseResponses = JsonUtils.fromJsonObject(result, dorvoriaPhoneCodeLoginBean.class);
                 if (baseResponses.getStatus() == 200) {
                     if (baseResponses.getData() != null)
-                        LoginHelper.saveInfo(baseResponses.getData(), NewLoginActivity.this);
+                        AccountInfoUtils.saveInfo(baseResponses.getData(), NewLoginActivity.this);
                     LoginHelper.binddeviceToken(NewLoginActivity.this);
                     addEventLog("app:login");
                 } else
@@ -740,7 +741,7 @@ public class NewLoginActivity extends BaseActivity {
                 if (200 == resultInfo.status) {
                     dorvoriaPhoneCodeLoginBean userInfo = JsonUtils.parseHeaderJsonWithGson2(result, dorvoriaPhoneCodeLoginBean.class);
                     if (userInfo != null) {
-                        LoginHelper.saveInfo(userInfo, NewLoginActivity.this);
+                        AccountInfoUtils.saveInfo(userInfo, NewLoginActivity.this);
                     }
                     LoginHelper.binddeviceToken(NewLoginActivity.this);
                 } else

@@ -34,6 +34,7 @@ import cn.dorvoria.app.news.bean.data.newbean.dorvoriaPhoneCodeLoginBean
 import cn.dorvoria.app.news.api.ApiNavigator
 import cn.dorvoria.app.news.application.ApiUrls
 import cn.dorvoria.app.news.application.ApiUrls2
+import cn.dorvoria.app.news.utils.AccountInfoUtils
 import cn.dorvoria.app.news.utils.CommonUtils
 import cn.dorvoria.app.news.utils.DensityUtils2
 import cn.dorvoria.app.news.utils.HttpRequestHelper
@@ -177,7 +178,7 @@ class OnekeyLoginActivity : BaseActivity(), EasyPermissions.PermissionCallbacks 
                 if (responses.status == 200) {
                     if (responses.data != null) {
                         ToastUtils.showTextToast("登录成功")
-                        LoginHelper.saveInfo(responses.data as dorvoriaPhoneCodeLoginBean, this@OnekeyLoginActivity)
+                        AccountInfoUtils.saveInfo(responses.data as dorvoriaPhoneCodeLoginBean, this@OnekeyLoginActivity)
                         LoginHelper.binddeviceToken(this@OnekeyLoginActivity)
                         addEventLog("app:login")
                     }
@@ -490,7 +491,7 @@ class OnekeyLoginActivity : BaseActivity(), EasyPermissions.PermissionCallbacks 
                             if ((responses.data as dorvoriaPhoneCodeLoginBean).userStatus == 2) {
                                 showMyDialog()
                             } else {
-                                LoginHelper.saveInfo(responses.data as dorvoriaPhoneCodeLoginBean, this@OnekeyLoginActivity)
+                                AccountInfoUtils.saveInfo(responses.data as dorvoriaPhoneCodeLoginBean, this@OnekeyLoginActivity)
                             }
                             RichAuth.getInstance().closeOauthPage()
                         } else {

@@ -10,13 +10,11 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.widget.ListView;
-import android.widget.TabHost;
 
 import cn.dorvoria.app.news.R;
 import cn.dorvoria.app.news.StartApp;
 import cn.dorvoria.app.news.bean.DownloadZhinan;
 import cn.dorvoria.app.news.utils.LoginState;
-import cn.dorvoria.app.news.view.activity.Home.HomeActivity;
 import cn.dorvoria.app.news.view.activity.MyZhiNanActivity;
 import cn.dorvoria.app.news.view.activity.OpenPDFActivity;
 import cn.dorvoria.app.server.StubServer;
@@ -34,7 +32,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.file.Files;
 
-/** A guide's PDF: downloaded from the guide page into the device's storage, opened in the reader, and listed in my guides. */
+/** A guide's PDF: downloaded by a user whose profile is complete from the guide page into the device's storage, opened in the reader, and listed in my guides. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
 public class GuideDownloadTest {
@@ -50,15 +48,13 @@ public class GuideDownloadTest {
     @Test
     public void theDownloadStoresThePdfOpensItAndMyGuidesListIt() throws Exception {
         StartApp.signIn("13800001515");
-        // the user completes the profile (a download asks for it), which the personal tab then reads from the server
+        // the user completes the profile (a download asks for it) and signs in again, whose answer says it is complete
         HttpURLConnection update = (HttpURLConnection) new URL("https://api.center.medportal.example/MedPortalUser/User/update-info").openConnection();
         update.setRequestProperty("Authorization", LoginState.getAuthorization());
         update.setDoOutput(true);
         update.getOutputStream().write("realName=张医生".getBytes("UTF-8"));
         assertEquals(200, update.getResponseCode());
-        Activity home = StartApp.start(new Intent(app(), HomeActivity.class));
-        ((TabHost) home.findViewById(R.id.tabhost)).setCurrentTabByTag("TAG5");
-        StartApp.idle(3);
+        StartApp.signIn("13800001515");
         // the user lets the app manage files, as the page asks
         shadowOf(app()).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
         while (shadowOf(app()).getNextStartedActivity() != null) ;
