@@ -1,6 +1,7 @@
 /*
  * Part of the stand-in backend (stubs/server), area "news": article pages (the article, its
- * editor, related and further reading), article lists by channel, hot articles (most read first).
+ * editor, related and further reading), article lists by channel, hot articles (most read first) and
+ * the hot list page.
  * Reading an article counts a view. Also the channel groups (channel screen, office tags),
  * quick news, the past months' hot lists, read/like/share counts, a journal's articles and their
  * details, the private letters page, the service pages (m.service.example/show.do), the clinical
@@ -29,6 +30,7 @@ public final class NewsApi {
         s.on("/medportal-news/article-detail/*", req -> api.article(req, req.rest));
         s.on("/medportal-news/show-list", api::byChannel);
         s.on("/medportal/home/hotList", api::hot);
+        s.on("/medportal-h5/news/hot-list", api::hotPage);
         s.on("/medportal/home/office-tag-list", req -> Reply.ok(channelGroups(s.store)));
         s.on("/activity/system/hotspot-ranking", req -> Reply.ok(s.store.list("quickNews")));
         s.on("/medportal-news/past-list", api::pastMonths);
@@ -186,6 +188,16 @@ public final class NewsApi {
     Reply hot(Req req) {
         List<JsonObject> rows = mostRead(new ArrayList<>(store.list("articles")));
         return Reply.list(Store.page(rows, req.num(1, "page", "pageIndex"), req.num(10, "pageSize")), rows.size());
+    }
+
+    /** The hot list page (热榜, a WebView shows it): the articles, most read first, with their reads. */
+    Reply hotPage(Req req) {
+        StringBuilder html = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>热榜</title></head><body><h3>热榜</h3><ol>");
+        for (JsonObject article : mostRead(new ArrayList<>(store.list("articles")))) {
+            html.append("<li>").append(article.get("title").getAsString()).append(" ").append(article.has("hits") ? article.get("hits").getAsInt() : 0).append("阅读</li>");
+        }
+        html.append("</ol></body></html>");
+        return Reply.text(200, "text/html;charset=utf-8", html.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
     }
 
     static List<JsonObject> newest(List<JsonObject> rows) {
