@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 
+import cn.dorvoria.app.news.R;
 import cn.dorvoria.app.news.StartApp;
 import cn.dorvoria.app.news.view.activity.Home.HomeActivity;
 import cn.dorvoria.app.news.view.activity.News.NewsContentActivity;
@@ -22,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /** A tapped JPush notification, broadcast as JPush sends it: before the main screen exists it opens the main screen;
- *  then an article link opens the article, any other link the web page. */
+ *  then an article link opens the article, any other link the web page, which its back arrow closes. */
 @RunWith(RobolectricTestRunner.class)
 public class MyReceiverTest {
     static void tapped(String url) throws Exception {
@@ -57,5 +58,8 @@ public class MyReceiverTest {
         Intent web = shadowOf(app).getNextStartedActivity();
         assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
         assertEquals("https://www.app.example/credit", web.getStringExtra("url"));
+        Activity webPage = StartApp.start(web);
+        webPage.findViewById(R.id.iv_jifeng_back).performClick(); // its back arrow closes it
+        assertTrue(webPage.isFinishing());
     }
 }

@@ -6,10 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
 
 import cn.dorvoria.app.news.R;
 import cn.dorvoria.app.news.StartApp;
 import cn.dorvoria.app.server.StubServer;
+
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -18,9 +22,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.util.ArrayList;
 import java.util.List;
 
-/** The journal page of the older version (started by the host with a journal id): its header, articles and intro. */
+/** The journal page of the older version (started by the host with a journal id): its header, articles (whose pages close on their back arrows) and intro. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
 public class SciContentActivityTest {
@@ -28,6 +33,13 @@ public class SciContentActivityTest {
     @BeforeClass
     public static void startServer() throws Exception {
         StubServer.ensureRunning();
+    }
+
+    static void back(Activity page) {
+        ArrayList<View> found = new ArrayList<>();
+        page.getWindow().getDecorView().findViewsWithText(found, "返回", View.FIND_VIEWS_WITH_TEXT);
+        found.get(0).performClick();
+        assertTrue(page.isFinishing());
     }
 
     @Test
@@ -44,6 +56,12 @@ public class SciContentActivityTest {
         Activity articles = StartApp.start(next);
         StartApp.idle(3);
         assertTrue(StartApp.texts(articles.getWindow().getDecorView()).contains("Blood pressure targets in older adults"));
+        ListView rows = ((PullToRefreshListView) articles.findViewById(R.id.lv_aticle)).getRefreshableView();
+        rows.getChildAt(rows.getHeaderViewsCount()).performClick();
+        Activity article = StartApp.start(shadowOf(articles).getNextStartedActivity());
+        assertEquals(AticleContentActivity.class, article.getClass());
+        back(article); // each page's back arrow closes it
+        back(articles);
 
         page.findViewById(R.id.textView_sci_introduce).performClick();
         next = shadowOf(page).getNextStartedActivity();
