@@ -73,6 +73,7 @@ public class SearchScreensTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h800dp")
     public void homeSearchOpensTheGuideAndJournalResultsForTheTypedWords() throws Exception {
         Activity search = StartApp.start(new Intent(app(), HomeSearchActivity.class));
         ((EditText) search.findViewById(R.id.et_zixundetial)).setText("冠心病");
@@ -101,6 +102,12 @@ public class SearchScreensTest {
         assertEquals(1, journal.size());
         assertEquals("Oncology Letters Review", ((SciInfro) journal.get(0)).getFullname());
         assertEquals("Oncology", ((EditText) journals.findViewById(R.id.et_search_sci)).getText().toString());
+        // on the 800 px high phone the found journal's row stands on the screen
+        ListView list = ((com.handmark.pulltorefresh.library.PullToRefreshListView) journals.findViewById(R.id.plv_multiplesearch)).getRefreshableView();
+        View row = list.getChildAt(list.getHeaderViewsCount());
+        int[] at = new int[2];
+        row.getLocationInWindow(at);
+        assertTrue(at[1] + row.getHeight() + " px", at[1] + row.getHeight() <= 800);
     }
 
     @Test
