@@ -32,7 +32,7 @@ import com.google.gson.JsonObject;
 import java.io.File;
 import java.io.FileOutputStream;
 
-/** The guide detail: its text waits for the page's load, which the host reports as a device does; comments with a picture, collecting. */
+/** The guide detail: its text waits for the page's load, which the host reports as a device does, and a free guide shows no member block; comments with a picture, collecting. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
 public class ZhinanDetialActivityTest {
@@ -52,6 +52,7 @@ public class ZhinanDetialActivityTest {
         String screen = StartApp.screen(detail);
         assertTrue(screen, screen.contains(TITLE));
         assertTrue(screen, screen.contains("中国高血压联盟"));
+        assertFalse(screen, screen.contains("会员专属下载文本")); // a free guide hides the member block with its label
     }
 
     @Test
