@@ -243,9 +243,12 @@ public final class UserApi {
         JsonObject user = currentUser(req);
         if (user == null) return Reply.fail(401, "请先登录");
         JsonObject out = view(user);
-        // the certification's page (AuthSucceedActivity) reads user-info as AppUserInfoBean: the profile and the certification
+        // the certification's page (AuthSucceedActivity) reads user-info as AppUserInfoBean: the profile and the certification;
+        // the sign-in's analytics (GioUtils.uploadUserInfo) read its authenticateStatus, -1 before any certification
         out.add("userCommonResponse", view(user));
-        out.add("getCertificationResponse", user.has("certification") ? user.getAsJsonObject("certification").deepCopy() : new JsonObject());
+        JsonObject cert = user.has("certification") ? user.getAsJsonObject("certification").deepCopy() : new JsonObject();
+        cert.addProperty("authenticateStatus", authState(user));
+        out.add("getCertificationResponse", cert);
         JsonObject tokens = new JsonObject();
         tokens.addProperty("accessToken", req.token());
         out.add("token", tokens);
