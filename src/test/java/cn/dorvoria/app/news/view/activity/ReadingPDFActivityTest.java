@@ -30,7 +30,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
-/** The clinical pathways (tool 70): a department, its pathway, and the PDF viewer page that shows the pathway's file. */
+/** The clinical pathways (tool 70): a department, its pathway, and the PDF viewer page (PDF.js's viewer) that shows the pathway's file. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
 public class ReadingPDFActivityTest {
@@ -62,6 +62,12 @@ public class ReadingPDFActivityTest {
         return null;
     }
 
+    static String asset(String path) throws Exception {
+        try (InputStream in = app().getAssets().open(path)) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
     @Test
     public void aPathwayOpensItsPdfInTheViewerPage() throws Exception {
         Activity departments = StartApp.start(new Intent(app(), ClinicActivity.class));
@@ -84,9 +90,10 @@ public class ReadingPDFActivityTest {
         String page = shadowOf(webView(viewer.getWindow().getDecorView())).getLastLoadedUrl();
         String prefix = "file:///android_asset/pdfjs/web/viewer.html?file=";
         assertTrue(page, page.startsWith(prefix));
-        try (InputStream viewerPage = app().getAssets().open("pdfjs/web/viewer.html")) {
-            assertTrue(new String(viewerPage.readAllBytes(), StandardCharsets.UTF_8).contains("atob(file)"));
-        }
+        String shim = asset("pdfjs/web/viewer.html"); // hands the file on to PDF.js's viewer, which the build fetched
+        assertTrue(shim, shim.contains("atob(file)") && shim.contains("../dist/web/viewer.html?file="));
+        assertTrue(asset("pdfjs/dist/web/viewer.html").contains("pdf.viewer.js"));
+        assertTrue(asset("pdfjs/dist/build/pdf.worker.js").length() > 0);
         String file = new String(Base64.decode(page.substring(prefix.length()), Base64.DEFAULT), StandardCharsets.UTF_8);
         assertEquals("https://files.app.example/guides/301.pdf", file);
         HttpURLConnection pdf = (HttpURLConnection) new URL(file).openConnection();
