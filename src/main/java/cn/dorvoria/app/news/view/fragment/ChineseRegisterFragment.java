@@ -213,7 +213,7 @@ public class ChineseRegisterFragment extends BaseFragment implements View.OnClic
         params.put("password", MD5.md5(MD5.md5(password).substring(8,24)));
         params.put("registerFrom", "2");
         params.put("mobileCode", "86");
-        HttpClient.getInstance().post(ApiUrls2.courseShowListUrl, params, new HttpClient.HttpCallback() {
+        HttpClient.getInstance().post(ApiUrls2.registerUrl, params, new HttpClient.HttpCallback() {
             @Override
             public void onError(String result) {
                 mDialog.dismiss();

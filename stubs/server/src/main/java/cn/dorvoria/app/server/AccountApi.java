@@ -3,7 +3,8 @@
  * signed-in user's bound accounts (mobile, email, WeChat, QQ: AccountBindInfo), binding and unbinding
  * them, email codes and image codes (printed on the server's console like the SMS codes and kept as
  * they are), and sign-in by a QQ/WeChat account (third-login-account; an account not bound yet is bound
- * to a mobile number by bind-medportal). The share stand-in hands the app the third-party account.
+ * to a mobile number by bind-medportal; the register screen asks the same route, with the slide check's answer
+ * and no account, to send its number a code). The share stand-in hands the app the third-party account.
  * Also the web sign-in's QR code (qr-login): the app, signed in, confirms the code's uuid for its user.
  */
 package cn.dorvoria.app.server;
@@ -155,8 +156,12 @@ public final class AccountApi {
         return Reply.envelope(200, "登录成功", users.signIn(user));
     }
 
-    /** Binds the QQ/WeChat account to the mobile number whose code comes with it (signing it up if new), then signs in. */
+    /**
+     * Binds the QQ/WeChat account to the mobile number whose code comes with it (signing it up if new), then signs in;
+     * asked with a slide check's answer (sig) and no account, it sends the number a code (ChineseRegisterFragment).
+     */
     Reply bindAccount(Req req) {
+        if (req.get("openid").isEmpty() && !req.get("sig").isEmpty()) return users.sendCode(req);
         String mobile = UserApi.mobileOf(req);
         if (!users.useCode(mobile, req.get("code"))) return Reply.fail(400, "验证码错误或已过期");
         JsonObject user = store.find("users", "mobile", mobile);
