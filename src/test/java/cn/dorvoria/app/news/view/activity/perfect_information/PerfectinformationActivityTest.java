@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TabHost;
@@ -27,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /** A new user's first screen after signing in: the profile, bound by ButterKnife, saved on the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h1600dp")
+@Config(qualifiers = "w360dp-h800dp")
 public class PerfectinformationActivityTest {
     @Test
     public void aNewUsersProfileOpensAfterSignInChecksItsFieldsAndSavesWhatIsTyped() throws Exception {
@@ -36,6 +37,11 @@ public class PerfectinformationActivityTest {
         assertEquals(PerfectinformationActivity.class.getName(), next.getComponent().getClassName());
         Activity profile = StartApp.start(next);
         assertEquals("完善信息", ((TextView) profile.findViewById(R.id.title)).getText().toString());
+        // on a phone's screen the save button stands inside it, below the scrolling form
+        View save = profile.findViewById(R.id.tv_login);
+        int[] at = new int[2];
+        save.getLocationInWindow(at);
+        assertTrue(save.getHeight() > 0 && at[1] + save.getHeight() <= save.getRootView().getHeight());
 
         profile.findViewById(R.id.tv_login).performClick();
         assertEquals("请输入您的姓名", toast());
