@@ -5,7 +5,8 @@
  * information step (identity-detail) and the certificate step (certificate-submit), after which the
  * certification is in review ("0", as the app reads it: 0 in review, 1 passed, 2 refused). Also a user's
  * page (counts, views and likes, dynamics), feedback, the points task page (an HTML page whose links call
- * the app's bridge as the real page does), the points shop's exchange and invitation codes.
+ * the app's bridge as the real page does), the points shop (its index a page for the web view, JSON for the app's
+ * list) and its exchange, invitation codes, and the points records (integral-list) of what gave or took points.
  */
 package cn.dorvoria.app.server;
 
@@ -55,9 +56,11 @@ public final class CentreApi {
         });
         s.on("/MedPortalMy/Home/score-detail", req -> Reply.ok(new JsonArray())); // no points records are kept
         s.on("/integral-mall/my-exchange", req -> Reply.result(new JsonArray())); // exchanges keep no orders here
-        s.on("/integral-mall/index", req -> Reply.result(api.store.list("mallGoodsTypes"))); // the shop's goods by type
+        s.on("/integral-mall/index", api::shop); // the shop's goods by type
         s.on("/integral-mall/classify", req -> Reply.result(api.goods().filter(g -> Store.matches(g, "type", req.get("cid"))).collect(Collectors.toList()))); // the goods of one type (cid)
         s.on("/integral-mall/exchange", api::exchange);
+        s.on("/user-task/integral-list", api::pointsRecords);
+        s.on("/user-task/unexpired-integral", api::unexpiredPoints);
         s.on("/medportal-common/comment/feedback-comment/list", req -> { // the reasons as strings
             JsonArray out = new JsonArray();
             for (JsonObject r : api.store.list("complainReasons")) out.add(r.get("reason"));
@@ -163,6 +166,50 @@ public final class CentreApi {
         return Reply.text(200, "text/html;charset=utf-8", html.append("</ul></body></html>").toString().getBytes(StandardCharsets.UTF_8));
     }
 
+    /** The shop's goods by type: a page where a web view asks (积分商城), else {"result": the types} (StoreFragment). */
+    Reply shop(Req req) {
+        if (!req.header("Accept").contains("text/html")) return Reply.result(store.list("mallGoodsTypes"));
+        StringBuilder html = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>积分商城</title></head><body>");
+        for (JsonObject type : store.list("mallGoodsTypes")) {
+            html.append("<h3>").append(type.get("name").getAsString()).append("</h3><ul>");
+            for (JsonElement g : type.getAsJsonArray("dorvoria_integral_mall_goods")) {
+                JsonObject goods = g.getAsJsonObject();
+                html.append("<li>").append(goods.get("title").getAsString()).append(" ").append(goods.get("integral").getAsString())
+                        .append(goods.get("exchange_type").getAsInt() == 2 ? "梅花" : "积分").append("</li>");
+            }
+            html.append("</ul>");
+        }
+        return Reply.text(200, "text/html;charset=utf-8", html.append("</body></html>").toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** Adds points (negative: takes them) to the user's integralBase and keeps the record integral-list shows. */
+    static void addPoints(Store store, JsonObject user, int points, String source) {
+        user.addProperty("integralBase", String.valueOf((user.has("integralBase") ? user.get("integralBase").getAsInt() : 0) + points));
+        JsonObject record = new JsonObject();
+        record.add("userId", user.get("userId"));
+        record.addProperty("sourceTypeName", source);
+        record.addProperty("createdTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+        record.addProperty("integral", (points > 0 ? "+" : "") + points);
+        store.list("integralRecords").add(0, record);
+    }
+
+    /** The signed-in user's points records (IntegrallistBean), newest first, a page (pageIndex, pageSize) of them. */
+    Reply pointsRecords(Req req) {
+        JsonObject me = users.currentUser(req);
+        if (me == null) return Reply.fail(401, "请先登录");
+        return Reply.ok(Store.page(store.where("integralRecords", "userId", me.get("userId").getAsString()), req.num(1, "pageIndex"), req.num(10, "pageSize")));
+    }
+
+    /** The signed-in user's points (unexpired); none expire here. */
+    Reply unexpiredPoints(Req req) {
+        JsonObject me = users.currentUser(req);
+        if (me == null) return Reply.fail(401, "请先登录");
+        JsonObject out = new JsonObject();
+        out.addProperty("unexpiredIntegral", me.has("integralBase") ? me.get("integralBase").getAsInt() : 0);
+        out.addProperty("dueIntegral", 0);
+        return Reply.ok(out);
+    }
+
     /** Every goods of the shop, over the types' dorvoria_integral_mall_goods. */
     Stream<JsonObject> goods() {
         return store.list("mallGoodsTypes").stream().flatMap(t -> StreamSupport.stream(t.getAsJsonArray("dorvoria_integral_mall_goods").spliterator(), false))
@@ -178,7 +225,8 @@ public final class CentreApi {
         String purse = goods.get("exchange_type").getAsInt() == 2 ? "plum" : "integralBase";
         int have = me.has(purse) ? me.get(purse).getAsInt() : 0, price = goods.get("integral").getAsInt();
         if (have < price) return Reply.fail(400, "plum".equals(purse) ? "梅花不足" : "积分不足").http(400);
-        me.addProperty(purse, String.valueOf(have - price));
+        if ("plum".equals(purse)) me.addProperty(purse, String.valueOf(have - price));
+        else addPoints(store, me, -price, "兑换" + goods.get("title").getAsString());
         me.addProperty("expressAddress", req.get("express_address"));
         me.addProperty("postcode", req.get("postcode"));
         return Reply.envelope(200, "兑换成功", null);
@@ -204,10 +252,7 @@ public final class CentreApi {
         if (inviter == null || inviter == user) return Reply.fail(400, "邀请码无效");
         if (user.has("invitedBy")) return Reply.fail(400, "您已填写过邀请码");
         user.addProperty("invitedBy", inviter.get("userId").getAsString());
-        for (JsonObject u : new JsonObject[]{user, inviter}) {
-            int points = u.has("integralBase") ? u.get("integralBase").getAsInt() : 0;
-            u.addProperty("integralBase", String.valueOf(points + 10));
-        }
+        for (JsonObject u : new JsonObject[]{user, inviter}) addPoints(store, u, 10, "邀请好友");
         return Reply.envelope(200, "兑换成功，获得10积分", null);
     }
 }

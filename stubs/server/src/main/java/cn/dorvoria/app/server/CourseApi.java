@@ -167,7 +167,7 @@ public final class CourseApi {
         int price = (int) (course.get("isFavorable").getAsInt() == 0 ? course.get("price") : course.get("activityPrice")).getAsDouble();
         int points = me.has("integralBase") ? me.get("integralBase").getAsInt() : 0;
         if (points < price) return httpError ? tooFew.http(400) : tooFew;
-        me.addProperty("integralBase", String.valueOf(points - price));
+        CentreApi.addPoints(store, me, -price, "购买课程");
         JsonObject purchase = new JsonObject();
         purchase.addProperty("key", me.get("userId").getAsString() + "/" + course.get("id").getAsString());
         purchase.add("userId", me.get("userId"));

@@ -96,13 +96,20 @@ public final class StartApi {
         return Reply.ok(ad.get("hits").getAsInt());
     }
 
-    /** The newest release for the model type, as UpdateInfo; the app compares its version. */
+    /** The newest release for the model type, as UpdateInfo (under data and result); the app compares its version. */
     Reply update(Req req) {
         JsonObject newest = null;
         for (JsonObject release : Store.filter(store.list("releases"), "model_type", req.get("model_type"))) {
             if (newest == null || release.get("version").getAsInt() > newest.get("version").getAsInt()) newest = release;
         }
-        return newest == null ? Reply.fail(404, "没有版本信息") : Reply.ok(newest);
+        if (newest == null) return Reply.fail(404, "没有版本信息");
+        // the main screen reads the release under "data", the settings screens (JsonParseUtils.jsonToUpdate) under "result"
+        JsonObject out = new JsonObject();
+        out.addProperty("status", 200);
+        out.addProperty("message", "success");
+        out.add("data", newest);
+        out.add("result", newest);
+        return Reply.json(out);
     }
 
     /** A configuration value as {"status":200,"data":"value"}. */
@@ -332,7 +339,7 @@ public final class StartApi {
         record.addProperty("key", uid + "/" + today);
         record.addProperty("days", days);
         store.list("checkIns").add(record);
-        user.addProperty("integralBase", (user.has("integralBase") ? user.get("integralBase").getAsInt() : 0) + points);
+        CentreApi.addPoints(store, user, points, "每日签到");
         JsonObject out = new JsonObject();
         out.addProperty("runningDays", String.valueOf(days));
         out.addProperty("integralBase", String.valueOf(points));

@@ -175,6 +175,18 @@ public class SettingActivityTest {
         assertEquals(1, shadowOf(settings).getResultCode());
     }
 
+    /** 检查更新 offers the server's newer release with its notes. */
+    @Test
+    public void checksForAnUpdate() throws Exception {
+        Activity settings = settings();
+        settings.findViewById(R.id.textView_update).performClick();
+        StartApp.idle(2);
+        Dialog update = ShadowDialog.getLatestDialog();
+        assertTrue(update.isShowing());
+        List<String> texts = StartApp.texts(update.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("修复直播提醒；优化期刊检索") && texts.contains("立即更新"));
+    }
+
     private static Activity settings() throws Exception {
         Activity settings = StartApp.start(new Intent(RuntimeEnvironment.getApplication(), SettingActivity.class));
         StartApp.idle(1);
