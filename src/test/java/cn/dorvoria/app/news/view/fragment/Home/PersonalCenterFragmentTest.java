@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TabHost;
 import android.widget.TextView;
 
@@ -22,7 +24,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The personal tab's 签到 (check-in): the day's points in its dialog and on the tab. */
+import java.util.List;
+
+/** The personal tab's 签到 (check-in): the day's points in its dialog, on the tab and in 积分明细. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
 public class PersonalCenterFragmentTest {
@@ -45,5 +49,24 @@ public class PersonalCenterFragmentTest {
         assertTrue(dialog, dialog.contains("已连续签到1天") && dialog.contains("获得5积分"));
         assertEquals("已签到", ((TextView) home.findViewById(R.id.imageView_login)).getText().toString());
         assertEquals("5", ((TextView) home.findViewById(R.id.num_jifen)).getText().toString());
+
+        ShadowDialog.getLatestDialog().dismiss();
+        View row = find(home.getWindow().getDecorView(), "积分明细");
+        while (!row.hasOnClickListeners()) row = (View) row.getParent();
+        row.performClick();
+        StartApp.idle(2);
+        List<String> records = StartApp.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertTrue(records.toString(), records.contains("+5积分") && records.contains("每日签到") && records.contains("5"));
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 }
