@@ -48,9 +48,9 @@ public final class CasesApi {
     /** The imaging cases of a disease and type; each carries the signed-in user's certification (AuthState). */
     Reply imagingCases(Req req) {
         JsonObject me = users.currentUser(req);
-        String cert = me == null ? "0" : UserApi.authState(me);
+        String cert = me == null ? "-1" : UserApi.authState(me);
         JsonObject auth = new JsonObject();
-        auth.addProperty("state", "2".equals(cert) ? "success" : "1".equals(cert) ? "pending" : "3".equals(cert) ? "fail" : "none");
+        auth.addProperty("state", "1".equals(cert) ? "success" : "0".equals(cert) ? "pending" : "2".equals(cert) ? "fail" : "none");
         JsonArray out = new JsonArray();
         for (JsonObject c : Store.filter(store.where("imagingCases", "disease_id", req.get("disease_id")), "type", req.get("type"))) {
             JsonObject row = c.deepCopy();

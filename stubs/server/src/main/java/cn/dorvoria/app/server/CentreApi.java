@@ -3,7 +3,8 @@
  * personal centre's other screens. Certification (实名认证): the pick lists (titles,
  * departments, areas, hospitals and their levels, companies, schools; data/user.json), the basic
  * information step (identity-detail) and the certificate step (certificate-submit), after which the
- * certification is in review ("0", as the app reads it: 0 in review, 1 passed, 2 refused). Also a user's
+ * certification is in review ("0", as the app reads it: 0 in review, 1 passed, 2 refused) until it is next
+ * read, when it passes (UserApi.reviewed). Also a user's
  * page (counts, views and likes, dynamics), feedback, the points task page (an HTML page whose links call
  * the app's bridge as the real page does), the points shop's exchange and invitation codes.
  */

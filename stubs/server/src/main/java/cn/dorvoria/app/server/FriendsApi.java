@@ -60,7 +60,7 @@ final class FriendsApi {
             row.add("avatar", user.get("avatar"));
             row.add("userName", user.get("userName"));
             row.add("departmentName", user.get("departmentName"));
-            row.addProperty("authenticateStatus", "2".equals(UserApi.authState(user)) ? 1 : 0);
+            row.addProperty("authenticateStatus", UserApi.certified(user) ? 1 : 0);
             rows.add(row);
         }
         List<JsonObject> list = new java.util.ArrayList<>();
@@ -76,7 +76,7 @@ final class FriendsApi {
         for (JsonObject user : store.list("users")) {
             if (user.get("userId").getAsString().equals(uid)) continue;
             JsonObject row = UserApi.view(user);
-            row.addProperty("authenticateStatus", "2".equals(UserApi.authState(user)) ? 1 : 0);
+            row.addProperty("authenticateStatus", UserApi.certified(user) ? 1 : 0);
             if (store.find("userLabels", "key", user.get("userId").getAsString() + "/" + req.get("labelId")) != null) rows.add(0, row);
             else rows.add(row);
         }
@@ -103,7 +103,7 @@ final class FriendsApi {
             row.add("mobile_name", contact.get("name"));
             row.add("synopsis", user.get("companyName"));
             row.addProperty("has_attention", store.find("follows", "key", uid + "/" + id) != null ? "1" : "0");
-            row.addProperty("is_certificate", "2".equals(UserApi.authState(user)) ? "1" : "0");
+            row.addProperty("is_certificate", UserApi.certified(user) ? "1" : "0");
             out.add(row);
         }
         return Reply.result(out);

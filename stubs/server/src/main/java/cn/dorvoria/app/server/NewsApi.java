@@ -154,7 +154,7 @@ public final class NewsApi {
         if (editor != null) {
             JsonObject user = UserApi.view(editor);
             user.add("id", editor.get("userId"));
-            user.addProperty("authenticateStatus", "2".equals(UserApi.authState(editor)) ? 1 : 0);
+            user.addProperty("authenticateStatus", UserApi.certified(editor) ? 1 : 0);
             JsonObject info = new JsonObject();
             info.add("getUserResponse", user);
             out.add("editorInfo", info);

@@ -245,7 +245,7 @@ public final class UserApi {
         JsonObject out = view(user);
         // the certification's page (AuthSucceedActivity) reads user-info as AppUserInfoBean: the profile and the certification
         out.add("userCommonResponse", view(user));
-        out.add("getCertificationResponse", user.has("certification") ? user.getAsJsonObject("certification").deepCopy() : new JsonObject());
+        out.add("getCertificationResponse", user.has("certification") ? reviewed(user).deepCopy() : new JsonObject());
         JsonObject tokens = new JsonObject();
         tokens.addProperty("accessToken", req.token());
         out.add("token", tokens);
@@ -269,7 +269,7 @@ public final class UserApi {
         if (!profile.has("integralBase")) profile.addProperty("integralBase", "0");
         out.add("userCommonResponse", profile);
         // auth-state's readers (NewAuthState) take data.authenticateStatus, 1 = verified
-        out.addProperty("authenticateStatus", "2".equals(authState(user)) ? 1 : 0);
+        out.addProperty("authenticateStatus", certified(user) ? 1 : 0);
         JsonObject cert = new JsonObject();
         if (user.has("certification")) {
             cert.addProperty("authenticateStatus", authState(user));
@@ -311,7 +311,22 @@ public final class UserApi {
 
     /** The state of the certification, as the app reads it: "0" in review, "1" passed, "2" refused; "-1" none submitted. */
     static String authState(JsonObject user) {
-        return user.has("certification") ? user.getAsJsonObject("certification").get("authenticateStatus").getAsString() : "-1";
+        return user.has("certification") ? reviewed(user).get("authenticateStatus").getAsString() : "-1";
+    }
+
+    /** True when the user's certification has passed ("1"). */
+    static boolean certified(JsonObject user) {
+        return "1".equals(authState(user));
+    }
+
+    /**
+     * The user's certification as it stands when it is next read: the back office that reviews certifications
+     * is not rebuilt here, so one in review ("0") passes ("1") then.
+     */
+    static JsonObject reviewed(JsonObject user) {
+        JsonObject cert = user.getAsJsonObject("certification");
+        if ("0".equals(cert.get("authenticateStatus").getAsString())) cert.addProperty("authenticateStatus", "1");
+        return cert;
     }
 
     /** The submitted certification (CertificationDetailInfo), or status 404 when there is none. */
@@ -319,13 +334,13 @@ public final class UserApi {
         JsonObject user = currentUser(req);
         if (user == null) return Reply.fail(401, "请先登录");
         if (!user.has("certification")) return Reply.fail(404, "尚未提交认证");
-        JsonObject out = user.getAsJsonObject("certification").deepCopy();
+        JsonObject out = reviewed(user).deepCopy();
         out.add("userId", user.get("userId"));
         out.add("mobile", user.get("mobile"));
         return Reply.ok(out);
     }
 
-    /** Stores the submitted certification; it stays in review ("0") until the back office decides. */
+    /** Stores the submitted certification, in review ("0") until it is next read (reviewed). */
     Reply submitCertification(Req req) {
         JsonObject user = currentUser(req);
         if (user == null) return Reply.fail(401, "请先登录");
