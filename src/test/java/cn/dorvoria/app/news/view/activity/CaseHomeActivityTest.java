@@ -48,12 +48,15 @@ public class CaseHomeActivityTest {
         server = StubServer.ensureRunning();
     }
 
-    /** A certified doctor opens the cases of 大叶性肺炎 from the imaging list (its 病例 link), a case's details and its study. */
+    /**
+     * A doctor whose certification the app has submitted (in review, as AuthIdActivityTest leaves it) opens the cases of
+     * 大叶性肺炎 from the imaging list (its 病例 link), a case's details and its study.
+     */
     @Test
     public void theListOpensACasesDetails() throws Exception {
         StartApp.signIn("13800001101");
         JsonObject cert = new JsonObject();
-        cert.addProperty("authenticateStatus", "2");
+        cert.addProperty("authenticateStatus", "0");
         server.store.find("users", "mobile", "13800001101").add("certification", cert);
 
         Activity imaging = StartApp.start(new Intent(RuntimeEnvironment.getApplication(), YingXiangActivity.class));
