@@ -96,7 +96,10 @@ public class AddpaitentActivityTest {
         assertEquals(android.view.View.VISIBLE, records.findViewById(R.id.tv_empty).getVisibility());
     }
 
-    /** A patient's record: 添加 on the details, a picture picked in the photo picker and saved is uploaded to the patient's step. */
+    /**
+     * A patient's record: 添加 on the details, the step 检查资料 chosen, a picture picked in the photo picker and saved is
+     * uploaded to that step, and the details list it there.
+     */
     @Test
     public void aPictureIsUploadedToAPatientsRecord() throws Exception {
         StartApp.signIn("13800003102");
@@ -122,6 +125,8 @@ public class AddpaitentActivityTest {
         StartApp.idle(2);
         details.findViewById(R.id.iv_add).performClick();
         Activity edit = StartApp.start(shadowOf(details).getNextStartedActivityForResult().intent);
+        ((android.widget.Spinner) edit.findViewById(R.id.spinner_bianjibingli)).setSelection(1);
+        StartApp.idle(1);
         edit.findViewById(R.id.img_add).performClick();
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.more_window_online).performClick();
         Intent pick = shadowOf(edit).getNextStartedActivityForResult().intent;
@@ -139,5 +144,9 @@ public class AddpaitentActivityTest {
         JsonArray media = server.store.find("patients", "id", "pa3102").getAsJsonArray("media");
         assertEquals(1, media.size());
         assertEquals(1, media.get(0).getAsJsonObject().get("file_type").getAsInt());
+        details = StartApp.start(new Intent(RuntimeEnvironment.getApplication(), DetailBingliActivity.class).putExtra("id", "pa3102"));
+        StartApp.idle(2);
+        assertTrue(StartApp.screen(details), StartApp.screen(details).contains("检查资料"));
+        assertEquals(1, ((android.widget.AdapterView<?>) details.findViewById(R.id.horListview)).getAdapter().getCount());
     }
 }

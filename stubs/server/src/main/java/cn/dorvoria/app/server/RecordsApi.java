@@ -136,8 +136,8 @@ final class RecordsApi {
                 fields.add("病历号：" + p.get("patient_num").getAsString());
             }
             JsonArray media = new JsonArray();
-            for (JsonElement m : p.getAsJsonArray("media")) {
-                if (m.getAsJsonObject().get("step_id").getAsString().equals(step.get("id").getAsString())) media.add(m);
+            for (JsonElement m : p.getAsJsonArray("media")) { // the app names a step by its number (sid)
+                if (m.getAsJsonObject().get("step_id").getAsString().equals(step.get("step").getAsString())) media.add(m);
             }
             step.add("fields", fields);
             step.add("media", media);
@@ -154,7 +154,7 @@ final class RecordsApi {
         return done("删除成功");
     }
 
-    /** One file of a record step (paid, sid, type 1 picture / 2 recording, userfile); answers its id. */
+    /** One file of a record step (paid, sid: the step's number, type 1 picture / 2 recording, userfile); answers its id. */
     Reply uploadFile(Req req) {
         JsonObject p = store.find("patients", "id", req.get("paid"));
         if (p == null) return Reply.fail(404, "病例不存在").http(404);
