@@ -189,6 +189,7 @@ public class NewsCommentActivity extends BaseActivity implements TextWatcher, Vi
 
                         public void run() {
                          plv.setRefreshing();
+                         reload();
                         }
 
                     }, 500);
@@ -321,10 +322,7 @@ public class NewsCommentActivity extends BaseActivity implements TextWatcher, Vi
             @Override
             public void onRefresh(PullToRefreshBase<ListView> refreshView) {
                 MobclickAgent.onEvent(mActivity,"news_comment_down");
-                // Pull-down restarts at page 1, and the response then replaces the list instead of
-                // appending.
-                page = 1;
-                initData();
+                reload();
             }
         });
 
@@ -379,6 +377,16 @@ public class NewsCommentActivity extends BaseActivity implements TextWatcher, Vi
                 CommonUtils.touchSelection(topSelection.getSelectionSizes(),et_content);
             }
         });
+    }
+
+    /**
+     * Pull-down restarts at page 1, and the response then replaces the list instead of appending. PullToRefresh
+     * 2.1.1 calls the refresh listener only when a finger releases a pull, not from setRefreshing(), so the
+     * places that set the list refreshing reload it themselves.
+     */
+    private void reload() {
+        page = 1;
+        initData();
     }
 
     @Override
@@ -486,6 +494,7 @@ public class NewsCommentActivity extends BaseActivity implements TextWatcher, Vi
 
                     public void run() {
                         plv.setRefreshing();
+                        reload();
                     }
 
                 }, 500);
@@ -503,6 +512,7 @@ public class NewsCommentActivity extends BaseActivity implements TextWatcher, Vi
 
         if (requestCode == 100 && resultCode == 100) {
             plv.setRefreshing();
+            reload();
 
 
         }

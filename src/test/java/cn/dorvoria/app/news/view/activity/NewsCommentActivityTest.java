@@ -20,7 +20,7 @@ import cn.dorvoria.app.news.R;
 import cn.dorvoria.app.news.StartApp;
 import cn.dorvoria.app.server.StubServer;
 
-/** An article's comments: posting (an empty one is not sent) and the list, alike each time it is opened. */
+/** An article's comments: posting (an empty one is not sent, a posted one listed at once) and the list, alike each time it is opened. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
 public class NewsCommentActivityTest {
@@ -53,6 +53,8 @@ public class NewsCommentActivityTest {
         assertFalse(page.findViewById(R.id.tv_submit).isEnabled());
         for (int i = 1; i <= 5; i++) post(page, "第" + i + "条评论");
         assertEquals(5, server.store.where("comments", "objectId", "3").size());
+        String shown = StartApp.screen(page);
+        assertTrue(shown, shown.contains("第5条评论")); // the page lists what was just posted
 
         // the list as a reader opens it, four times over: the same five comments each time
         Activity again = null;
