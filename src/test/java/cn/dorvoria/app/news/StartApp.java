@@ -124,6 +124,15 @@ public class StartApp {
         // and the event bus with the screens of the previous application still registered (the host destroys none of
         // them), which would answer this application's events with requests of their own
         ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
+        // and xUtils' requests that wait for the previous application's main thread to take their cached answer: the host
+        // drops that thread's messages at a test's end, so they would hold xUtils' request threads for good; they end
+        // with the process on a device, and are cancelled here
+        for (Map.Entry<Thread, StackTraceElement[]> thread : Thread.getAllStackTraces().entrySet()) {
+            StackTraceElement[] frames = thread.getValue();
+            if (frames.length > 2 && frames[0].getMethodName().equals("wait") && frames[2].getClassName().equals("org.xutils.http.HttpTask")) {
+                thread.getKey().interrupt();
+            }
+        }
     }
 
     /** Lets the main looper run for the given seconds, a quarter second at a time; after each step the requests the app
@@ -136,11 +145,13 @@ public class StartApp {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Waits until no request of the app is on its way (none for two looks in a row; a minute at most). */
+    /** Waits until no request of the app is on its way (none for two looks in a row; a minute at most); meanwhile the
+     *  main looper takes what is due now, as a request may wait on it (xUtils asks it whether to trust a cached answer). */
     private static void answered() throws Exception {
         long end = System.currentTimeMillis() + 60_000;
         int quiet = 0;
         while (quiet < 2) {
+            shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
             quiet = requesting() == null ? quiet + 1 : 0;
             if (System.currentTimeMillis() > end) {

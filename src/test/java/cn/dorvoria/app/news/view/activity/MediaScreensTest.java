@@ -91,13 +91,13 @@ public class MediaScreensTest {
     public void aRecordsPictureOpensInTheViewerWithTheStepsMedia() throws Exception {
         StartApp.signIn("13900007102");
         StubServer server = StubServer.ensureRunning();
-        // the user's project, patient and two pictures of its imaging step, as the record screens send them
+        // the user's project, patient and two pictures of its imaging step (sid: the step's number), as the record screens send them
         post("project/create", "pname=肺癌影像随访研究&template_id=32");
         String pid = server.store.where("projects", "pname", "肺癌影像随访研究").get(0).get("pid").getAsString();
         post("patient/create", "pid=" + pid + "&patient_name=李四&sex=1&age=60&patient_num=A7");
         String id = server.store.where("patients", "pid", pid).get(0).get("id").getAsString();
-        post("patient/upload-img", "paid=" + id + "&sid=322&type=1");
-        post("patient/upload-img", "paid=" + id + "&sid=322&type=1");
+        post("patient/upload-img", "paid=" + id + "&sid=2&type=1");
+        post("patient/upload-img", "paid=" + id + "&sid=2&type=1");
 
         Activity record = StartApp.start(new Intent(RuntimeEnvironment.getApplication(), DetailBingliActivity.class).putExtra("id", id));
         StartApp.idle(3);
