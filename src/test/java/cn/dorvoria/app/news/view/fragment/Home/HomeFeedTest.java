@@ -60,7 +60,7 @@ public class HomeFeedTest {
         assertTrue(screen, screen.contains("冠心病患者运动康复要点"));
     }
 
-    private static View find(View view, String text) {
+    static View find(View view, String text) {
         if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) return view;
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {

@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TabHost;
 import android.widget.TextView;
 
@@ -51,22 +50,11 @@ public class PersonalCenterFragmentTest {
         assertEquals("5", ((TextView) home.findViewById(R.id.num_jifen)).getText().toString());
 
         ShadowDialog.getLatestDialog().dismiss();
-        View row = find(home.getWindow().getDecorView(), "积分明细");
+        View row = HomeFeedTest.find(home.getWindow().getDecorView(), "积分明细");
         while (!row.hasOnClickListeners()) row = (View) row.getParent();
         row.performClick();
         StartApp.idle(2);
         List<String> records = StartApp.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         assertTrue(records.toString(), records.contains("+5积分") && records.contains("每日签到") && records.contains("5"));
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }
