@@ -196,12 +196,7 @@ final class RecordsApi {
             row.addProperty("status", me != null && chosen(me, l.get("id").getAsString()) ? 1 : 0);
             out.add(row);
         }
-        JsonObject o = new JsonObject();
-        o.addProperty("status", 200);
-        o.addProperty("message", "success");
-        o.add("data", out);
-        o.add("result", out);
-        return Reply.json(o);
+        return Reply.okAndResult(out);
     }
 
     boolean chosen(JsonObject me, String id) {

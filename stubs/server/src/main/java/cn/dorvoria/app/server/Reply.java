@@ -72,6 +72,13 @@ public final class Reply {
         return json(o);
     }
 
+    /** ok's answer with the same value under "result" too, for a route whose callers read either key. */
+    public static Reply okAndResult(JsonElement data) {
+        JsonObject o = body(200, "success", data);
+        o.add("result", data);
+        return json(o);
+    }
+
     public static Reply json(JsonElement body) {
         return new Reply(200, "application/json;charset=utf-8", GSON.toJson(body).getBytes(StandardCharsets.UTF_8));
     }

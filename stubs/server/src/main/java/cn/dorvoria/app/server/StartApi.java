@@ -104,12 +104,7 @@ public final class StartApi {
         }
         if (newest == null) return Reply.fail(404, "没有版本信息");
         // the main screen reads the release under "data", the settings screens (JsonParseUtils.jsonToUpdate) under "result"
-        JsonObject out = new JsonObject();
-        out.addProperty("status", 200);
-        out.addProperty("message", "success");
-        out.add("data", newest);
-        out.add("result", newest);
-        return Reply.json(out);
+        return Reply.okAndResult(newest);
     }
 
     /** A configuration value as {"status":200,"data":"value"}. */
