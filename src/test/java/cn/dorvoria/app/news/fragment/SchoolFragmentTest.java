@@ -56,7 +56,7 @@ public class SchoolFragmentTest {
     }
 
     /** Taps the view that shows the text, as a finger does: the nearest one that takes clicks gets it. */
-    static void tap(Activity activity, String text) {
+    public static void tap(Activity activity, String text) {
         View view = BoutiqueCourseFragmentTest.find(activity.getWindow().getDecorView(), text);
         while (!view.hasOnClickListeners()) view = (View) view.getParent();
         view.performClick();

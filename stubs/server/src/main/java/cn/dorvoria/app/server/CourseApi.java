@@ -2,8 +2,8 @@
  * Part of the stand-in backend (stubs/server), area "courses": boutique and open courses (by kind:
  * scientific, clinical, open), live talks (their channels, lists by channel, replays, the recommended one, details,
  * appointments, page views, notices, chat history and tokens), course search, series, teachers, chapters and play
- * records, buying with points (the user's integralBase), meetings and their clock-in, meeting recordings (medportal-asr
- * groups). Content: data/courses.json.
+ * records, buying with points (the user's integralBase), a course's exercises (课程问答) and the answers given to them,
+ * meetings and their clock-in, meeting recordings (medportal-asr groups). Content: data/courses.json.
  */
 package cn.dorvoria.app.server;
 
@@ -61,6 +61,10 @@ public final class CourseApi {
         s.on("/medportal-edu/course/score-buy", api::scoreBuy);
         s.on("/medportal-edu/open-course/record", api::playRecord);
         s.on("/medportal-edu/course/show-buy-list", api::boughtOrWatched);
+        s.on("/medportal-edu/course/exercise-list", api::exercises);
+        s.on("/medportal-edu/open-course/exercise-list", api::exercises);
+        s.on("/medportal-edu/course/exercise-submit", api::submitExercises);
+        s.on("/medportal-edu/open-course/exercise-submit", api::submitExercises);
         s.on("/medportal-edu/video/details", api::videoDetails);
         s.on("/medportal-edu/video/chapter", api::videoChapters);
         s.on("/medportal-edu/course/get-video-path", api::videoChapters);
@@ -240,6 +244,54 @@ public final class CourseApi {
             rows.add(row);
         }
         return Reply.list(Store.page(rows, req.num(1, "pageIndex", "page"), req.num(10, "pageSize")), rows.size());
+    }
+
+    /**
+     * The course's exercises (VideoExeBean: title, type 1 single or 2 multiple choice, options with their letter and
+     * whether they are right, analysis); one the caller answered carries their answer and isRight.
+     */
+    Reply exercises(Req req) {
+        JsonObject me = users.currentUser(req);
+        JsonArray out = new JsonArray();
+        for (JsonObject exercise : store.where("courseExercises", "courseId", req.get("courseId"))) {
+            JsonObject row = exercise.deepCopy();
+            JsonObject given = me == null ? null : store.find("exerciseAnswers", "key", me.get("userId").getAsString() + "/" + exercise.get("id").getAsString());
+            if (given != null) {
+                row.add("answer", given.get("answer"));
+                row.add("isRight", given.get("isRight"));
+            }
+            out.add(row);
+        }
+        return Reply.ok(out);
+    }
+
+    /**
+     * The signed-in user's answers to exercises of the course (seriesId; contentList of {exercisesId, answer: the letters
+     * joined by commas}): each is right when its letters are the exercise's right options, the last answer kept.
+     */
+    Reply submitExercises(Req req) {
+        JsonObject me = users.currentUser(req);
+        if (me == null) return Reply.fail(401, "请先登录");
+        JsonArray contents = req.jsonObject().has("contentList") ? req.jsonObject().getAsJsonArray("contentList") : new JsonArray();
+        for (com.google.gson.JsonElement element : contents) {
+            JsonObject content = element.getAsJsonObject();
+            String id = content.has("exercisesId") ? content.get("exercisesId").getAsString() : "";
+            JsonObject exercise = store.find("courseExercises", "id", id);
+            if (exercise == null || !exercise.get("courseId").getAsString().equals(req.get("seriesId"))) return Reply.fail(404, "题目不存在");
+            List<String> right = new ArrayList<>();
+            for (com.google.gson.JsonElement option : exercise.getAsJsonArray("options")) {
+                if (option.getAsJsonObject().get("isSelected").getAsBoolean()) right.add(option.getAsJsonObject().get("option").getAsString());
+            }
+            String answer = content.has("answer") && !content.get("answer").isJsonNull() ? content.get("answer").getAsString() : "";
+            String key = me.get("userId").getAsString() + "/" + id;
+            store.remove("exerciseAnswers", "key", key);
+            JsonObject given = new JsonObject();
+            given.addProperty("key", key);
+            given.addProperty("answer", answer);
+            given.addProperty("isRight", String.join(",", right).equals(answer));
+            store.list("exerciseAnswers").add(given);
+        }
+        return Reply.envelope(200, "提交成功", null);
     }
 
     /** A page of the list (pageIndex or page, pageSize). */

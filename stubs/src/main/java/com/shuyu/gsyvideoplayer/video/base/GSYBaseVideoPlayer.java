@@ -93,6 +93,13 @@ public abstract class GSYBaseVideoPlayer extends GSYVideoView {
         return type.isInstance(view) ? type.cast(view) : made;
     }
 
+    /** The title view shows the title of the video set up. */
+    @Override
+    public boolean setUp(String url, boolean cacheWithPlay, String title) {
+        mTitleTextView.setText(title);
+        return super.setUp(url, cacheWithPlay, title);
+    }
+
     public TextView getTitleTextView() {
         return mTitleTextView;
     }

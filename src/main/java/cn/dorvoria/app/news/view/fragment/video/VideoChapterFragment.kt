@@ -105,7 +105,7 @@ class VideoChapterFragment : LazyFragment() {
                                             return@setOnItemClickListener
                                         }
                                     }
-                                    activity.playVideo(bean2.id.toString())
+                                    activity.playVideo(bean2.title)
                                 } else if (activity is OpenCourseDetailActivity) {
                                     val activity_ = activity as OpenCourseDetailActivity
                                     if (bean2.isTrial == 1)

@@ -13,11 +13,15 @@ import android.view.View;
 
 import cn.dorvoria.app.news.R;
 import cn.dorvoria.app.news.StartApp;
+import cn.dorvoria.app.news.fragment.SchoolFragmentTest;
 import cn.dorvoria.app.news.view.activity.Opencourse.CourseCollActivity;
 import cn.dorvoria.app.news.view.activity.Opencourse.VideoHistoryActivity;
 import cn.dorvoria.app.news.view.fragment.Home.BoutiqueCourseFragmentTest;
 import cn.dorvoria.app.server.StubServer;
 
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.gson.JsonObject;
 import com.shuyu.gsyvideoplayer.video.ListGSYVideoPlayer;
 import com.shuyu.gsyvideoplayer.video.base.GSYVideoView;
 
@@ -32,7 +36,8 @@ import java.util.List;
 
 /**
  * Watching a course: leaving its page records the lesson, and the watch history lists the course; a free course shows
- * its title, and a paid course not bought plays its trial lesson.
+ * its title, and a paid course not bought plays its trial lesson; a tapped lesson is the one that plays, the player's
+ * 播放 starts the course; 课程问答 lists the course's questions and marks an answer.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
@@ -79,5 +84,57 @@ public class BoutiqueDetailActivityTest {
         assertNotEquals("您未购买该课程，请购买后观看", ShadowToast.getTextOfLatestToast());
         assertTrue(((BoutiqueDetailActivity) paid).isTryPlay());
         assertEquals(GSYVideoView.CURRENT_STATE_PREPAREING, ((ListGSYVideoPlayer) paid.findViewById(R.id.detail_player)).getCurrentState());
+    }
+
+    /** The course's player is starting the lesson (it plays nothing on the host). */
+    private static void assertStarts(Activity detail, String lesson) {
+        ListGSYVideoPlayer player = detail.findViewById(R.id.detail_player);
+        assertEquals(GSYVideoView.CURRENT_STATE_PREPAREING, player.getCurrentState());
+        assertEquals(lesson, player.getTitleTextView().getText().toString());
+    }
+
+    @Test
+    public void theTappedLessonIsTheOneThatPlays() throws Exception {
+        StubServer.ensureRunning();
+        StartApp.signIn("13800003521");
+        Activity detail = StartApp.start(new Intent(RuntimeEnvironment.getApplication(), BoutiqueDetailActivity.class).putExtra("id", "402"));
+        StartApp.idle(4);
+        SchoolFragmentTest.tap(detail, "第2节 SCI 论文写作与投稿");
+        StartApp.idle(1);
+        assertStarts(detail, "第2节 SCI 论文写作与投稿");
+    }
+
+    @Test
+    public void thePlayersPlayControlStartsTheCourse() throws Exception {
+        StubServer.ensureRunning();
+        StartApp.signIn("13800003522");
+        Activity detail = StartApp.start(new Intent(RuntimeEnvironment.getApplication(), BoutiqueDetailActivity.class).putExtra("id", "402"));
+        StartApp.idle(4);
+        List<String> texts = StartApp.texts(detail.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("播放"));
+        SchoolFragmentTest.tap(detail, "播放");
+        StartApp.idle(1);
+        assertStarts(detail, "第1节 SCI 论文写作与投稿");
+    }
+
+    @Test
+    public void courseQuestionsAreListedAndAnAnswerIsMarked() throws Exception {
+        StubServer server = StubServer.ensureRunning();
+        StartApp.signIn("13800003523");
+        Activity detail = StartApp.start(new Intent(RuntimeEnvironment.getApplication(), BoutiqueDetailActivity.class).putExtra("id", "402"));
+        StartApp.idle(4);
+        ((ViewPager) detail.findViewById(R.id.mViewPager)).setCurrentItem(2); // 课程问答
+        StartApp.idle(2);
+        List<String> texts = StartApp.texts(detail.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.containsAll(List.of("第一题 1/2", "1、SCI 论文的摘要通常不包括以下哪一部分？", "研究目的", "参考文献", "提交本题")));
+
+        SchoolFragmentTest.tap(detail, "参考文献");
+        SchoolFragmentTest.tap(detail, "提交本题");
+        StartApp.idle(2);
+        texts = StartApp.texts(detail.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.containsAll(List.of("回答正确", "下一题")));
+        JsonObject me = server.store.find("users", "mobile", "13800003523");
+        JsonObject given = server.store.find("exerciseAnswers", "key", me.get("userId").getAsString() + "/40201");
+        assertEquals("C", given.get("answer").getAsString());
     }
 }
