@@ -2,7 +2,8 @@
  * Stand-in for com.shuyu.gsyvideoplayer.video.base.GSYBaseVideoPlayer (GSYVideoPlayer, not served;
  * native decoding): the player's view with its title, back, start and fullscreen controls (from
  * the subclass's getLayoutId() layout when it has views named title, back, start and fullscreen,
- * else made here over a black picture, the start button a word), and a fullscreen copy laid over the activity. See GSYVideoView for playback.
+ * else made here over a black picture, the start button a word, the fullscreen button with its word beside it), and a
+ * fullscreen copy laid over the activity. See GSYVideoView for playback.
  */
 package com.shuyu.gsyvideoplayer.video.base;
 
@@ -64,7 +65,7 @@ public abstract class GSYBaseVideoPlayer extends GSYVideoView {
         mStartButton = find("start", View.class, start);
         mFullscreenButton = find("fullscreen", ImageView.class, new ImageView(context));
         if (getLayoutId() == 0) {
-            // a black picture with the back button and title at the top, 播放 in the middle, fullscreen at the bottom right
+            // a black picture with the back button and title at the top, 播放 in the middle, fullscreen (全屏) at the bottom right
             setBackgroundColor(Color.BLACK);
             int dp = Math.round(getResources().getDisplayMetrics().density);
             mTitleTextView.setTextColor(Color.WHITE);
@@ -79,6 +80,12 @@ public abstract class GSYBaseVideoPlayer extends GSYVideoView {
             addView(mBackButton, margins(new LayoutParams(32 * dp, 32 * dp, Gravity.TOP | Gravity.START), 8 * dp));
             addView(start, new LayoutParams(64 * dp, 40 * dp, Gravity.CENTER));
             addView(mFullscreenButton, margins(new LayoutParams(32 * dp, 32 * dp, Gravity.BOTTOM | Gravity.END), 8 * dp));
+            TextView full = new TextView(context);
+            full.setText("全屏");
+            full.setTextColor(Color.WHITE);
+            LayoutParams beside = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.BOTTOM | Gravity.END);
+            beside.setMargins(0, 0, 44 * dp, 14 * dp);
+            addView(full, beside);
         }
     }
 
