@@ -1,13 +1,18 @@
 package cn.dorvoria.app.news.view.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import cn.dorvoria.app.news.R;
 import cn.dorvoria.app.news.StartApp;
@@ -77,11 +82,7 @@ public class MoreTool2ActivityTest {
     /** 编辑 lists every tool to add; one added and saved is among the user's tools when the editor opens again. */
     @Test
     public void anAddedToolIsSaved() throws Exception {
-        StartApp.signIn("13900029104");
-        Activity more = StartApp.start(new Intent(RuntimeEnvironment.getApplication(), MoreTool2Activity.class));
-        StartApp.idle(2);
-        more.findViewById(R.id.tv_edit).performClick();
-        StartApp.idle(2);
+        Activity more = editor("13900029104");
         androidx.recyclerview.widget.RecyclerView all = more.findViewById(R.id.recyclerViewAll);
         JibingSearchActivityTest.texts(all);
         for (int i = 0; i < all.getChildCount(); i++) {
@@ -95,5 +96,41 @@ public class MoreTool2ActivityTest {
         again.findViewById(R.id.tv_edit).performClick();
         StartApp.idle(2);
         org.junit.Assert.assertTrue(JibingSearchActivityTest.texts(again.findViewById(R.id.recyclerViewExist)).contains("期刊"));
+    }
+
+    /** 编辑 shows every cell of both grids with its whole name and its add or remove control, under the grids' headings. */
+    @Test
+    public void theEditorShowsEachToolsNameAndControl() throws Exception {
+        Activity more = editor("13900037101");
+        assertTrue(StartApp.screen(more), StartApp.screen(more).contains("我的应用") && StartApp.screen(more).contains("全部应用"));
+        for (int id : new int[] {R.id.recyclerViewExist, R.id.recyclerViewAll}) {
+            RecyclerView grid = more.findViewById(id);
+            int whole = 0;
+            for (int i = 0; i < grid.getChildCount(); i++) {
+                View cell = grid.getChildAt(i);
+                TextView name = cell.findViewById(R.id.text);
+                View control = cell.findViewById(R.id.btn);
+                if (name.length() > 0 && holds(cell, name) && (control.getVisibility() == View.GONE || holds(cell, control))) whole++;
+            }
+            assertTrue(grid.getAdapter().getItemCount() > 0);
+            assertEquals(grid.getAdapter().getItemCount(), whole);
+        }
+    }
+
+    /** 更多 for a user signed in with the number, turned to its 编辑 page. */
+    private static Activity editor(String mobile) throws Exception {
+        StartApp.signIn(mobile);
+        Activity more = StartApp.start(new Intent(RuntimeEnvironment.getApplication(), MoreTool2Activity.class));
+        StartApp.idle(2);
+        more.findViewById(R.id.tv_edit).performClick();
+        StartApp.idle(2);
+        return more;
+    }
+
+    /** The part stands wholly inside the cell, which cuts off what lies beyond its bounds. */
+    private static boolean holds(View cell, View part) {
+        Rect at = new Rect(0, 0, part.getWidth(), part.getHeight());
+        ((android.view.ViewGroup) cell).offsetDescendantRectToMyCoords(part, at);
+        return part.getWidth() > 0 && part.getHeight() > 0 && new Rect(0, 0, cell.getWidth(), cell.getHeight()).contains(at);
     }
 }
