@@ -1,6 +1,6 @@
 /*
  * Part of the stand-in backend (stubs/server), area "science": journals and impact factors (lists
- * by subject, search by name, advanced search by impact-factor range, sorted by a field, journal
+ * by subject, search by name, advanced search by impact-factor range, sorted by the field a code names, journal
  * pages with a view count, their interpretation, yearly charts, tags and self-query page; the subject tree), and the
  * references (theses) with their details, collection and claims. Content: data/science.json.
  */
@@ -10,6 +10,7 @@ import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 public final class ScienceApi {
     private final Store store;
@@ -77,8 +78,9 @@ public final class ScienceApi {
             double f = j.get("impactFactor").getAsDouble();
             if (f >= min && f <= max) rows.add(j);
         }
-        // sortType 0 keeps the list's order, 1 sorts by sortName from high to low, 2 from low to high
-        String field = req.get("sortName").isEmpty() ? "impactFactor" : req.get("sortName");
+        // sortName is a code (the sort headers' and 排列方式's): 1 the yearly article count, 2 the index, 3 the impact
+        // factor, 4 its rise; sortType 0 keeps the list's order, 1 sorts by that field from high to low, 2 from low to high
+        String field = SORT_FIELDS.getOrDefault(req.get("sortName"), "impactFactor");
         String order = req.get("sortType");
         if (order.equals("1") || order.equals("2")) {
             rows.sort((a, b) -> {
@@ -88,6 +90,8 @@ public final class ScienceApi {
         }
         return rows;
     }
+
+    private static final Map<String, String> SORT_FIELDS = Map.of("1", "article_number", "2", "dorvoriaHotlight", "3", "impactFactor", "4", "impactFactorSpeed");
 
     private static int compare(String a, String b) {
         try {

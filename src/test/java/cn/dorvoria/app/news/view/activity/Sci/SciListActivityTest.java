@@ -9,6 +9,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ListView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -25,6 +26,7 @@ import cn.dorvoria.app.server.StubServer;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -164,5 +166,36 @@ public class SciListActivityTest {
         Intent search = shadowOf(app()).getNextStartedActivity();
         assertEquals(MultipleSearchActivity.class.getName(), search.getComponent().getClassName());
         assertEquals("肿瘤", search.getStringExtra("search"));
+    }
+
+    /** The journals a search finds, in the order the search's list shows them. */
+    private static String order(Activity search) {
+        ListView list = ((PullToRefreshListView) search.findViewById(R.id.plv_multiplesearch)).getRefreshableView();
+        List<String> names = new ArrayList<>();
+        for (int r = list.getHeaderViewsCount(); r < list.getAdapter().getCount() - list.getFooterViewsCount(); r++) {
+            names.add(((SciInfro) list.getAdapter().getItem(r)).getAbbr());
+        }
+        return names.toString();
+    }
+
+    /** The search's sort headers order the journals found by the field each names, from high to low, then back. */
+    @Test
+    public void theSearchsSortHeadersOrderTheJournalsFound() throws Exception {
+        Activity list = StartApp.start(new Intent(app(), SciListActivity.class));
+        StartApp.idle(2);
+        ((EditText) list.findViewById(R.id.et_search_sci)).setText("ology");
+        list.findViewById(R.id.iv_search_sencond).performClick();
+        Activity search = next();
+        StartApp.idle(2);
+        assertEquals("[J CARDIOL RES, ONCOL LETT REV, NEUROL ADV, PHARMACOL REP, CELL BIOL LETT]", order(search));
+        search.findViewById(R.id.if_multiple).performClick(); // 影响因子
+        StartApp.idle(2);
+        assertEquals("[J CARDIOL RES, CELL BIOL LETT, NEUROL ADV, PHARMACOL REP, ONCOL LETT REV]", order(search));
+        search.findViewById(R.id.zhishu_multiple).performClick(); // 指数
+        StartApp.idle(2);
+        assertEquals("[CELL BIOL LETT, J CARDIOL RES, ONCOL LETT REV, NEUROL ADV, PHARMACOL REP]", order(search));
+        search.findViewById(R.id.zhishu_multiple).performClick();
+        StartApp.idle(2);
+        assertEquals("[PHARMACOL REP, NEUROL ADV, ONCOL LETT REV, J CARDIOL RES, CELL BIOL LETT]", order(search));
     }
 }
