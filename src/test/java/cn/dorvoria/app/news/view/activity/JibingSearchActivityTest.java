@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -61,21 +62,37 @@ public class JibingSearchActivityTest {
     /** 冠心病's summary: its 患教资讯 section's more link lists the disease's patient articles (HzzzActivity). */
     @Test
     public void thePatientNewsSectionOpensItsList() throws Exception {
-        Activity summary = StartApp.start(new Intent(RuntimeEnvironment.getApplication(), SicknessDetailActivity.class)
-                .putExtra("id", "102").putExtra("title", "冠心病"));
-        StartApp.idle(2);
-        RecyclerView sections = summary.findViewById(R.id.recyclerView);
-        texts(sections);
-        for (int i = 0; i < sections.getChildCount(); i++) {
-            View more = sections.getChildAt(i).findViewById(R.id.tv_more);
-            if (more != null && more.hasOnClickListeners()) more.performClick();
-        }
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent next = sectionMore("102", "冠心病", "患教资讯");
         assertEquals(HzzzActivity.class.getName(), next.getComponent().getClassName());
         Activity news = StartApp.start(next);
         StartApp.idle(2);
         String shown = String.join(" ", texts(news.findViewById(R.id.recyclerView_list_activity)));
         assertTrue(shown, shown.contains("冠心病患者的日常保健") && shown.contains("心绞痛发作时怎么办"));
+    }
+
+    /** 高血压's summary: its 指南 section's more link lists the disease's guides (ZhinanMoreActivity). */
+    @Test
+    public void theGuideSectionOpensTheDiseasesGuides() throws Exception {
+        Intent next = sectionMore("101", "高血压", "指南");
+        assertEquals(ZhinanMoreActivity.class.getName(), next.getComponent().getClassName());
+        Activity guides = StartApp.start(next);
+        StartApp.idle(2);
+        String shown = StartApp.screen(guides);
+        assertTrue(shown, shown.contains("相关指南") && shown.contains("中国高血压防治指南（2024年修订版）") && shown.contains("中国高血压联盟"));
+    }
+
+    /** Opens the disease's summary and taps the more link of its section with that title; returns the activity it starts. */
+    static Intent sectionMore(String id, String disease, String section) throws Exception {
+        Activity summary = StartApp.start(new Intent(RuntimeEnvironment.getApplication(), SicknessDetailActivity.class)
+                .putExtra("id", id).putExtra("title", disease));
+        StartApp.idle(2);
+        RecyclerView sections = summary.findViewById(R.id.recyclerView);
+        texts(sections);
+        for (int i = 0; i < sections.getChildCount(); i++) {
+            TextView title = sections.getChildAt(i).findViewById(R.id.tv_title);
+            if (title != null && section.contentEquals(title.getText())) sections.getChildAt(i).findViewById(R.id.tv_more).performClick();
+        }
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
     /** Clicks the row that shows the text; returns the activity it starts. */
