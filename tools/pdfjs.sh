@@ -1,7 +1,7 @@
 #!/usr/bin/env bash
 # PDF.js's viewer for the app's assets: the npm registry serves it as pdfjs-dist-viewer-min (the
 # generic minified build of PDF.js with its viewer). The app's own assets/pdfjs/web/viewer.html
-# hands the file it is given on to this viewer.
+# shows the file it is given with this build's PDF.js (build/pdf.js).
 #
 #   pdfjs.sh <version> <assets-dir>
 #       npm pack the package and unpack its build/ and web/ folders (without source maps and the

@@ -30,7 +30,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
-/** The clinical pathways (tool 70): a department, its pathway, and the PDF viewer page (PDF.js's viewer) that shows the pathway's file. */
+/** The clinical pathways (tool 70): a department, its pathway, and the PDF viewer page (PDF.js) that shows the pathway's file. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
 public class ReadingPDFActivityTest {
@@ -90,14 +90,15 @@ public class ReadingPDFActivityTest {
         String page = shadowOf(webView(viewer.getWindow().getDecorView())).getLastLoadedUrl();
         String prefix = "file:///android_asset/pdfjs/web/viewer.html?file=";
         assertTrue(page, page.startsWith(prefix));
-        String shim = asset("pdfjs/web/viewer.html"); // hands the file on to PDF.js's viewer, which the build fetched
-        assertTrue(shim, shim.contains("atob(file)") && shim.contains("../dist/web/viewer.html?file="));
-        assertTrue(asset("pdfjs/dist/web/viewer.html").contains("pdf.viewer.js"));
+        String shim = asset("pdfjs/web/viewer.html"); // shows the file with PDF.js, which the build fetched
+        assertTrue(shim, shim.contains("atob(file)") && shim.contains("../dist/build/pdf.js") && shim.contains("getDocument(file)"));
+        assertTrue(asset("pdfjs/dist/build/pdf.js").length() > 0);
         assertTrue(asset("pdfjs/dist/build/pdf.worker.js").length() > 0);
         String file = new String(Base64.decode(page.substring(prefix.length()), Base64.DEFAULT), StandardCharsets.UTF_8);
         assertEquals("https://files.app.example/guides/301.pdf", file);
         HttpURLConnection pdf = (HttpURLConnection) new URL(file).openConnection();
         assertEquals("application/pdf", pdf.getContentType());
+        assertEquals("*", pdf.getHeaderField("Access-Control-Allow-Origin")); // the viewer page's PDF.js fetches it in cors mode
         assertTrue(new String(pdf.getInputStream().readAllBytes(), StandardCharsets.US_ASCII).startsWith("%PDF-1.4"));
     }
 }

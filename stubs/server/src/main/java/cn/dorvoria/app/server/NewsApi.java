@@ -49,7 +49,8 @@ public final class NewsApi {
         s.on("/api/id/pathdetail", req -> Reply.ok(Store.filter(s.store.list("clinicPaths"), "department_name", req.get("department_name"))).encrypted());
         s.on("/api/id/PathWay-sign", req -> Reply.ok(Store.search(s.store.list("clinicPaths"), req.get("keyword"))).encrypted());
         s.on("/show.do", req -> Reply.text(200, "text/html;charset=utf-8", ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>服务记录</title></head><body><p>服务记录 " + req.get("pid") + "</p></body></html>").getBytes(java.nio.charset.StandardCharsets.UTF_8)));
-        s.on("/guides/*", req -> Reply.text(200, "application/pdf", pdf("Guide " + req.rest.replace(".pdf", ""))));
+        // the PDF viewer page (a file:// page) fetches the file in cors mode
+        s.on("/guides/*", req -> Reply.text(200, "application/pdf", pdf("Guide " + req.rest.replace(".pdf", ""))).header("Access-Control-Allow-Origin", "*"));
     }
 
     /** The channel groups {name, domainList} (categoryBean, OfficeTagBean): data channelGroups names the channel ids. */

@@ -13,6 +13,8 @@ import com.google.gson.JsonObject;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
@@ -25,6 +27,8 @@ public final class Reply {
     int code = 200;
     String type = "application/json;charset=utf-8";
     byte[] body;
+    /** Further response headers, by name. */
+    final Map<String, String> headers = new LinkedHashMap<>();
 
     private Reply(int code, String type, byte[] body) {
         this.code = code;
@@ -98,6 +102,12 @@ public final class Reply {
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** The same answer with the response header too. */
+    public Reply header(String name, String value) {
+        headers.put(name, value);
+        return this;
     }
 
     /** The same answer with an HTTP error code: HttpClient then hands the body's "message" to onError. */
