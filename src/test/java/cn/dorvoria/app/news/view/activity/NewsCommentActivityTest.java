@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 
@@ -82,7 +83,9 @@ public class NewsCommentActivityTest {
         assertEquals(1, server.store.where("commentLikes", "commentId", id).size());
         assertEquals("1", ((android.widget.TextView) topic.findViewById(R.id.tv_viewgood)).getText().toString());
 
+        assertEquals(View.GONE, topic.findViewById(R.id.view_commment_detial).getVisibility()); // the box opens with 评论, which names the comment
         topic.findViewById(R.id.comment_zixundetial).performClick();
+        assertEquals(View.VISIBLE, topic.findViewById(R.id.view_commment_detial).getVisibility());
         ((EditText) topic.findViewById(R.id.et_content)).setText("一条回复");
         topic.findViewById(R.id.tv_submit).performClick();
         StartApp.idle(2);
