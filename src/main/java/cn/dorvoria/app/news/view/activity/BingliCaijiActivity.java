@@ -92,6 +92,8 @@ public class BingliCaijiActivity extends BaseActivity implements View.OnClickLis
                         adapter.notifyDataSetChanged();
                     } else {
                         if (page == 1) {
+                            totalList.clear();
+                            adapter.notifyDataSetChanged();
                             tvEmpty.setVisibility(View.VISIBLE);
 
                         } else {

@@ -96,6 +96,30 @@ public class AddpaitentActivityTest {
         assertEquals(android.view.View.VISIBLE, records.findViewById(R.id.tv_empty).getVisibility());
     }
 
+    /** 病例采集's project filter: a project of the user's without patients empties the list and says so. */
+    @Test
+    public void aProjectWithoutPatientsEmptiesTheRecords() throws Exception {
+        StartApp.signIn("13800003103");
+        MediaScreensTest.post("project/create", "pname=房颤随访研究&template_id=31");
+        MediaScreensTest.post("project/create", "pname=肺癌筛查研究&template_id=32"); // the newest project, listed first
+        String pid = server.store.where("projects", "pname", "房颤随访研究").get(0).get("pid").getAsString();
+        MediaScreensTest.post("patient/create", "pid=" + pid + "&patient_name=周八&sex=1&age=60&patient_num=A8");
+
+        Activity yun = StartApp.start(new Intent(RuntimeEnvironment.getApplication(), YunActivity.class));
+        android.widget.GridView cells = yun.findViewById(R.id.gv_yun);
+        cells.performItemClick(cells.getChildAt(2), 2, 2);
+        Activity records = StartApp.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        StartApp.idle(2);
+        assertTrue(StartApp.screen(records), StartApp.screen(records).contains("周八"));
+        records.findViewById(R.id.pop_show).performClick();
+        android.widget.ListView projects = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.lv_msg);
+        projects.performItemClick(null, 0, 0);
+        StartApp.idle(2);
+        String screen = StartApp.screen(records);
+        assertFalse(screen, screen.contains("周八"));
+        assertTrue(screen, screen.contains("暂无病例"));
+    }
+
     /**
      * A patient's record: 添加 on the details, the step 检查资料 chosen, a picture picked in the photo picker and saved is
      * uploaded to that step, and the details list it there.

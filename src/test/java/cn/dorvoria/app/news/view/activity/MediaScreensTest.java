@@ -79,7 +79,8 @@ public class MediaScreensTest {
         assertTrue(StartApp.screen(play), StartApp.screen(play).contains("CT 冠状位"));
     }
 
-    private static void post(String path, String form) throws Exception {
+    /** Sends the form to the records route (medportal-crcp/PATH) as the signed-in user, as the record screens do. */
+    static void post(String path, String form) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL("https://api.center.medportal.example/medportal-crcp/" + path).openConnection();
         c.setRequestProperty("Authorization", LoginState.getAuthorization());
         c.setDoOutput(true);
