@@ -100,6 +100,21 @@ public class OtherActivityTest {
         assertTrue(page, page.contains(">用户0705</a>：王主任您好，想请教房颤抗凝"));
     }
 
+    /** A follow made on a person's page is listed under their 粉丝, which lists who follows them, not the viewer's fans. */
+    @Test
+    public void aPersonsFansListShowsWhoFollowsThem() throws Exception {
+        StartApp.signIn("13900000707");
+        String uid = server.store.find("users", "mobile", "13900000707").get("userId").getAsString();
+        StartApp.signIn("13900000706");
+        page(uid).findViewById(R.id.toggleButton_other).performClick();
+        StartApp.idle(2);
+        Activity page = page(uid);
+        page.findViewById(R.id.ll_fans).performClick();
+        Activity fans = StartApp.start(shadowOf(page).getNextStartedActivity());
+        StartApp.idle(2);
+        assertTrue(StartApp.screen(fans), StartApp.screen(fans).contains("用户0706"));
+    }
+
     /** No profile for uid "0"; a signed-in user follows, and enters invite codes (not their own) for points. */
     @Test
     public void aSignedInUserFollowsAndEntersInviteCodes() throws Exception {
@@ -112,7 +127,7 @@ public class OtherActivityTest {
         Activity page = page("9002");
         page.findViewById(R.id.toggleButton_other).performClick();
         StartApp.idle(2);
-        assertNotNull(server.store.find("legacyFollows", "key", uid + "/9002"));
+        assertNotNull(server.store.find("follows", "key", uid + "/9002"));
 
         Activity code = StartApp.start(new Intent(RuntimeEnvironment.getApplication(), CodeActivity.class));
         StartApp.idle(2);

@@ -1,10 +1,10 @@
 /*
  * Part of the stand-in backend (stubs/server), area "forum": friends and messages. Whom a user
- * follows and who follows them (kept by UserApi.follow as "follows"), users recommended by a label,
- * the phone contacts that have an account (sent DES-encrypted as MoreUserActivity does), a user's
- * activity (their comments, newest first; its counts, visits and praise are CentreApi's), and messages
- * left to a user. The WeChat-share callback path, which ChatViewActivity also asks with a journal
- * (impactFactorId) for its yearly charts.
+ * follows and who follows them (kept by UserApi.follow and PeopleApi.follow as "follows"), users
+ * recommended by a label, the phone contacts that have an account (sent DES-encrypted as
+ * MoreUserActivity does), a user's activity (their comments, newest first; its counts, visits and
+ * praise are CentreApi's), and messages left to a user. The WeChat-share callback path, which
+ * ChatViewActivity also asks with a journal (impactFactorId) for its yearly charts.
  */
 package cn.dorvoria.app.server;
 
@@ -43,11 +43,12 @@ final class FriendsApi {
         s.on("/learn/add-wechat-info", api::wechatInfo);
     }
 
-    /** selectType 1: whom the user follows; 2: who follows the user (newNoticeAndBeNoticedBean). */
+    /** selectType 1: whom the user (userId, else the signed-in one) follows; 2: who follows them (newNoticeAndBeNoticedBean). */
     Reply followList(Req req) {
         JsonObject me = users.currentUser(req);
-        if (me == null) return Reply.fail(401, "请先登录");
-        String uid = me.get("userId").getAsString();
+        String uid = req.get("userId");
+        if (uid.isEmpty() && me != null) uid = me.get("userId").getAsString();
+        if (uid.isEmpty()) return Reply.fail(401, "请先登录");
         boolean fans = "2".equals(req.get("selectType"));
         JsonArray rows = new JsonArray();
         for (JsonObject f : store.where("follows", fans ? "attentionTo" : "userId", uid)) {

@@ -80,7 +80,7 @@ public final class PeopleApi {
     }
 
     boolean follows(String uid, String tid) {
-        return store.find("legacyFollows", "key", uid + "/" + tid) != null;
+        return store.find("follows", "key", uid + "/" + tid) != null;
     }
 
     /** The user's counts ({"userinfo": {collection_count: how many they follow, like_count, read_count}}); each ask
@@ -90,7 +90,7 @@ public final class PeopleApi {
         if (user == null) return answer(1, "该用户暂无资料", null);
         user.addProperty("pageReads", (user.has("pageReads") ? user.get("pageReads").getAsInt() : 0) + 1);
         JsonObject info = new JsonObject();
-        info.addProperty("collection_count", store.where("legacyFollows", "uid", req.get("uid")).size());
+        info.addProperty("collection_count", store.where("follows", "userId", req.get("uid")).size());
         info.addProperty("like_count", String.valueOf(store.where("legacyLikes", "tid", req.get("uid")).size()));
         info.add("read_count", user.get("pageReads"));
         JsonObject d = new JsonObject();
@@ -114,27 +114,22 @@ public final class PeopleApi {
     /** How many the user (tid) follows and how many follow them. */
     Reply friendCount(Req req) {
         String tid = req.get("tid");
-        int following = 0, fellows = 0;
-        for (JsonObject f : store.list("legacyFollows")) {
-            if (f.get("uid").getAsString().equals(tid)) following++;
-            if (f.get("tid").getAsString().equals(tid)) fellows++;
-        }
         JsonObject d = new JsonObject();
-        d.addProperty("following_count", String.valueOf(following));
-        d.addProperty("fellow_count", String.valueOf(fellows));
+        d.addProperty("following_count", String.valueOf(store.where("follows", "userId", tid).size()));
+        d.addProperty("fellow_count", String.valueOf(store.where("follows", "attentionTo", tid).size()));
         return answer(0, "", d);
     }
 
     Reply follow(Req req, boolean add) {
         String uid = req.get("uid"), tid = req.get("tid");
         if (store.find("users", "userId", uid) == null || store.find("users", "userId", tid) == null) return answer(1, "用户不存在", null);
-        store.remove("legacyFollows", "key", uid + "/" + tid);
+        store.remove("follows", "key", uid + "/" + tid);
         if (add) {
             JsonObject f = new JsonObject();
             f.addProperty("key", uid + "/" + tid);
-            f.addProperty("uid", uid);
-            f.addProperty("tid", tid);
-            store.list("legacyFollows").add(f);
+            f.addProperty("userId", uid);
+            f.addProperty("attentionTo", tid);
+            store.list("follows").add(f);
         }
         return answer(0, "", null);
     }
