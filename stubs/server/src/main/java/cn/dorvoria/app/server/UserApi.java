@@ -375,11 +375,19 @@ public final class UserApi {
         return Reply.envelope(200, "保存成功", null);
     }
 
-    /** The identities (ProfessionInfo) under parentId, from data/user.json. */
+    /**
+     * The identities (ProfessionInfo) under parentId, from data/user.json; with no parentId the tree (JobInfo) the
+     * job-title picker reads: each identity with its titles as childMenu (none for an identity without titles).
+     */
     Reply jobs(Req req) {
         com.google.gson.JsonArray out = new com.google.gson.JsonArray();
         for (JsonObject job : store.list("jobs")) {
-            if (job.get("parentId").getAsString().equals(req.get("parentId"))) out.add(job);
+            if (req.get("parentId").isEmpty()) {
+                JsonObject node = job.deepCopy();
+                java.util.List<JsonObject> titles = store.where("titles", "parentId", job.get("id").getAsString());
+                if (!titles.isEmpty()) node.add("childMenu", new com.google.gson.Gson().toJsonTree(titles));
+                out.add(node);
+            } else if (job.get("parentId").getAsString().equals(req.get("parentId"))) out.add(job);
         }
         return Reply.ok(out);
     }

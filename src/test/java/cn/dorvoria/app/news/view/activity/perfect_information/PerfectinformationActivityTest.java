@@ -16,6 +16,9 @@ import android.widget.TextView;
 import cn.dorvoria.app.news.R;
 import cn.dorvoria.app.news.StartApp;
 import cn.dorvoria.app.news.view.activity.Home.HomeActivity;
+import cn.dorvoria.app.server.StubServer;
+
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,6 +28,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+import java.util.function.Consumer;
 
 /** A new user's first screen after signing in: the profile, bound by ButterKnife, saved on the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,16 +58,8 @@ public class PerfectinformationActivityTest {
         assertEquals("请选择您的身份", toast());
 
         // the identity from the picker the screen opens, which lists the server's identities
-        StartApp.idle(0.5);
-        profile.findViewById(R.id.tv_Identity).performClick();
-        ShadowActivity.IntentForResult pick = shadowOf(profile).getNextStartedActivityForResult();
-        Activity picker = StartApp.start(pick.intent);
-        StartApp.idle(2);
-        ListView identities = picker.findViewById(R.id.listView);
-        assertEquals("健康人", ((TextView) identities.getChildAt(2).findViewById(R.id.tv_city)).getText().toString());
-        shadowOf(identities).performItemClick(2);
-        assertTrue(picker.isFinishing());
-        shadowOf(profile).receiveResult(pick.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        choose(profile, R.id.tv_Identity, R.id.listView, 2, identities ->
+                assertEquals("健康人", ((TextView) identities.getChildAt(2).findViewById(R.id.tv_city)).getText().toString()));
         assertEquals("健康人", ((TextView) profile.findViewById(R.id.tv_Identity)).getText().toString());
 
         StartApp.idle(0.5);
@@ -85,6 +83,46 @@ public class PerfectinformationActivityTest {
         StartApp.idle(3);
         String screen = StartApp.screen(home);
         assertTrue(screen, screen.contains("李医生"));
+    }
+
+    /** A doctor whose identity, unit and department the server keeps from an earlier save takes the title from the picker, which lists each identity's titles, and saves. */
+    @Test
+    public void aDoctorTakesTheTitleFromThePickerAndSaves() throws Exception {
+        StartApp.signIn("13900036101");
+        JsonObject user = StubServer.ensureRunning().store.find("users", "mobile", "13900036101");
+        user.addProperty("realName", "王五");
+        user.addProperty("professionalCatName", "医生");
+        user.addProperty("professionalCatId", "1");
+        user.addProperty("companyName", "北京大学第一医院");
+        user.addProperty("departmentName", "心内科");
+        Activity profile = StartApp.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        StartApp.idle(1);
+        profile.findViewById(R.id.tv_login).performClick();
+        assertEquals("请选择您的科室", toast());
+
+        choose(profile, R.id.tv_JobTitle, R.id.lv_right, 1, titles ->
+                assertEquals(List.of("住院医师", "主治医师", "副主任医师", "主任医师"), StartApp.texts(titles)));
+        assertEquals("主治医师", ((TextView) profile.findViewById(R.id.tv_JobTitle)).getText().toString());
+
+        StartApp.idle(0.5);
+        profile.findViewById(R.id.tv_login).performClick();
+        StartApp.idle(3);
+        assertEquals("信息保存成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("主治医师", user.get("professionalName").getAsString());
+    }
+
+    /** Taps the form's field, lets the picker it opens load, checks the picker's list, picks its row and hands the picker's answer back to the form. */
+    private static void choose(Activity profile, int field, int list, int row, Consumer<ListView> check) throws Exception {
+        StartApp.idle(0.5);
+        profile.findViewById(field).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(profile).getNextStartedActivityForResult();
+        Activity picker = StartApp.start(pick.intent);
+        StartApp.idle(2);
+        ListView rows = picker.findViewById(list);
+        check.accept(rows);
+        shadowOf(rows).performItemClick(row);
+        assertTrue(picker.isFinishing());
+        shadowOf(profile).receiveResult(pick.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
     }
 
     /** The text of the last toast: the screen's checks show it in the toast's own layout (ToastUtil.showToast). */
