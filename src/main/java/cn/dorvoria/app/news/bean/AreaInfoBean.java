@@ -4,14 +4,14 @@ import java.util.ArrayList;
 
 /** A province, city or county of the hospital picker. */
 public class AreaInfoBean implements java.io.Serializable {
-    private String id;
+    private int id;
     private String name;
     /** 1 when the area is a city (its children are counties). */
     private int flag;
     /** The areas inside this one. */
     private ArrayList<AreaInfoBean> appDorvoriaTreeAddressList;
 
-    public String getId() {
+    public int getId() {
         return id;
     }
 
