@@ -562,7 +562,7 @@ public class OtherActivity extends Activity implements OnClickListener {
                 } else {
                     Intent intent_fans = new Intent();
                     intent_fans.setClass(OtherActivity.this, MyFriendActivity.class);
-                    intent_fans.putExtra("type", 2);
+                    intent_fans.putExtra("type", 4);
                     intent_fans.putExtra("uid", userId);
                     startActivity(intent_fans);
                 }
@@ -595,7 +595,7 @@ public class OtherActivity extends Activity implements OnClickListener {
                 } else {
                     Intent intent_guanzhu = new Intent();
                     intent_guanzhu.setClass(OtherActivity.this, MyFriendActivity.class);
-                    intent_guanzhu.putExtra("type", 1);
+                    intent_guanzhu.putExtra("type", 3);
                     intent_guanzhu.putExtra("uid", userId);
                     startActivity(intent_guanzhu);
                 }

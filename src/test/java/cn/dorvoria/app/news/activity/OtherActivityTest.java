@@ -112,7 +112,7 @@ public class OtherActivityTest {
         page.findViewById(R.id.ll_fans).performClick();
         Activity fans = StartApp.start(shadowOf(page).getNextStartedActivity());
         StartApp.idle(2);
-        assertTrue(StartApp.screen(fans), StartApp.screen(fans).contains("用户0706"));
+        assertTrue(StartApp.screen(fans), StartApp.screen(fans).contains("他的粉丝\n  用户0706"));
     }
 
     /** No profile for uid "0"; a signed-in user follows, and enters invite codes (not their own) for points. */
