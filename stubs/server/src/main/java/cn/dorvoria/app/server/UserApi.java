@@ -385,7 +385,7 @@ public final class UserApi {
             if (req.get("parentId").isEmpty()) {
                 JsonObject node = job.deepCopy();
                 java.util.List<JsonObject> titles = store.where("titles", "parentId", job.get("id").getAsString());
-                if (!titles.isEmpty()) node.add("childMenu", new com.google.gson.Gson().toJsonTree(titles));
+                if (!titles.isEmpty()) node.add("childMenu", Reply.GSON.toJsonTree(titles));
                 out.add(node);
             } else if (job.get("parentId").getAsString().equals(req.get("parentId"))) out.add(job);
         }
