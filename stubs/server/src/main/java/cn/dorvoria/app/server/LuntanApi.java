@@ -13,6 +13,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -240,7 +241,7 @@ public final class LuntanApi {
         return Reply.json(page(mine, req));
     }
 
-    /** The user's replies, newest first, each with its post (id, pid, title). */
+    /** The user's replies, newest first, each with its post (id, pid, title); the JSON URL-encoded, as ReplytieziFragment decodes it. */
     Reply userReplies(Req req) {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject r : store.where("luntanReplies", "uid", req.get("uid"))) {
@@ -254,7 +255,8 @@ public final class LuntanApi {
             rows.add(row);
         }
         rows.sort(Comparator.comparing((JsonObject r) -> r.get("dateline").getAsString()).reversed());
-        return Reply.json(page(rows, req));
+        String json = Reply.GSON.toJson(page(rows, req));
+        return Reply.text(200, "text/plain;charset=utf-8", URLEncoder.encode(json, StandardCharsets.UTF_8).getBytes(StandardCharsets.UTF_8));
     }
 
     /** Courses by likes (order=good) or views. */
