@@ -92,5 +92,17 @@ public class NewsCommentActivityTest {
         assertEquals(1, server.store.where("comments", "parentId", id).size());
         String screen = StartApp.screen(topic);
         assertTrue(screen, screen.contains("一条回复") && !screen.contains("匿名")); // the reply names whom it answers
+
+        // a reply to that reply joins the comment's thread, naming whom it answers
+        ListView replies = topic.findViewById(R.id.rv_list).findViewById(android.R.id.list);
+        replies.getAdapter().getView(replies.getHeaderViewsCount(), null, replies).findViewById(R.id.tv_reply).performClick();
+        ((EditText) topic.findViewById(R.id.et_content)).setText("回复那条回复");
+        topic.findViewById(R.id.tv_submit).performClick();
+        StartApp.idle(2);
+        String first = server.store.where("comments", "parentId", id).get(0).get("id").getAsString();
+        assertEquals(1, server.store.where("comments", "parentId", first).size());
+        View row = replies.getAdapter().getView(replies.getHeaderViewsCount() + 1, null, replies);
+        assertEquals("回复那条回复", ((android.widget.TextView) row.findViewById(R.id.tv_content)).getText().toString());
+        assertEquals("用户7302", ((android.widget.TextView) row.findViewById(R.id.tv_formname)).getText().toString());
     }
 }

@@ -123,17 +123,32 @@ public final class ForumApi {
         return Reply.list(Store.page(rows, req.num(1, "pageIndex", "p", "page"), req.num(10, "pageSize")), rows.size());
     }
 
+    /** The whole thread under the comment (commentId): its replies and the replies to them, newest first (sortType 1 oldest first). */
     Reply replies(Req req) {
         List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject c : store.where("comments", "parentId", req.get("commentId", "id"))) rows.add(withCounts(c));
+        for (JsonObject c : thread(req.get("commentId", "id"))) rows.add(withCounts(c));
         if ("1".equals(req.get("sortType"))) java.util.Collections.reverse(rows);
         return Reply.list(Store.page(rows, req.num(1, "pageIndex"), req.num(50, "pageSize")), rows.size());
+    }
+
+    /** The replies under the comment at any depth, in the store's order. */
+    private List<JsonObject> thread(String id) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject c : store.list("comments")) {
+            for (JsonObject p = c; p != null && !p.get("parentId").getAsString().isEmpty(); p = store.find("comments", "id", p.get("parentId").getAsString())) {
+                if (p.get("parentId").getAsString().equals(id)) {
+                    rows.add(c);
+                    break;
+                }
+            }
+        }
+        return rows;
     }
 
     JsonObject withCounts(JsonObject comment) {
         JsonObject out = comment.deepCopy();
         String id = comment.get("id").getAsString();
-        out.addProperty("replyNumber", store.where("comments", "parentId", id).size());
+        out.addProperty("replyNumber", thread(id).size());
         out.addProperty("likeNumber", String.valueOf(store.where("commentLikes", "commentId", id).size()));
         return out;
     }
