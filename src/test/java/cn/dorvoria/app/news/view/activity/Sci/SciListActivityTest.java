@@ -20,6 +20,7 @@ import cn.dorvoria.app.news.StartApp;
 import cn.dorvoria.app.news.bean.SciInfro;
 import cn.dorvoria.app.news.view.activity.MultipleSearchActivity;
 import cn.dorvoria.app.news.view.activity.SendExActivity;
+import cn.dorvoria.app.news.view.activity.sci_fragment.ChartViewFragment;
 import cn.dorvoria.app.news.view.activity.sci_fragment.newCommentFragment;
 import cn.dorvoria.app.news.view.adapter.sci.SciListAdapter;
 import cn.dorvoria.app.server.StubServer;
@@ -27,6 +28,9 @@ import cn.dorvoria.app.server.StubServer;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
+
+import lecho.lib.hellocharts.model.PointValue;
+import lecho.lib.hellocharts.view.LineChartView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -100,6 +104,30 @@ public class SciListActivityTest {
             assertTrue(text + " in\n" + screen, screen.contains(text));
         }
         assertEquals(views + 1, journal.get("websiteHits").getAsInt());
+    }
+
+    /** Every journal the stand-in lists has its 期刊解读 and 历史曲线: a section header opens its yearly chart. */
+    @Test
+    public void anotherJournalsInterpretationAndChartsShow() throws Exception {
+        Activity page = StartApp.start(new Intent(app(), NewSciContentActivity.class).putExtra("jid", "4"));
+        StartApp.idle(3);
+        TabLayout tabs = page.findViewById(R.id.sliding_tabs);
+        tabs.getTabAt(2).select();
+        StartApp.idle(2);
+        tabs.getTabAt(4).select();
+        StartApp.idle(2);
+        String screen = StartApp.screen(page);
+        assertTrue(screen, screen.contains("质量指数") && screen.contains("解读") && screen.contains("影响指数曲线"));
+        RecyclerView sections = null;
+        for (Fragment tab : ((FragmentActivity) page).getSupportFragmentManager().getFragments()) {
+            if (tab instanceof ChartViewFragment) sections = tab.requireView().findViewById(R.id.recyclerView);
+        }
+        sections.findViewHolderForAdapterPosition(5).itemView.performClick(); // 影响指数曲线
+        StartApp.idle(1);
+        LineChartView chart = sections.findViewHolderForAdapterPosition(6).itemView.findViewById(R.id.chartView);
+        List<PointValue> points = chart.getLineChartData().getLines().get(0).getValues();
+        assertEquals(4.1f, points.get(points.size() - 1).getY(), 0.001f);
+        assertTrue("the chart is drawn", chart.getHeight() > 0);
     }
 
     @Test
