@@ -50,7 +50,8 @@ public class JibingSearchActivityTest {
         RecyclerView sections = summary.findViewById(R.id.recyclerView);
         assertTrue("the sections get the screen's room", sections.getHeight() > 0);
         String shown = String.join(" ", texts(sections));
-        assertTrue(shown, shown.contains("概述") && shown.contains("鉴别诊断") && shown.contains("≥140/90 mmHg"));
+        assertTrue(shown, shown.contains("概述 高血压是以") && shown.contains("鉴别诊断 非同日三次测量诊室血压 ≥140/90 mmHg"));
+        assertEquals("only 指南 offers more", 2, shown.split("更多", -1).length);
 
         Activity search = StartApp.start(new Intent(RuntimeEnvironment.getApplication(), JibingResult2Activity.class)
                 .putExtra("type", "search").putExtra("name", "冠心"));
