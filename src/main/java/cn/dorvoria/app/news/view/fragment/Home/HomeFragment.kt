@@ -161,8 +161,9 @@ class HomeFragment : BaseFragment(), View.OnClickListener, EasyPermissions.Permi
                 filterAdapter2.notifyDataSetChanged()
             }
             // The filter bar is hidden for the "全部" and "科研" channels and shown for every other
-            // channel. selTagIndex carries over from the last tab selection, so it must still be a
-            // valid index into the new list.
+            // channel. selTagIndex carries over from the last tab selection; a shorter new list moves
+            // it to the last channel, as the pager moves its page.
+            selTagIndex = minOf(selTagIndex, userChannelList.size - 1)
             if (userChannelList[selTagIndex].titleCn != "全部" && userChannelList[selTagIndex].titleCn != "科研") {
 
                 mTagLl.visibility = View.VISIBLE

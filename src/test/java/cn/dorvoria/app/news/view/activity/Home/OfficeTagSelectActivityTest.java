@@ -18,6 +18,7 @@ import cn.dorvoria.app.news.utils.LoginPrefs;
 import cn.dorvoria.app.news.view.activity.NewsActivity;
 import cn.dorvoria.app.server.StubServer;
 
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -26,7 +27,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** 资讯's channel button opens the department picker: a tap on a department's row adds it, 保存 stores the choice. */
+import java.util.ArrayList;
+import java.util.List;
+
+/** 资讯's and Home's channel button opens the department picker: a tap on a department's row adds or removes it, 保存 stores the choice. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
 public class OfficeTagSelectActivityTest {
@@ -37,19 +41,24 @@ public class OfficeTagSelectActivityTest {
         return open;
     }
 
-    @Test
-    public void aTappedDepartmentIsAddedAndSaved() throws Exception {
+    /** The main screen of a user signed in with that number, who reads the channels of those ids. */
+    static Activity homeOf(String mobile, String category) throws Exception {
         StubServer server = StubServer.ensureRunning();
         Application app = RuntimeEnvironment.getApplication();
-        StartApp.signIn("13800002701");
-        JsonObject mine = new JsonObject(); // the user reads 心血管 and 肿瘤
+        StartApp.signIn(mobile);
+        JsonObject mine = new JsonObject();
         mine.addProperty("owner", LoginPrefs.getUid() + "/user");
-        mine.addProperty("category", "1,2");
+        mine.addProperty("category", category);
         server.store.list("subscriptions").add(mine);
-
         app.getSharedPreferences("dorvoria", 0).edit().putBoolean("UM_Compliance_new", true).commit();
         Activity home = StartApp.start(new Intent(app, HomeActivity.class));
         StartApp.idle(3);
+        return home;
+    }
+
+    @Test
+    public void aTappedDepartmentIsAddedAndSaved() throws Exception {
+        Activity home = homeOf("13800002701", "1,2"); // the user reads 心血管 and 肿瘤
         ((GridView) home.findViewById(R.id.grideView_home)).performItemClick(null, 1, 1); // 资讯
         Activity news = StartApp.start(next(NewsActivity.class));
         StartApp.idle(2);
@@ -69,6 +78,28 @@ public class OfficeTagSelectActivityTest {
         picker.findViewById(R.id.commit_tv).performClick();
         StartApp.idle(2);
         assertTrue(picker.isFinishing());
-        assertEquals("1,3,2", server.store.find("subscriptions", "owner", LoginPrefs.getUid() + "/user").get("category").getAsString());
+        assertEquals("1,3,2", StubServer.ensureRunning().store.find("subscriptions", "owner", LoginPrefs.getUid() + "/user").get("category").getAsString());
+    }
+
+    /** Home's third tab 神经: unticking 神经 in 频道 and saving leaves Home the two kept channels' tabs. */
+    @Test
+    public void removingTheChannelOnViewLeavesTheOtherTabs() throws Exception {
+        Activity home = homeOf("13800002702", "1,2,3"); // the user reads 心血管, 肿瘤 and 神经
+        TabLayout tabs = home.findViewById(R.id.sliding_tabs);
+        tabs.getTabAt(2).select(); // 神经
+        StartApp.idle(2);
+        home.findViewById(R.id.button_more_columns).performClick();
+        Intent open = next(OfficeTagSelectActivity.class);
+        Activity picker = StartApp.start(open);
+        StartApp.idle(2);
+        RecyclerView departments = picker.findViewById(R.id.officetag_rv2); // 内科's: 心血管, 神经
+        departments.getChildAt(1).findViewById(R.id.main_rl).performClick();
+        picker.findViewById(R.id.commit_tv).performClick();
+        StartApp.idle(2);
+        shadowOf(home).receiveResult(open, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        StartApp.idle(3);
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < tabs.getTabCount(); i++) titles.add(tabs.getTabAt(i).getText().toString());
+        assertEquals("[心血管, 肿瘤]", titles.toString());
     }
 }
