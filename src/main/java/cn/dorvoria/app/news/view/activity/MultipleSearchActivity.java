@@ -98,11 +98,13 @@ public class MultipleSearchActivity extends BaseActivity implements
 	@SuppressWarnings("deprecation")
 	public void changleBackground(int i3, ImageView picture, String orderby)
 	{
-		// All four arrows are reset first so only the column just clicked shows a direction.
+		// All four arrows are reset first so only the column just clicked shows a direction, and
+		// a new sort starts again from page 0.
 		iv_2.setBackgroundResource(R.mipmap.sci_arr_a);
 		iv_3.setBackgroundResource(R.mipmap.sci_arr_a);
 		iv_5.setBackgroundResource(R.mipmap.sci_arr_a);
 		img_if_sci.setBackgroundResource(R.mipmap.sci_arr_a);
+		page = 0;
 		// The click count cycles three states: 1 gives "1", 2 gives "2", 3 gives "0" (arrow
 		// reset), then repeats; e.g. a fourth click gives 4 % 3 = 1.
 		switch (i3 % 3)
@@ -414,8 +416,8 @@ public class MultipleSearchActivity extends BaseActivity implements
 					iv_3.setBackgroundResource(R.mipmap.sci_arr_a);
 					iv_5.setBackgroundResource(R.mipmap.sci_arr_a);
 					img_if_sci.setBackgroundResource(R.mipmap.sci_arr_a);
-					// Page is not reset here, so a new keyword searched while deeper pages are
-					// loaded is fetched at the current page index.
+					// A new keyword starts again from page 0.
+					page = 0;
 					keyworld = editText.getText()
 							.toString().trim();
 					getData();
@@ -489,6 +491,7 @@ public class MultipleSearchActivity extends BaseActivity implements
 					iv_3.setBackgroundResource(R.mipmap.sci_arr_a);
 					iv_5.setBackgroundResource(R.mipmap.sci_arr_a);
 					img_if_sci.setBackgroundResource(R.mipmap.sci_arr_a);
+					page = 0;
 					keyworld = editText.getText()
 							.toString().trim();
 					getData();

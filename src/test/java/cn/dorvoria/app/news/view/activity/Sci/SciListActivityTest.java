@@ -7,7 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ListView;
 
@@ -178,15 +181,21 @@ public class SciListActivityTest {
         return names.toString();
     }
 
-    /** The search's sort headers order the journals found by the field each names, from high to low, then back. */
-    @Test
-    public void theSearchsSortHeadersOrderTheJournalsFound() throws Exception {
+    /** The journal search for the words, opened from the list's search box. */
+    private static Activity journalsFound(String words) throws Exception {
         Activity list = StartApp.start(new Intent(app(), SciListActivity.class));
         StartApp.idle(2);
-        ((EditText) list.findViewById(R.id.et_search_sci)).setText("ology");
+        ((EditText) list.findViewById(R.id.et_search_sci)).setText(words);
         list.findViewById(R.id.iv_search_sencond).performClick();
         Activity search = next();
         StartApp.idle(2);
+        return search;
+    }
+
+    /** The search's sort headers order the journals found by the field each names, from high to low, then back. */
+    @Test
+    public void theSearchsSortHeadersOrderTheJournalsFound() throws Exception {
+        Activity search = journalsFound("ology");
         assertEquals("[J CARDIOL RES, ONCOL LETT REV, NEUROL ADV, PHARMACOL REP, CELL BIOL LETT]", order(search));
         search.findViewById(R.id.if_multiple).performClick(); // 影响因子
         StartApp.idle(2);
@@ -197,5 +206,44 @@ public class SciListActivityTest {
         search.findViewById(R.id.zhishu_multiple).performClick();
         StartApp.idle(2);
         assertEquals("[PHARMACOL REP, NEUROL ADV, ONCOL LETT REV, J CARDIOL RES, CELL BIOL LETT]", order(search));
+    }
+
+    /** A finger on the search's first row drags the list up and lets go at its end, which asks for the next page (there is none). */
+    private static void dragToTheEnd(Activity search) throws Exception {
+        ListView list = ((PullToRefreshListView) search.findViewById(R.id.plv_multiplesearch)).getRefreshableView();
+        View row = list.getChildAt(list.getHeaderViewsCount()), screen = search.getWindow().getDecorView();
+        int[] at = new int[2];
+        row.getLocationInWindow(at);
+        float x = at[0] + row.getWidth() / 2f, y = at[1] + row.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        screen.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int k = 1; k <= 10; k++) screen.dispatchTouchEvent(MotionEvent.obtain(t, t + k * 100, MotionEvent.ACTION_MOVE, x, y - k * 50, 0));
+        screen.dispatchTouchEvent(MotionEvent.obtain(t, t + 1100, MotionEvent.ACTION_UP, x, y - 500, 0));
+        int toasts = ShadowToast.shownToastCount();
+        StartApp.idle(1);
+        assertEquals(toasts + 1, ShadowToast.shownToastCount());
+        assertEquals("没有更多资讯", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** After the list was scrolled to its end, a sort header, the search icon and the keyboard's search show their first page. */
+    @Test
+    public void aSortOrNewWordsAfterTheListsEndShowTheirFirstPage() throws Exception {
+        Activity search = journalsFound("ology");
+        dragToTheEnd(search);
+        search.findViewById(R.id.if_multiple).performClick(); // 影响因子
+        StartApp.idle(2);
+        assertEquals("[J CARDIOL RES, CELL BIOL LETT, NEUROL ADV, PHARMACOL REP, ONCOL LETT REV]", order(search));
+
+        dragToTheEnd(search);
+        EditText words = search.findViewById(R.id.et_search_sci);
+        words.setText("Neurology");
+        search.findViewById(R.id.iv_search_sencond).performClick();
+        StartApp.idle(2);
+        assertEquals("[NEUROL ADV]", order(search));
+        dragToTheEnd(search);
+        words.setText("Oncology");
+        words.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        StartApp.idle(2);
+        assertEquals("[ONCOL LETT REV]", order(search));
     }
 }
