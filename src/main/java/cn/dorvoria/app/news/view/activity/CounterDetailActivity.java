@@ -134,9 +134,9 @@ public class CounterDetailActivity extends Activity implements  View.OnClickList
 
         img_collect.setOnClickListener(this);
         if (is_collect == 0){
-            img_collect.setImageResource(R.drawable.word_collect);
+            img_collect.setImageResource(R.mipmap.sc_icn);
         }else {
-            img_collect.setImageResource(R.drawable.word_collected);
+            img_collect.setImageResource(R.mipmap.sc_icn_a);
         }
         findViewById(R.id.iv_share).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -176,11 +176,11 @@ public class CounterDetailActivity extends Activity implements  View.OnClickList
                 if (content != null && content.equals("true")) {
 
                     is_collect = 1;
-                    img_collect.setImageResource(R.drawable.word_collected);
+                    img_collect.setImageResource(R.mipmap.sc_icn_a);
                 } else {
                     is_collect = 0;
 
-                    img_collect.setImageResource(R.drawable.word_collect);
+                    img_collect.setImageResource(R.mipmap.sc_icn);
                 }
             }
         });
@@ -393,7 +393,7 @@ public class CounterDetailActivity extends Activity implements  View.OnClickList
 
                 if (responseEntity.status == 200) {
                     is_collect = 1;
-                    img_collect.setImageResource(R.drawable.word_collected);
+                    img_collect.setImageResource(R.mipmap.sc_icn_a);
                     ToastUtils.showTextToast("收藏成功");
                 } else {
                     ToastUtils.showTextToast(responseEntity.message);
@@ -433,7 +433,7 @@ public class CounterDetailActivity extends Activity implements  View.OnClickList
                 }
                 if (responseEntity.status == 200) {
                     is_collect = 0;
-                    img_collect.setImageResource(R.drawable.word_collect);
+                    img_collect.setImageResource(R.mipmap.sc_icn);
                     ToastUtils.showTextToast("已取消收藏");
                 } else {
                     ToastUtils.showTextToast(responseEntity.message);

@@ -61,7 +61,7 @@ public class LuyinActivity extends BaseActivity implements View.OnClickListener,
                 // most about one minute. This relies on the chronometer's default "m:ss" text
                 // format.
                 if (str.equals("1:00")) {
-                    ivStart.setBackgroundResource(R.drawable.word_record);
+                    ivStart.setBackgroundResource(R.mipmap.voice_btn_star);
                     cmTime.stop();
                     // The time is read after stop() so the value passed back matches the final
                     // display.
@@ -136,7 +136,7 @@ public class LuyinActivity extends BaseActivity implements View.OnClickListener,
     private void setStartRecorder() {
         try {
             if (flag) {
-                ivStart.setBackgroundResource(R.drawable.word_record);
+                ivStart.setBackgroundResource(R.mipmap.voice_btn_star);
                 cmTime.stop();
                 String time = cmTime.getText().toString().trim();
                 recorder.stopRecording();
@@ -152,7 +152,7 @@ public class LuyinActivity extends BaseActivity implements View.OnClickListener,
             }else {
                 cmTime.setBase(SystemClock.elapsedRealtime());
                 cmTime.start();
-                ivStart.setBackgroundResource(R.drawable.word_stop_record);
+                ivStart.setBackgroundResource(R.mipmap.voice_btn_stop);
                 recorder.startRecording();
                 flag = true;
             }

@@ -92,10 +92,10 @@ public class MedicineDetailsActivity extends BaseListActivity implements View.On
                             // decides whether a tap on the icon adds or removes.
                             if (checkBean.is_collection.equals("1")) {
                                 isCollect = true;
-                                img_collect.setImageResource(R.drawable.word_collected);
+                                img_collect.setImageResource(R.mipmap.sc_icn_a);
                             } else {
                                 isCollect = false;
-                                img_collect.setImageResource(R.drawable.word_collect);
+                                img_collect.setImageResource(R.mipmap.sc_icn);
                             }
 
                             // Clear and add replaces any earlier content instead of appending.
@@ -176,7 +176,7 @@ public class MedicineDetailsActivity extends BaseListActivity implements View.On
             public void onResponse(String result) {
                 dismiss();
                 isCollect = true;
-                img_collect.setImageResource(R.drawable.word_collected);
+                img_collect.setImageResource(R.mipmap.sc_icn_a);
                 ToastUtils.showTextToast("收藏成功");
             }
         }));
@@ -198,7 +198,7 @@ public class MedicineDetailsActivity extends BaseListActivity implements View.On
             public void onResponse(String result) {
                 dismiss();
                 isCollect = false;
-                img_collect.setImageResource(R.drawable.word_collect);
+                img_collect.setImageResource(R.mipmap.sc_icn);
                 ToastUtils.showTextToast("已取消收藏");
             }
         }));

@@ -1320,7 +1320,7 @@ class LiveDetailActivity : BaseActivity(), View.OnClickListener{
                         mNoticeYesTv!!.isEnabled = false
                     } else {
                         mNoticeYesTv!!.text = ""
-                        mNoticeYesTv!!.setBackgroundResource(R.drawable.word_got_it)
+                        mNoticeYesTv!!.setBackgroundResource(R.mipmap.live_notice_bt2)
                         mNoticeYesTv!!.isEnabled = true
                         timer.cancel()
                     }

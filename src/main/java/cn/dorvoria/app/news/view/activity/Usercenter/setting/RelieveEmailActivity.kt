@@ -57,12 +57,12 @@ class RelieveEmailActivity : BaseActivity() {
                 isOpenEye1 = true
                 //选择状态 显示明文--设置为可见的密码
                 mPswEt.transformationMethod = HideReturnsTransformationMethod.getInstance()
-                mPswSeeIv.setImageResource(R.drawable.word_hide_password)
+                mPswSeeIv.setImageResource(R.mipmap.pswsee_no)
             } else {
                 isOpenEye1 = false
                 //默认状态 隐藏密码
                 mPswEt.transformationMethod = PasswordTransformationMethod.getInstance()
-                mPswSeeIv.setImageResource(R.drawable.word_show_password)
+                mPswSeeIv.setImageResource(R.mipmap.psw_see)
             }
         })
         setListeners()

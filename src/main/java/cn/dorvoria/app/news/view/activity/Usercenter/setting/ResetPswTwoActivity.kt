@@ -98,11 +98,11 @@ class ResetPswTwoActivity : BaseActivity() {
             if (!isOpenEye1) {
                 isOpenEye1 = true
                 mPswEt1.transformationMethod = HideReturnsTransformationMethod.getInstance()
-                mPswseeIv1.setImageResource(R.drawable.word_hide_password) //眼时开的
+                mPswseeIv1.setImageResource(R.mipmap.pswsee_no) //眼时开的
             } else {
                 isOpenEye1 = false
                 mPswEt1.transformationMethod = PasswordTransformationMethod.getInstance()
-                mPswseeIv1.setImageResource(R.drawable.word_show_password) //眼时关的
+                mPswseeIv1.setImageResource(R.mipmap.psw_see) //眼时关的
             }
 
         }
@@ -111,11 +111,11 @@ class ResetPswTwoActivity : BaseActivity() {
             if (!isOpenEye2) {
                 isOpenEye2 = true
                 mPswEt2.transformationMethod = HideReturnsTransformationMethod.getInstance()
-                mPswseeIv2.setImageResource(R.drawable.word_hide_password)
+                mPswseeIv2.setImageResource(R.mipmap.pswsee_no)
             } else {
                 isOpenEye2 = false
                 mPswEt2.transformationMethod = PasswordTransformationMethod.getInstance()
-                mPswseeIv2.setImageResource(R.drawable.word_show_password)
+                mPswseeIv2.setImageResource(R.mipmap.psw_see)
             }
 
         }
