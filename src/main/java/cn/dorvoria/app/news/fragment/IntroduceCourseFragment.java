@@ -270,9 +270,9 @@ public class IntroduceCourseFragment extends Fragment implements OnClickListener
 				// 收藏状态
 				collectState = Integer.parseInt(dataImpl.getData().getCollect());
 				if (collectState == 0) {
-					collectIcon.setBackgroundResource(R.drawable.word_collect);
+					collectIcon.setBackgroundResource(R.drawable.video_colle_a);
 				} else {
-					collectIcon.setBackgroundResource(R.drawable.word_collected);
+					collectIcon.setBackgroundResource(R.drawable.video_colle);
 				}
 				if (TextUtils.isEmpty(dataImpl.getData().getOne_content())) {
 					shareContent = title;
@@ -319,12 +319,12 @@ public class IntroduceCourseFragment extends Fragment implements OnClickListener
 				introExpanded = false;
 				contentText.setEllipsize(null);
 				contentText.setMaxLines(Integer.MAX_VALUE);
-				expandIcon.setBackgroundResource(R.drawable.word_collapse);
+				expandIcon.setBackgroundResource(R.drawable.exp_up);
 			} else {
 				introExpanded = true;
 				contentText.setEllipsize(TruncateAt.END);
 				contentText.setMaxLines(3);
-				expandIcon.setBackgroundResource(R.drawable.word_expand);
+				expandIcon.setBackgroundResource(R.drawable.exp_down);
 			}
 			break;
 		case R.id.rl_layout:
@@ -333,23 +333,23 @@ public class IntroduceCourseFragment extends Fragment implements OnClickListener
 				lecturerContent.setEllipsize(null);
 				lecturerContent.setMaxLines(Integer.MAX_VALUE);
 
-				lecturerArrow.setBackgroundResource(R.drawable.word_collapse);
+				lecturerArrow.setBackgroundResource(R.drawable.exp_up);
 			} else {
 				lecturerExpanded = true;
 				lecturerContent.setEllipsize(TruncateAt.END);
 				lecturerContent.setMaxLines(3);
 
-				lecturerArrow.setBackgroundResource(R.drawable.word_expand);
+				lecturerArrow.setBackgroundResource(R.drawable.exp_down);
 
 			}
 			break;
 
 		case R.id.iv_video_add:
 			if (collectState == 0) {
-				collectIcon.setBackgroundResource(R.drawable.word_collected);
+				collectIcon.setBackgroundResource(R.drawable.video_colle);
 				collect();
 			} else {
-				collectIcon.setBackgroundResource(R.drawable.word_collect);
+				collectIcon.setBackgroundResource(R.drawable.video_colle_a);
 				cancelCollect();
 			}
 

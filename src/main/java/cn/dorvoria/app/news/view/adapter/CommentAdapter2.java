@@ -351,10 +351,10 @@ public class CommentAdapter2 extends BaseAdapter {
         // disables delete.
         if (commentBean.getCreatedBy() != null && commentBean.getCreatedBy().equals(LoginPrefs.getUid())) {
             holder.deleteView.setText("删除");
-            holder.deleteIcon.setBackgroundResource(R.drawable.word_delete);
+            holder.deleteIcon.setBackgroundResource(R.mipmap.report_delete);
         } else {
             holder.deleteView.setText("举报");
-            holder.deleteIcon.setBackgroundResource(R.drawable.word_report);
+            holder.deleteIcon.setBackgroundResource(R.mipmap.report_icon);
         }
 
         holder.deleteView.setOnClickListener(new View.OnClickListener() {

@@ -264,13 +264,13 @@ public class AsrTextFragment extends BaseDialogFragment implements View.OnClickL
                 // mediaPlayer is only created when a fileUrl argument was present. It is also
                 // nulled in release(), so this branch assumes playback was set up.
                 if (mediaPlayer.isPlaying()) {//正在播放
-                    iv_start.setBackground(getResources().getDrawable(R.drawable.word_play));
+                    iv_start.setBackground(getResources().getDrawable(R.mipmap.asr_stop));
                     mediaPlayer.pause();
                     stopTimer();
                     map.put("type", "pause");
                 } else {
                     map.put("type", "play");
-                    iv_start.setBackground(getResources().getDrawable(R.drawable.word_pause));
+                    iv_start.setBackground(getResources().getDrawable(R.mipmap.asr_start));
                     mediaPlayer.start();
                     startTimer();
                 }
@@ -326,7 +326,7 @@ public class AsrTextFragment extends BaseDialogFragment implements View.OnClickL
         mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer mp) {
-                iv_start.setBackground(getResources().getDrawable(R.drawable.word_play));
+                iv_start.setBackground(getResources().getDrawable(R.mipmap.asr_stop));
                 stopTimer();
             }
         });
@@ -337,7 +337,7 @@ public class AsrTextFragment extends BaseDialogFragment implements View.OnClickL
                 // The seek bar stays disabled from prepareAsync until here. Seeking before
                 // preparation would call seekTo on a player that is not ready.
                 seekBar.setEnabled(true);
-                iv_start.setBackground(getResources().getDrawable(R.drawable.word_pause));
+                iv_start.setBackground(getResources().getDrawable(R.mipmap.asr_start));
 
                 mediaPlayer.start();
 

@@ -63,7 +63,7 @@ public class AllToolAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             x.image().bind(gridHolder.icon,item.getPic(),imageOptions);
             gridHolder.text.setText(item.getName());
             // Selected tools show the selected icon, and others show the add icon.
-            gridHolder.button.setImageResource(item.isSelect() ? R.drawable.word_added : R.drawable.word_add);
+            gridHolder.button.setImageResource(item.isSelect() ? R.drawable.ic_block_selected : R.drawable.ic_block_add);
 
             gridHolder.button.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -61,7 +61,7 @@ public class FunctionAdapter extends RecyclerView.Adapter {
             functionViewHolder.text.setText(functionEntity.getName());
             // The button shows a selected icon or an add icon from the item's select flag, so
             // recycled rows never keep a stale icon.
-            functionViewHolder.btn.setImageResource(functionEntity.isSelect() ? R.drawable.word_added : R.drawable.word_add);
+            functionViewHolder.btn.setImageResource(functionEntity.isSelect() ? R.drawable.ic_block_selected : R.drawable.ic_block_add);
             functionViewHolder.btn.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -55,7 +55,7 @@ public class FunctionBlockAdapter extends RecyclerView.Adapter<FunctionBlockAdap
         } else {
             holder.btn.setVisibility(View.VISIBLE);
         }
-        holder.btn.setImageResource(R.drawable.word_delete);
+        holder.btn.setImageResource(R.drawable.ic_block_delete);
         holder.btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -79,7 +79,7 @@ public class SelectedToolAdapter extends RecyclerView.Adapter<SelectedToolAdapte
             holder.button.setVisibility(View.GONE);
         else
             holder.button.setVisibility(View.VISIBLE);
-        holder.button.setImageResource(R.drawable.word_delete);
+        holder.button.setImageResource(R.drawable.ic_block_delete);
         holder.button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

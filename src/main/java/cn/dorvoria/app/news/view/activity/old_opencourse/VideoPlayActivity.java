@@ -1570,11 +1570,11 @@ private File getFileFromContentUri(Uri contentUri, Context context) {
 				holder.iv_delete.setVisibility(View.VISIBLE);
 				if (info.getCreatedBy() != null && info.getCreatedBy().equals(LoginPrefs.getUid())) {
 					holder.tv_delete.setText("删除");
-					holder.iv_delete.setBackgroundResource(R.drawable.word_delete);
+					holder.iv_delete.setBackgroundResource(R.mipmap.report_delete);
 
 				} else {
 					holder.tv_delete.setText("举报");
-					holder.iv_delete.setBackgroundResource(R.drawable.word_report);
+					holder.iv_delete.setBackgroundResource(R.mipmap.report_icon);
 				}
 				holder.tv_delete.setOnClickListener(new OnClickListener() {
 					@Override

@@ -125,10 +125,10 @@ public class CommentAdapter extends BaseQuickAdapter<newCommentBean, BaseViewHol
             // uid simply never matches.
             if (info.getCreatedBy() != null && info.getCreatedBy().equals(LoginPrefs.getUid())) {
                 tv_delete.setText("删除");
-                iv_delete.setBackgroundResource(R.drawable.word_delete);
+                iv_delete.setBackgroundResource(R.mipmap.report_delete);
             } else {
                 tv_delete.setText("举报");
-                iv_delete.setBackgroundResource(R.drawable.word_report);
+                iv_delete.setBackgroundResource(R.mipmap.report_icon);
             }
 
             addChildClickViewIds(R.id.tv_delete, R.id.iv_delete);

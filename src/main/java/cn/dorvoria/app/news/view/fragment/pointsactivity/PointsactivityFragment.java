@@ -83,7 +83,7 @@ public class PointsactivityFragment extends BaseDialogFragment implements View.O
         // shows a mismatched pair.
         int j = random.nextInt(5);
         iv_points_bg.setBackgroundResource(R.mipmap.points_bg_);
-        iv_points_receive.setBackgroundResource(R.drawable.word_ok);
+        iv_points_receive.setBackgroundResource(R.drawable.points_ok);
         iv_points_niu.setVisibility(View.VISIBLE);  //显示各种牛
         tv_points_jifen.setVisibility(View.VISIBLE);  //显示积分
         tv_points_niu.setVisibility(View.VISIBLE);  //显示牛的名字
