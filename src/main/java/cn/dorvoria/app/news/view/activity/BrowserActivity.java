@@ -400,7 +400,7 @@ public class BrowserActivity extends Activity implements OnClickListener {
                         //私信
                         send_message_userid = webView.getUrl().substring(webView.getUrl().indexOf("=") + 1);
                         Timber.e("send_message_userid %s", send_message_userid);
-                        img_share.setImageResource(R.drawable.word_more);
+                        img_share.setImageResource(R.drawable.select_nav_more);
                         img_share.setVisibility(View.VISIBLE);
                         send_message = true;
                     } else {

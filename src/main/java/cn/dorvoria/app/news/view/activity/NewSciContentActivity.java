@@ -100,7 +100,7 @@ public class NewSciContentActivity extends BaseActivity implements View.OnClickL
                 if (statusInfo.status == 200) {
                     isCollect = true;
                     ToastUtils.showImageToast(mActivity, R.mipmap.article_favor_sucess_bg);
-                    imageview_favorite.setBackgroundResource(R.drawable.word_collected);
+                    imageview_favorite.setBackgroundResource(R.mipmap.sc_icn_a);
                 } else {
                     ToastUtils.showTextToast(mActivity, statusInfo.message);
 
@@ -322,7 +322,7 @@ public class NewSciContentActivity extends BaseActivity implements View.OnClickL
             @Override
             public void onError(String error) {
                 ToastUtils.showTextToast(mActivity, error);
-                imageview_favorite.setBackgroundResource(R.drawable.word_collect);
+                imageview_favorite.setBackgroundResource(R.mipmap.sc_icn);
                 isCollect = false;
             }
 
@@ -333,14 +333,14 @@ public class NewSciContentActivity extends BaseActivity implements View.OnClickL
                 String singleString = (String) JsonUtils.fromJsonObject(response, String.class).getData();
                 if (singleString != null) {
                     if (singleString.equals("true")) {
-                        imageview_favorite.setBackgroundResource(R.drawable.word_collected);
+                        imageview_favorite.setBackgroundResource(R.mipmap.sc_icn_a);
                         isCollect = true;
                     } else {
-                        imageview_favorite.setBackgroundResource(R.drawable.word_collect);
+                        imageview_favorite.setBackgroundResource(R.mipmap.sc_icn);
                         isCollect = false;
                     }
                 } else {
-                    imageview_favorite.setBackgroundResource(R.drawable.word_collect);
+                    imageview_favorite.setBackgroundResource(R.mipmap.sc_icn);
                     isCollect = false;
                 }
             }
@@ -524,7 +524,7 @@ public class NewSciContentActivity extends BaseActivity implements View.OnClickL
                 if (statusInfo.status == 200) {
                     isCollect = false;
                     imageview_favorite.setOnClickListener(NewSciContentActivity.this);
-                    imageview_favorite.setBackgroundResource(R.drawable.word_collect);
+                    imageview_favorite.setBackgroundResource(R.mipmap.sc_icn);
                     ToastUtils.showImageToast(mActivity, R.mipmap.article_favor_cancel_bg);
                 } else {
                     ToastUtils.showTextToast(mActivity, statusInfo.message);

@@ -352,7 +352,7 @@ public class SciContentActivity extends BaseActivity implements OnClickListener 
 				if (mDialog != null)
 					mDialog.dismiss();
 				ToastUtils.showTextToast(mActivity, e);
-				imageview_favorite.setBackgroundResource(R.drawable.word_collect);
+				imageview_favorite.setBackgroundResource(R.mipmap.sc_icn);
 				isCollect = false;
 			}
 
@@ -366,14 +366,14 @@ public class SciContentActivity extends BaseActivity implements OnClickListener 
 				// shows the empty icon.
 				if (strIsCollected != null) {
 					if (strIsCollected.equals("true")) {
-						imageview_favorite.setBackgroundResource(R.drawable.word_collected);
+						imageview_favorite.setBackgroundResource(R.mipmap.sc_icn_a);
 						isCollect = true;
 					} else {
-						imageview_favorite.setBackgroundResource(R.drawable.word_collect);
+						imageview_favorite.setBackgroundResource(R.mipmap.sc_icn);
 						isCollect = false;
 					}
 				} else {
-					imageview_favorite.setBackgroundResource(R.drawable.word_collect);
+					imageview_favorite.setBackgroundResource(R.mipmap.sc_icn);
 					isCollect = false;
 				}
 
@@ -819,7 +819,7 @@ public class SciContentActivity extends BaseActivity implements OnClickListener 
 				ResultInfo info = JsonUtils.parseJsonWithGson(response, ResultInfo.class);
 				if (info.status == 200) {
 					isCollect = true;
-					imageview_favorite.setBackgroundResource(R.drawable.word_collected);
+					imageview_favorite.setBackgroundResource(R.mipmap.sc_icn_a);
 					ToastUtils.showImageToast(activity, R.mipmap.article_favor_sucess_bg);
 				} else {
 					ToastUtils.showTextToast(mActivity, info.message);
@@ -853,7 +853,7 @@ public class SciContentActivity extends BaseActivity implements OnClickListener 
 					// Re-attaches the click listener, which may already be set; this keeps
 					// favorites clickable after a removal.
 					imageview_favorite.setOnClickListener(activity);
-					imageview_favorite.setBackgroundResource(R.drawable.word_collect);
+					imageview_favorite.setBackgroundResource(R.mipmap.sc_icn);
 					ToastUtils.showImageToast(activity, R.mipmap.article_favor_cancel_bg);
 				} else {
 					ToastUtils.showTextToast(mActivity,info.message);

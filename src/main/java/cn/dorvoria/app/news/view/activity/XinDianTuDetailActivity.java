@@ -95,10 +95,10 @@ public class XinDianTuDetailActivity extends BaseActivity implements View.OnClic
     public void isCollect(String collect) {
         if (collect.equals("0")) {
             isCollect = false;
-            img_collect.setImageResource(R.drawable.word_collect);
+            img_collect.setImageResource(R.mipmap.sc_icn);
         } else {
             isCollect = true;
-            img_collect.setImageResource(R.drawable.word_collected);
+            img_collect.setImageResource(R.mipmap.sc_icn_a);
         }
     }
 
@@ -119,7 +119,7 @@ public class XinDianTuDetailActivity extends BaseActivity implements View.OnClic
                         // State and icon change only after the server accepts the request. On
                         // error they stay as they were.
                         isCollect = true;
-                        img_collect.setImageResource(R.drawable.word_collected);
+                        img_collect.setImageResource(R.mipmap.sc_icn_a);
                         ToastUtils.showTextToast("收藏成功");
                     }
                 }));
@@ -141,7 +141,7 @@ public class XinDianTuDetailActivity extends BaseActivity implements View.OnClic
                         dismiss();
                         // Mirror of addCollection: the flag is cleared only on success.
                         isCollect = false;
-                        img_collect.setImageResource(R.drawable.word_collect);
+                        img_collect.setImageResource(R.mipmap.sc_icn);
                         ToastUtils.showTextToast("已取消收藏");
                     }
                 }));

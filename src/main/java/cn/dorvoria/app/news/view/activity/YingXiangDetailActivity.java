@@ -156,7 +156,7 @@ public class YingXiangDetailActivity extends BaseActivity implements View.OnClic
                 dismiss();
                 // Any successful response is treated as collected; the body is not inspected.
                 isCollect = true;
-                img_collect.setImageResource(R.drawable.word_collected);
+                img_collect.setImageResource(R.mipmap.sc_icn_a);
                 ToastUtils.showTextToast("收藏成功");
             }
         }));
@@ -176,7 +176,7 @@ public class YingXiangDetailActivity extends BaseActivity implements View.OnClic
             public void onResponse(String respose) {
                 dismiss();
                 isCollect = false;
-                img_collect.setImageResource(R.drawable.word_collect);
+                img_collect.setImageResource(R.mipmap.sc_icn);
                 ToastUtils.showTextToast("已取消收藏");
             }
         }));
@@ -193,10 +193,10 @@ public class YingXiangDetailActivity extends BaseActivity implements View.OnClic
         // string, counts as collected. A null str throws.
         if (str.equals("0")) {
             isCollect = false;
-            img_collect.setImageResource(R.drawable.word_collect);
+            img_collect.setImageResource(R.mipmap.sc_icn);
         } else {
             isCollect = true;
-            img_collect.setImageResource(R.drawable.word_collected);
+            img_collect.setImageResource(R.mipmap.sc_icn_a);
         }
     }
 }

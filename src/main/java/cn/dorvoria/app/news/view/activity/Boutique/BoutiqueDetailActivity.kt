@@ -260,7 +260,7 @@ class BoutiqueDetailActivity : BaseActivity(), View.OnClickListener, TextWatcher
                     // button calls remove().
                     alreadyCollect = 1
                     ToastUtils.showImageToast(this@BoutiqueDetailActivity, R.mipmap.article_favor_sucess_bg)
-                    collect_bottom.setBackgroundResource(R.drawable.word_collected)
+                    collect_bottom.setBackgroundResource(R.mipmap.xy_pl_colleced)
                 } else {
                     ToastUtils.showToast(this@BoutiqueDetailActivity, info.message)
                 }
@@ -750,10 +750,10 @@ class BoutiqueDetailActivity : BaseActivity(), View.OnClickListener, TextWatcher
                 // null, counts as not collected.
                 if (info != null && info == "true") {
                     alreadyCollect = 1
-                    collect_bottom.setBackgroundResource(R.drawable.word_collected)
+                    collect_bottom.setBackgroundResource(R.mipmap.xy_pl_colleced)
                 } else {
                     alreadyCollect = 0
-                    collect_bottom.setBackgroundResource(R.drawable.word_collect)
+                    collect_bottom.setBackgroundResource(R.mipmap.xy_pl_collec)
                 }
             }
 
@@ -835,7 +835,7 @@ class BoutiqueDetailActivity : BaseActivity(), View.OnClickListener, TextWatcher
                 if (info.status == 200) {
                     alreadyCollect = 0
                     ToastUtils.showImageToast(this@BoutiqueDetailActivity, R.mipmap.article_favor_cancel_bg)
-                    collect_bottom.setBackgroundResource(R.drawable.word_collect)
+                    collect_bottom.setBackgroundResource(R.mipmap.xy_pl_collec)
                 } else {
                     ToastUtils.showToast(this@BoutiqueDetailActivity, info.message)
                 }

@@ -403,7 +403,7 @@ public class NewLoginActivity extends BaseActivity {
     }
 
     private void setCheck(boolean isCheck) {
-        iv_check.setBackgroundResource(isCheck ? R.drawable.word_agreed : R.drawable.word_agree);
+        iv_check.setBackgroundResource(isCheck ? R.mipmap.check_status : R.mipmap.check_status_);
     }
 
     private void setType(boolean inputCode) {

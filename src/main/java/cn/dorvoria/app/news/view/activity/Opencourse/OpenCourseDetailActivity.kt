@@ -522,7 +522,7 @@ class OpenCourseDetailActivity : BaseActivity(), View.OnClickListener, TextWatch
                     CommonUtils.postEduVideo_Count(2,this@OpenCourseDetailActivity.video_id)
                     alreadyCollect = 1//已收藏
                     ToastUtils.showImageToast(this@OpenCourseDetailActivity, R.mipmap.article_favor_sucess_bg)
-                    collect_bottom.setBackgroundResource(R.drawable.word_collected)
+                    collect_bottom.setBackgroundResource(R.mipmap.xy_pl_colleced)
                 } else {
                     ToastUtils.showToast(this@OpenCourseDetailActivity, info.message)
                 }
@@ -557,7 +557,7 @@ class OpenCourseDetailActivity : BaseActivity(), View.OnClickListener, TextWatch
                 if (info.status == 200) {
                     alreadyCollect = 0
                     ToastUtils.showImageToast(this@OpenCourseDetailActivity, R.mipmap.article_favor_cancel_bg)
-                    collect_bottom.setBackgroundResource(R.drawable.word_collect)
+                    collect_bottom.setBackgroundResource(R.mipmap.videoplayer_fav)
                 } else {
                     ToastUtils.showToast(this@OpenCourseDetailActivity, info.message)
                 }
@@ -859,10 +859,10 @@ class OpenCourseDetailActivity : BaseActivity(), View.OnClickListener, TextWatch
                 // including null, counts as not collected.
                 if (backData != null && backData.equals("true")) {
                     alreadyCollect = 1
-                    collect_bottom.setBackgroundResource(R.drawable.word_collected)
+                    collect_bottom.setBackgroundResource(R.mipmap.xy_pl_colleced)
                 } else {
                     alreadyCollect = 0
-                    collect_bottom.setBackgroundResource(R.drawable.word_collect)
+                    collect_bottom.setBackgroundResource(R.mipmap.videoplayer_fav)
                 }
             }
         })

@@ -155,7 +155,7 @@ public class NewSciContentActivity extends BaseActivity implements View.OnClickL
             @Override
             public void onError(String result) {
                 ToastUtils.showTextToast(mActivity, result);
-                imageview_favorite.setBackgroundResource(R.drawable.word_collect);
+                imageview_favorite.setBackgroundResource(R.mipmap.sc_icn);
                 isCollect = false;
             }
 
@@ -164,14 +164,14 @@ public class NewSciContentActivity extends BaseActivity implements View.OnClickL
                 BaseResponses<String> info = JsonUtils.fromJsonObject(result, String.class);
                 if (info.getData() != null) {
                     if (info.getData().equals("true")) {
-                        imageview_favorite.setBackgroundResource(R.drawable.word_collected);
+                        imageview_favorite.setBackgroundResource(R.mipmap.sc_icn_a);
                         isCollect = true;
                     } else {
-                        imageview_favorite.setBackgroundResource(R.drawable.word_collect);
+                        imageview_favorite.setBackgroundResource(R.mipmap.sc_icn);
                         isCollect = false;
                     }
                 } else {
-                    imageview_favorite.setBackgroundResource(R.drawable.word_collect);
+                    imageview_favorite.setBackgroundResource(R.mipmap.sc_icn);
                     isCollect = false;
                 }
             }
@@ -467,7 +467,7 @@ public class NewSciContentActivity extends BaseActivity implements View.OnClickL
                             isCollect = true;
                             ToastUtils.showImageToast(mActivity,
                                     R.mipmap.article_favor_sucess_bg);
-                            imageview_favorite.setBackgroundResource(R.drawable.word_collected);
+                            imageview_favorite.setBackgroundResource(R.mipmap.sc_icn_a);
                         } else {
                             ToastUtils.showTextToast(mActivity, info.message);
                         }
@@ -505,7 +505,7 @@ public class NewSciContentActivity extends BaseActivity implements View.OnClickL
                             // The click listener is set again here. This is harmless, since the
                             // same listener is already attached in findView.
                             imageview_favorite.setOnClickListener(NewSciContentActivity.this);
-                            imageview_favorite.setBackgroundResource(R.drawable.word_collect);
+                            imageview_favorite.setBackgroundResource(R.mipmap.sc_icn);
                             ToastUtils.showImageToast(mActivity,
                                     R.mipmap.article_favor_cancel_bg);
                         } else {

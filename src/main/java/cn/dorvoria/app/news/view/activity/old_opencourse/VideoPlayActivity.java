@@ -650,7 +650,7 @@ public class VideoPlayActivity extends AppCompatActivity implements OnClickListe
 					// collected, 0 means not.
 					alreadyCollect = 1;
 					ToastUtils.showImageToast(activity, R.mipmap.article_favor_sucess_bg);
-					iv_add.setBackgroundResource(R.drawable.word_collected);
+					iv_add.setBackgroundResource(R.mipmap.xy_colleced);
 					tv_collect_num.setCompoundDrawables(xycollect_yes, null, null, null);
 					tv_collect_num.setText("");
 
@@ -691,7 +691,7 @@ public class VideoPlayActivity extends AppCompatActivity implements OnClickListe
 				if (resultInfo.status == 200) {
 					alreadyCollect = 0;
 					ToastUtils.showImageToast(activity, R.mipmap.article_favor_cancel_bg);
-					iv_add.setBackgroundResource(R.drawable.word_collect);
+					iv_add.setBackgroundResource(R.mipmap.xy_collec);
 					tv_collect_num.setCompoundDrawables(xycollect_no, null, null, null);
 					tv_collect_num.setText("");
 				} else {
@@ -877,11 +877,11 @@ public class VideoPlayActivity extends AppCompatActivity implements OnClickListe
 				String data = JsonUtils.fromJsonObject(result, String.class).getData();
 				if (data != null && data.equals("true")) {
 					alreadyCollect = 1;
-					iv_add.setBackgroundResource(R.drawable.word_collected);
+					iv_add.setBackgroundResource(R.mipmap.xy_colleced);
 					tv_collect_num.setCompoundDrawables(xycollect_yes, null, null, null);
 				} else{
 					alreadyCollect = 0;
-					iv_add.setBackgroundResource(R.drawable.word_collect);
+					iv_add.setBackgroundResource(R.mipmap.xy_collec);
 					tv_collect_num.setCompoundDrawables(xycollect_no, null, null, null);
 				}
 			}
