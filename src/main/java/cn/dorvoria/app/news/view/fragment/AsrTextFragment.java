@@ -11,6 +11,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.PowerManager;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -76,6 +77,13 @@ public class AsrTextFragment extends BaseDialogFragment implements View.OnClickL
     @Override
     protected int getLayoutId() {
         return R.layout.fragment_asrtext;
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        // The page takes the screen, as its dialog window would wrap it.
+        getDialog().getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
     }
 
 

@@ -3,6 +3,7 @@ package cn.dorvoria.app.news.view.fragment;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -33,6 +34,13 @@ public class JobNumberFragment extends BaseDialogFragment implements View.OnClic
     @Override
     protected int getLayoutId() {
         return R.layout.fragment_jobnumber;
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        // The page takes the screen, as its dialog window would wrap it.
+        getDialog().getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
     }
 
     @Override

@@ -97,6 +97,8 @@ public class TopicFavoriteListFragment extends BaseDialogFragment implements Vie
     @Override
     public void onStart() {
         super.onStart();
+        // The page takes the screen, as its dialog window would wrap it.
+        getDialog().getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
     }
 

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -40,6 +41,13 @@ public class BasicInformationFragment extends BaseDialogFragment {
     @Override
     protected int getLayoutId() {
         return R.layout.fragment_basic_information;
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        // The page takes the screen, as its dialog window would wrap it.
+        getDialog().getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
     }
 
     @Override

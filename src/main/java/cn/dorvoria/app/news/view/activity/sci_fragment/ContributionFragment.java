@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import cn.dorvoria.app.news.R;
@@ -30,6 +31,13 @@ public class ContributionFragment extends BaseDialogFragment implements View.OnC
     @Override
     protected int getLayoutId() {
         return R.layout.fragment_contribution;
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        // The page takes the screen, as its dialog window would wrap it.
+        getDialog().getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
     }
 
     @Override

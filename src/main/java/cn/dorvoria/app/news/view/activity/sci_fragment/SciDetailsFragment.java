@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.text.Html;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 import android.widget.TextView;
 
@@ -22,6 +23,13 @@ public class SciDetailsFragment extends BaseDialogFragment implements View.OnCli
     @Override
     protected int getLayoutId() {
         return R.layout.fragmnet_scidetails;
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        // The page takes the screen, as its dialog window would wrap it.
+        getDialog().getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
     }
 
     @Override

@@ -3,6 +3,7 @@ package cn.dorvoria.app.news.view.activity.sci_fragment;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import cn.dorvoria.app.news.R;
@@ -28,6 +29,13 @@ public class SciInfluenceFragment extends BaseDialogFragment {
     @Override
     protected int getLayoutId() {
         return R.layout.fragment_influence;
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        // The page takes the screen, as its dialog window would wrap it.
+        getDialog().getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
     }
 
     @Override
