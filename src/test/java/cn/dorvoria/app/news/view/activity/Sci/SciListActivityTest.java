@@ -109,6 +109,19 @@ public class SciListActivityTest {
         assertEquals(views + 1, journal.get("websiteHits").getAsInt());
     }
 
+    /** 详细信息 opens the journal's details, a page shown as a dialog that takes the screen. */
+    @Test
+    public void theJournalsDetailsTakeTheScreen() throws Exception {
+        StartApp.signIn("13800004291");
+        Activity page = StartApp.start(new Intent(app(), NewSciContentActivity.class).putExtra("jid", "1"));
+        StartApp.idle(3);
+        page.findViewById(R.id.tv_Details).performClick();
+        StartApp.idle(2);
+        View details = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertEquals(page.getWindow().getDecorView().getWidth(), details.getWidth());
+        assertTrue(StartApp.texts(details).contains("心血管领域的综合期刊，刊登冠心病、高血压、心力衰竭和心律失常的临床与基础研究。"));
+    }
+
     /** Every journal the stand-in lists has its 期刊解读 and 历史曲线: a section header opens its yearly chart. */
     @Test
     public void anotherJournalsInterpretationAndChartsShow() throws Exception {
