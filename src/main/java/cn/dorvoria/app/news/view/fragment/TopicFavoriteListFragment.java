@@ -97,7 +97,7 @@ public class TopicFavoriteListFragment extends BaseDialogFragment implements Vie
     @Override
     public void onStart() {
         super.onStart();
-        // The page takes the screen, as its dialog window would wrap it.
+        // The page takes the screen; its dialog window would otherwise wrap it to its content.
         getDialog().getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
     }
