@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -24,6 +25,7 @@ import cn.dorvoria.app.news.bean.SciInfro;
 import cn.dorvoria.app.news.view.activity.MultipleSearchActivity;
 import cn.dorvoria.app.news.view.activity.SendExActivity;
 import cn.dorvoria.app.news.view.activity.sci_fragment.ChartViewFragment;
+import cn.dorvoria.app.news.view.activity.sci_fragment.IntroductionFragment;
 import cn.dorvoria.app.news.view.activity.sci_fragment.newCommentFragment;
 import cn.dorvoria.app.news.view.adapter.sci.SciListAdapter;
 import cn.dorvoria.app.server.StubServer;
@@ -40,6 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.net.URL;
@@ -120,6 +123,36 @@ public class SciListActivityTest {
         View details = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertEquals(page.getWindow().getDecorView().getWidth(), details.getWidth());
         assertTrue(StartApp.texts(details).contains("心血管领域的综合期刊，刊登冠心病、高血压、心力衰竭和心律失常的临床与基础研究。"));
+    }
+
+    /** 介绍 shows 基本信息, 投稿相关 and 期刊影响力, each value beside its caption; the entry that holds a word opens its page. */
+    @Test
+    public void theIntroductionsEntriesOpenTheirPages() throws Exception {
+        StubServer.ensureRunning();
+        Activity page = StartApp.start(new Intent(app(), NewSciContentActivity.class).putExtra("jid", "1"));
+        StartApp.idle(3);
+        ((TabLayout) page.findViewById(R.id.sliding_tabs)).getTabAt(1).select();
+        StartApp.idle(2);
+        View intro = null;
+        for (Fragment tab : ((FragmentActivity) page).getSupportFragmentManager().getFragments()) {
+            if (tab instanceof IntroductionFragment) intro = tab.requireView();
+        }
+        int[] values = {R.id.tvOa, R.id.tv_ISSN, R.id.tv_averageReviewTime, R.id.tv_acceptanceRate, R.id.tv_citedSelf2015, R.id.tv_class};
+        String[] captions = {"是否OA", "ISSN", "平均审稿时间", "录取率", "自引率", "分类"};
+        for (int i = 0; i < values.length; i++) {
+            assertTrue(captions[i], StartApp.texts((View) intro.findViewById(values[i]).getParent()).contains(captions[i]));
+        }
+        for (String entry : new String[]{"基本信息", "投稿相关", "期刊影响力"}) {
+            ArrayList<View> words = new ArrayList<>();
+            intro.findViewsWithText(words, entry, View.FIND_VIEWS_WITH_TEXT);
+            assertEquals(entry, 1, words.size());
+            ((View) words.get(0).getParent()).performClick();
+            StartApp.idle(1);
+            Dialog opened = ShadowDialog.getLatestDialog();
+            assertTrue(entry, opened.isShowing() && StartApp.texts(opened.getWindow().getDecorView()).contains(entry));
+            opened.findViewById(R.id.iv_back).performClick();
+            StartApp.idle(1);
+        }
     }
 
     /** Every journal the stand-in lists has its 期刊解读 and 历史曲线: a section header opens its yearly chart. */
