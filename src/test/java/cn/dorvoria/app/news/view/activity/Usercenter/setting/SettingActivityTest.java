@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.text.method.PasswordTransformationMethod;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
@@ -89,6 +90,8 @@ public class SettingActivityTest {
         assertEquals(LoginPrefs.getUid(), next.getStringExtra("userId"));
 
         Activity two = StartApp.start(next);
+        eyeShowsThePassword(two, R.id.psw_et1, R.id.pswsee_iv1);
+        eyeShowsThePassword(two, R.id.psw_et2, R.id.pswsee_iv2);
         ((EditText) two.findViewById(R.id.psw_et1)).setText("Abc123!x");
         ((EditText) two.findViewById(R.id.psw_et2)).setText("Abc123!y");
         two.findViewById(R.id.commit_tv).performClick();
@@ -116,6 +119,7 @@ public class SettingActivityTest {
 
         Activity relieve = StartApp.start(next);
         assertEquals("doc134@mail.example", ((EditText) relieve.findViewById(R.id.email_et)).getText().toString());
+        eyeShowsThePassword(relieve, R.id.psw_et, R.id.psw_see_iv);
         ((EditText) relieve.findViewById(R.id.psw_et)).setText("wrong999");
         relieve.findViewById(R.id.commit_tv).performClick();
         StartApp.idle(2);
@@ -142,6 +146,17 @@ public class SettingActivityTest {
         StartApp.idle(1);
         List<String> texts = StartApp.texts(detail.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("13900000135"));
+    }
+
+    /** The password field starts hidden with its eye at its right, over the submit under them; the eye shows the password. */
+    private static void eyeShowsThePassword(Activity page, int field, int eye) {
+        EditText password = page.findViewById(field);
+        View shows = page.findViewById(eye), submit = page.findViewById(R.id.commit_tv);
+        assertTrue(password.getTransformationMethod() instanceof PasswordTransformationMethod);
+        assertTrue(shows.getLeft() >= password.getRight() && shows.getParent() == password.getParent());
+        assertTrue(submit.getTop() >= ((View) password.getParent()).getBottom());
+        shows.performClick();
+        assertFalse(password.getTransformationMethod() instanceof PasswordTransformationMethod);
     }
 
     private static Activity safe() throws Exception {
