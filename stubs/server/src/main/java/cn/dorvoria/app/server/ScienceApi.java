@@ -1,7 +1,7 @@
 /*
  * Part of the stand-in backend (stubs/server), area "science": journals and impact factors (lists
  * by subject, search by name, advanced search by impact-factor range, sorted by the field a code names, journal
- * pages with a view count, their interpretation, yearly charts, tags and self-query page; the subject tree), and the
+ * pages with a view count, their interpretation, yearly charts, tags, self-query and 秒懂期刊 pages; the subject tree), and the
  * references (theses) with their details, collection and claims. Content: data/science.json.
  */
 package cn.dorvoria.app.server;
@@ -27,6 +27,7 @@ public final class ScienceApi {
         s.on("/medportal-journal/high-search", api::search);
         s.on("/medportal-journal/sci-hits", api::hits);
         s.on("/medportal-journal/self-query", api::selfQuery);
+        s.on("/medportal-journal/quick-read", api::quickRead);
         s.on("/medportal-journal/sci-interpret", req -> api.ofJournal("journalInterpret", req));
         s.on("/medportal-journal/journal-graph", req -> api.ofJournal("journalGraphs", req));
         s.on("/medportal-journal/subject-journal-list", req -> Reply.ok(s.store.list("journalSubjects")));
@@ -128,6 +129,15 @@ public final class ScienceApi {
                     .append(zone.getAsJsonObject().get("rank").getAsString()).append("</p>");
         }
         return CollegeApi.html(200, page.toString());
+    }
+
+    /** The journal's 秒懂期刊 page (its attachmentUrl, which 播放 opens): what it publishes, its impact factor, review time and acceptance rate. */
+    Reply quickRead(Req req) {
+        JsonObject j = store.find("journals", "id", req.get("id"));
+        if (j == null) return CollegeApi.html(404, "期刊不存在");
+        return CollegeApi.html(200, "<h3>" + j.get("fullname").getAsString() + "</h3><p>" + j.get("content").getAsString() + "</p><p>影响因子 "
+                + j.get("impactFactor").getAsString() + "</p><p>审稿周期 " + j.get("averageReviewTime").getAsString() + "</p><p>录用率 "
+                + j.get("acceptanceRate").getAsString() + "%</p>");
     }
 
     /** The journal's (impactFactorId) entry of the list: its interpretation or its yearly charts (GrapthBean). */

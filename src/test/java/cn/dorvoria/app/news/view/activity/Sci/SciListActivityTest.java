@@ -109,6 +109,24 @@ public class SciListActivityTest {
         assertEquals(views + 1, journal.get("websiteHits").getAsInt());
     }
 
+    /** A journal row's 播放 opens 秒懂期刊 on the journal's page, which tells what the journal publishes. */
+    @Test
+    public void aJournalRowsPlayOpensItsQuickReadPage() throws Exception {
+        StartApp.signIn("13900046201");
+        Activity list = StartApp.start(new Intent(app(), SciListActivity.class));
+        StartApp.idle(2);
+        for (Fragment page : ((FragmentActivity) list).getSupportFragmentManager().getFragments()) {
+            if (!"推荐".equals(page.requireArguments().getString("titleCn"))) continue;
+            ((RecyclerView) page.requireView().findViewById(R.id.recyclerView)).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.img_voice).performClick();
+        }
+        StartApp.idle(1);
+        android.app.Dialog panel = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(StartApp.texts(panel.getWindow().getDecorView()).contains("秒懂期刊"));
+        android.webkit.WebView web = (android.webkit.WebView) ((android.view.ViewGroup) panel.findViewById(R.id.x5_webView)).getChildAt(0);
+        String body = new String(new URL(shadowOf(web).getLastLoadedUrl()).openStream().readAllBytes(), StandardCharsets.UTF_8);
+        assertTrue(body, body.contains("Journal of Cardiology Research") && body.contains("心血管领域的综合期刊"));
+    }
+
     /** 详细信息 opens the journal's details, a page shown as a dialog that takes the screen. */
     @Test
     public void theJournalsDetailsTakeTheScreen() throws Exception {
