@@ -259,12 +259,11 @@ public final class StartApi {
 
     // ---- the home feed
 
-    /** The items of the feed modules, newest first, filtered by module, channel (categoryId) and tag. */
+    /** The items of the feed modules, newest first, filtered by their module (an open course is open_course), channel (categoryId) and tag. */
     List<JsonObject> feedItems(Req req) {
         List<JsonObject> items = new ArrayList<>();
-        for (String[] module : FEED) {
-            if (req.get("module").isEmpty() || req.get("module").equals(module[0])) items.addAll(store.list(module[1]));
-        }
+        for (String[] module : FEED) items.addAll(store.list(module[1]));
+        items = Store.filter(items, "module", req.get("module"));
         items = Store.filter(items, "categoryId", req.get("categoryId", "classid").equals("0") ? "" : req.get("categoryId", "classid"));
         items = Store.filter(items, "tagId", req.get("tagId"));
         items = Store.search(items, req.get("keyword", "keyWord", "title"));

@@ -12,12 +12,18 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
 import cn.dorvoria.app.news.R;
 import cn.dorvoria.app.news.StartApp;
+import cn.dorvoria.app.news.bean.HomeContentBean;
 import cn.dorvoria.app.news.view.activity.Home.HomeActivity;
 import cn.dorvoria.app.news.view.activity.News.NewsContentActivity;
+import cn.dorvoria.app.news.view.activity.Opencourse.OpenCourseDetailActivity;
 import cn.dorvoria.app.server.StubServer;
 
+import com.google.android.material.tabs.TabLayout;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
 import org.junit.BeforeClass;
@@ -27,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** The Home tab's feed: an article row opens the article page, which shows it. */
+/** The Home tab's feed: an article row opens the article page, which shows it; the open course's row opens its page. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
 public class HomeFeedTest {
@@ -58,6 +64,38 @@ public class HomeFeedTest {
         StartApp.idle(2);
         String screen = StartApp.screen(page);
         assertTrue(screen, screen.contains("冠心病患者运动康复要点"));
+    }
+
+    /** The open course shows as 公开课 (its viewers counted) and opens the open course's page. */
+    @Test
+    public void theOpenCourseRowOpensTheOpenCoursePage() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("dorvoria", 0).edit().putBoolean("UM_Compliance_new", true).commit();
+        Activity home = StartApp.start(new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class));
+        StartApp.idle(3);
+        ((TabLayout) home.findViewById(R.id.sliding_tabs)).getTabAt(1).select(); // 肿瘤
+        StartApp.idle(2);
+        ListView feed = null;
+        for (Fragment tab : ((FragmentActivity) home).getSupportFragmentManager().getFragments()) {
+            for (Fragment channel : tab.getChildFragmentManager().getFragments()) {
+                if (channel instanceof HomeOtherChildFragment && channel.requireArguments().getInt("position") == 1) {
+                    feed = ((PullToRefreshListView) channel.requireView().findViewById(R.id.pull_listView)).getRefreshableView();
+                }
+            }
+        }
+        for (int i = 0; i < feed.getCount(); i++) {
+            Object item = feed.getAdapter().getItem(i);
+            if (item instanceof HomeContentBean && "405".equals(((HomeContentBean) item).getModuleId())) feed.setSelection(i);
+        }
+        StartApp.idle(1);
+        View row = find(feed, "肿瘤患者营养支持");
+        assertNotNull("the open course row is shown", row);
+        assertNotNull("its viewers are counted", find(feed, "已有73人观看"));
+        while (!row.hasOnClickListeners()) row = (View) row.getParent();
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ; // the screens the start opened
+        row.performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(OpenCourseDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("405", next.getStringExtra("id"));
     }
 
     static View find(View view, String text) {
