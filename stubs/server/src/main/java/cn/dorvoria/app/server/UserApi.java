@@ -343,20 +343,24 @@ public final class UserApi {
         return Reply.ok(out);
     }
 
-    /** Stores the submitted certification, in review ("0") until it is next read (reviewed). */
+    /**
+     * Stores the submitted certification, in review ("0") until it is next read (reviewed); the step that follows the
+     * form (authMethod: 1 the profession number, 2 the certificate files) adds to the certification submitted before it.
+     * data: true, the submission stored (JobNumberFragment reads it as a Boolean; the forms read the status).
+     */
     Reply submitCertification(Req req) {
         JsonObject user = currentUser(req);
         if (user == null) return Reply.fail(401, "请先登录");
-        JsonObject cert = new JsonObject();
+        JsonObject cert = !req.get("authMethod").isEmpty() && user.has("certification") ? user.getAsJsonObject("certification") : new JsonObject();
         for (java.util.Map.Entry<String, com.google.gson.JsonElement> e : req.jsonObject().entrySet()) cert.add(e.getKey(), e.getValue());
         for (java.util.Map.Entry<String, String> e : req.params.entrySet()) {
-            if (!cert.has(e.getKey())) cert.addProperty(e.getKey(), e.getValue());
+            if (!req.jsonObject().has(e.getKey())) cert.addProperty(e.getKey(), e.getValue());
         }
         for (String key : new String[]{"token", "userId", "versionInfo", "requestSource", "projectCode", "projectId"}) cert.remove(key);
         cert.addProperty("authenticateStatus", "0");
         cert.addProperty("submissionTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
         user.add("certification", cert);
-        return Reply.envelope(200, "提交成功，请等待审核", null);
+        return Reply.envelope(200, "提交成功，请等待审核", true);
     }
 
     /** Updates the signed-in user's profile with the fields sent; a real name completes the profile. */

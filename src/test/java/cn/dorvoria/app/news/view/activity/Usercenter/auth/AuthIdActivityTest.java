@@ -1,20 +1,29 @@
 package cn.dorvoria.app.news.view.activity.Usercenter.auth;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ListView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.dorvoria.app.news.R;
 import cn.dorvoria.app.news.StartApp;
+import cn.dorvoria.app.news.view.activity.AuthActivity;
+import cn.dorvoria.app.news.view.fragment.AuthDoctorFragment;
+import cn.dorvoria.app.news.view.fragment.AuthRealDoctorFragment;
+import cn.dorvoria.app.news.view.fragment.AuthSelectFragment;
 import cn.dorvoria.app.server.StubServer;
 
 import com.google.gson.JsonObject;
@@ -25,12 +34,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 
-/** Certification (实名认证): a new user applies and sees that the application is in review. */
+/** Certification (实名认证): a new user applies and sees that the application is in review; a doctor's 编号认证 opens the preview. */
 @RunWith(RobolectricTestRunner.class)
 public class AuthIdActivityTest {
     private static StubServer server;
@@ -102,6 +112,51 @@ public class AuthIdActivityTest {
         assertEquals("0", cert.get("authenticateStatus").getAsString());
         assertEquals("示例医药科技有限公司", cert.get("businessName").getAsString());
         assertEquals("名片", cert.get("certificateType").getAsString());
+    }
+
+    /** The view of the certification screen's page of that type. */
+    private static View page(Activity auth, Class<?> type) {
+        for (Fragment f : ((FragmentActivity) auth).getSupportFragmentManager().getFragments()) if (type.isInstance(f)) return f.requireView();
+        return null;
+    }
+
+    /** 编号认证: after a doctor's form, the profession number's 提交 opens the certification's preview, which shows the applicant. */
+    @Test
+    public void theProfessionNumberOpensThePreview() throws Exception {
+        StartApp.signIn("13900046401");
+        Activity auth = StartApp.start(new Intent(RuntimeEnvironment.getApplication(), AuthActivity.class));
+        StartApp.idle(2);
+        page(auth, AuthSelectFragment.class).findViewById(R.id.rl_layout).performClick();
+        Intent pick = shadowOf(auth).getNextStartedActivityForResult().intent;
+        Activity identities = StartApp.start(pick);
+        StartApp.idle(2);
+        ((ListView) identities.findViewById(R.id.listView)).performItemClick(null, 0, 0); // 医生
+        shadowOf(auth).receiveResult(pick, shadowOf(identities).getResultCode(), shadowOf(identities).getResultIntent());
+        page(auth, AuthSelectFragment.class).findViewById(R.id.but_next).performClick();
+        StartApp.idle(1);
+
+        View form = page(auth, AuthDoctorFragment.class);
+        form.findViewById(R.id.ll_layout_name).performClick();
+        pick = shadowOf(auth).getNextStartedActivityForResult().intent;
+        Activity name = StartApp.start(pick);
+        ((EditText) name.findViewById(R.id.et_change)).setText("张医生");
+        name.findViewById(R.id.tv_complete).performClick();
+        shadowOf(auth).receiveResult(pick, shadowOf(name).getResultCode(), shadowOf(name).getResultIntent());
+        form.findViewById(R.id.but_next).performClick();
+        StartApp.idle(2);
+
+        page(auth, AuthRealDoctorFragment.class).findViewById(R.id.ll_layout_1).performClick();
+        StartApp.idle(1);
+        Dialog number = ShadowDialog.getLatestDialog();
+        ((EditText) number.findViewById(R.id.et_num)).setText("110101199001");
+        number.findViewById(R.id.verifyJobNumber).performClick();
+        StartApp.idle(2);
+        Intent next = shadowOf(auth).getNextStartedActivity();
+        while (next != null && !AuthPreViewActivity.class.getName().equals(next.getComponent().getClassName())) next = shadowOf(auth).getNextStartedActivity();
+        assertNotNull("the preview opens", next);
+        Activity preview = StartApp.start(next);
+        StartApp.idle(2);
+        assertTrue(StartApp.screen(preview), StartApp.screen(preview).contains("张医生"));
     }
 
     /** The success page, opened as the verification steps open it (type_id), shows the user's profile. */
