@@ -145,7 +145,12 @@ public class AuthIdActivityTest {
         form.findViewById(R.id.but_next).performClick();
         StartApp.idle(2);
 
-        page(auth, AuthRealDoctorFragment.class).findViewById(R.id.ll_layout_1).performClick();
+        ArrayList<View> entries = new ArrayList<>();
+        page(auth, AuthRealDoctorFragment.class).findViewsWithText(entries, "编号认证", View.FIND_VIEWS_WITH_TEXT);
+        assertTrue("the 编号认证 entry shows its word", !entries.isEmpty());
+        View entry = entries.get(0);
+        while (!entry.hasOnClickListeners()) entry = (View) entry.getParent();
+        entry.performClick();
         StartApp.idle(1);
         Dialog number = ShadowDialog.getLatestDialog();
         ((EditText) number.findViewById(R.id.et_num)).setText("110101199001");
