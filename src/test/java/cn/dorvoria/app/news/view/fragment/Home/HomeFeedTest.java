@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** The Home tab's feed: an article row opens the article page, which shows it; the open course's row opens its page. */
+/** The Home tab's feed: an article row opens the article page, which shows it; the open course's row opens its page; the filter offers its choices. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
 public class HomeFeedTest {
@@ -96,6 +96,22 @@ public class HomeFeedTest {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(OpenCourseDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("405", next.getStringExtra("id"));
+    }
+
+    /** 全部内容 drops its choices under the filter bar; a choice names the filter. */
+    @Test
+    public void theContentFilterOffersItsChoices() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("dorvoria", 0).edit().putBoolean("UM_Compliance_new", true).commit();
+        Activity home = StartApp.start(new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class));
+        StartApp.idle(3);
+        home.findViewById(R.id.tag_rl1).performClick();
+        StartApp.idle(1);
+        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        View choice = find(popup, "公开课");
+        assertNotNull("the choices are shown", choice);
+        choice.performClick();
+        StartApp.idle(1);
+        assertEquals("公开课", ((TextView) home.findViewById(R.id.tag_tv1)).getText().toString());
     }
 
     static View find(View view, String text) {
