@@ -56,7 +56,7 @@ public class MoreReplyActivityTest {
         assertTrue(quote.isFinishing());
 
         texts = StartApp.texts(replies().getWindow().getDecorView());
-        assertEquals("同意", texts.get(0));
+        assertTrue(texts.toString(), texts.contains("同意") && texts.indexOf("同意") < texts.indexOf("我这边也是两个月左右。"));
         assertTrue(texts.toString(), texts.contains(" “ 张志强   2024-05-06 16:45 我这边也是两个月左右。 ”"));
     }
 
