@@ -14,7 +14,9 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.view.View;
 
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import cn.dorvoria.app.news.R;
 import cn.dorvoria.app.news.StartApp;
@@ -30,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-/** Credit meetings: the user's meetings where the device is, a meeting's clock-in slots, clocking in there. */
+/** Credit meetings: the user's meetings where the device is, a meeting's clock-in slots, clocking in there; a held meeting's videos. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
 public class CMEMeetActivityTest {
@@ -83,5 +85,26 @@ public class CMEMeetActivityTest {
         assertTrue(StartApp.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("当前环境定位失败,请重新定位!"));
         String me = server.store.find("users", "mobile", "13800001408").get("userId").getAsString();
         assertNull(server.store.find("clocks", "key", me + "/801/08:00-12:00"));
+    }
+
+    @Test
+    public void aHighlightOpensTheMeetingsVideosWithTheirPlays() throws Exception {
+        StubServer.ensureRunning();
+        StartApp.signIn("13800001409");
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
+        // 精彩集锦, the second page
+        Activity meetings = StartApp.start(new Intent(RuntimeEnvironment.getApplication(), CMEMeetActivity.class).putExtra("location", 1));
+        StartApp.idle(4);
+        ViewPager pages = meetings.findViewById(R.id.viewpager);
+        View highlights = ((FragmentPagerAdapter) pages.getAdapter()).getItem(1).getView();
+        View row = BoutiqueCourseFragmentTest.find(highlights, "心血管疾病继续教育学习班");
+        while (!row.hasOnClickListeners()) row = (View) row.getParent();
+        row.performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("1", next.getStringExtra("series_id"));
+        Activity series = StartApp.start(next);
+        StartApp.idle(3);
+        List<String> texts = StartApp.texts(series.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.containsAll(List.of("临床研究设计与统计入门", "05-01期", "110次播放")));
     }
 }

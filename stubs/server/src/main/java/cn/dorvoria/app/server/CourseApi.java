@@ -396,7 +396,7 @@ public final class CourseApi {
             row.add("banner", course.get("cover"));
             row.add("pics", course.get("cover"));
             row.addProperty("score", String.valueOf((int) course.get("price").getAsDouble()));
-            row.add("time_start", course.get("publishedTime"));
+            row.addProperty("time_start", course.get("publishedTime").getAsString().substring(0, 10));
             row.addProperty("counter_view", String.valueOf(course.get("studyCount").getAsInt()));
             row.addProperty("interact_url", "");
             out.add(row);
@@ -569,7 +569,7 @@ public final class CourseApi {
         return Reply.ok(out);
     }
 
-    /** Meetings (MeetingBean) the user takes part in (mine 1) or the others, whose title holds the key. */
+    /** Meetings (MeetingBean; 精彩集锦 reads them as CourseAllInfo, series_id the held meeting's video series) the user takes part in (mine 1) or the others, whose title holds the key. */
     Reply meetings(Req req, String mine) {
         return Reply.ok(Store.search(store.where("meetings", "mine", mine), req.get("key")));
     }
