@@ -1,12 +1,14 @@
 package cn.dorvoria.app.news.view.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
 
 import cn.dorvoria.app.news.R;
 import cn.dorvoria.app.news.StartApp;
+import cn.dorvoria.app.news.view.activity.Equation.EquationHomeActivity;
 import cn.dorvoria.app.server.StubServer;
 
 import org.junit.BeforeClass;
@@ -17,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** The calculators by department (started by the host): the departments, then one department's calculators. */
+/** The calculators by department (started by the host): the departments, then one department's calculators; the calculator home's department tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class CounterActivityTest {
     @BeforeClass
@@ -37,5 +39,13 @@ public class CounterActivityTest {
         StartApp.idle(3);
         assertEquals(List.of("心血管-CHA2DS2-VASc 评分", "心血管-HAS-BLED 出血评分"),
                 JibingSearchActivityTest.texts(calculators.findViewById(R.id.recyclerView_list_activity)));
+    }
+
+    @Test
+    public void theCalculatorHomeListsTheFirstDepartmentsCalculators() throws Exception {
+        Activity home = StartApp.start(new Intent(RuntimeEnvironment.getApplication(), EquationHomeActivity.class));
+        StartApp.idle(3);
+        List<String> texts = StartApp.texts(home.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.containsAll(List.of("心血管", "CHA2DS2-VASc 评分", "HAS-BLED 出血评分")));
     }
 }

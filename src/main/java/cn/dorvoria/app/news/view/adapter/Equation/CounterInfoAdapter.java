@@ -58,9 +58,8 @@ public class CounterInfoAdapter extends BaseAdapter {
             holder = (CounterInfoViewHolder) convertView.getTag();
 
         }
-        // The item is fetched but no holder view is filled from it, so rows keep the layout's
-        // defaults or whatever a recycled view last showed.
         newCounterInfo info = counterInfos.get(position);
+        holder.titleText.setText(info.getTitle());
 
         return convertView;
     }
