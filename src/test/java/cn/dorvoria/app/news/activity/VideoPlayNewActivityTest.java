@@ -8,8 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import cn.dorvoria.app.news.R;
 import cn.dorvoria.app.news.StartApp;
@@ -70,7 +73,7 @@ public class VideoPlayNewActivityTest {
         assertTrue(shown.contains("预约"));
     }
 
-    /** A signed-in user without points is offered points; a comment is posted unless it holds a listed word. */
+    /** A signed-in user without points is offered points; a comment is posted, and read in the list, unless it holds a listed word. */
     @Test
     public void aSignedInUserCommentsAndLacksPoints() throws Exception {
         StartApp.signIn("13900000701");
@@ -88,6 +91,11 @@ public class VideoPlayNewActivityTest {
         assertEquals("评论成功！", ShadowToast.getTextOfLatestToast());
         assertNotNull(server.store.find("legacyComments", "content", "很实用的一课"));
         assertTrue(StartApp.texts(player.getWindow().getDecorView()).contains("很实用的一课"));
+        View row = ((ListView) player.findViewById(R.id.lv_video_comment)).getChildAt(0); // scrolled to, it is read
+        row.requestRectangleOnScreen(new Rect(0, 0, row.getWidth(), row.getHeight()), true);
+        TextView posted = row.findViewById(R.id.textView_scicontent_plv_content);
+        assertEquals("很实用的一课", posted.getText().toString());
+        assertTrue(posted.getGlobalVisibleRect(new Rect()));
 
         input.setText("这是违禁词");
         player.findViewById(R.id.iv_comment_videoplay).performClick();
