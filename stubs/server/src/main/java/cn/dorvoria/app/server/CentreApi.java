@@ -167,9 +167,12 @@ public final class CentreApi {
         return Reply.text(200, "text/html;charset=utf-8", html.append("</ul></body></html>").toString().getBytes(StandardCharsets.UTF_8));
     }
 
-    /** The shop's goods by type: a page where a web view asks (积分商城), else {"result": the types} (StoreFragment). */
+    /**
+     * The shop's goods by type: {"result": the types} where the app's own client asks (StoreFragment; the app's clients
+     * send every request with the header requestSource: 2), else a page (积分商城's web view, whose headers carry none).
+     */
     Reply shop(Req req) {
-        if (!req.header("Accept").contains("text/html")) return Reply.result(store.list("mallGoodsTypes"));
+        if (!req.header("requestSource").isEmpty()) return Reply.result(store.list("mallGoodsTypes"));
         StringBuilder html = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>积分商城</title></head><body>");
         for (JsonObject type : store.list("mallGoodsTypes")) {
             html.append("<h3>").append(type.get("name").getAsString()).append("</h3><ul>");

@@ -55,6 +55,9 @@ public final class UserApi {
         s.on("/medportal-common/collect/status", api::collected);
         s.on("/medportal-common/collect/list", api::collections);
         s.on("/user-profile/user-info/*", api::userInfo);
+        // a user's page by their id (StoreFragment's 积分 and 梅花); the named routes take theirs, any other name stays unknown
+        s.on("/MedPortalUser/User/*", req -> api.store.find("users", "userId", req.rest) == null
+                ? Reply.fail(404, "no such interface: " + req.path).http(404) : api.userInfo(req));
         s.on("/user-profile/login-record", api::loginRecord);
         s.on("/user-profile/is-complete-profile", api::shopProfile);
         AccountApi.register(s, api);
@@ -413,12 +416,16 @@ public final class UserApi {
         return Reply.ok(out);
     }
 
-    /** A user's profile; this older interface of the user host answers it under "result". */
+    /** A user's profile; these older interfaces answer it under "result", with the points in user_ext (integral, plum). */
     Reply userInfo(Req req) {
         JsonObject user = store.find("users", "userId", req.rest);
         if (user == null) user = currentUser(req);
         if (user == null) return Reply.fail(404, "用户不存在");
-        return Reply.result(view(user));
+        JsonObject out = view(user), points = new JsonObject();
+        points.addProperty("integral", LegacyCourseApi.points(user));
+        points.addProperty("plum", user.has("plum") ? user.get("plum").getAsInt() : 0);
+        out.add("user_ext", points);
+        return Reply.result(out);
     }
 
     Reply loginRecord(Req req) {
