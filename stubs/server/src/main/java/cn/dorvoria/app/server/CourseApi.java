@@ -3,7 +3,7 @@
  * scientific, clinical, open), live talks (their channels, lists by channel, replays, the recommended one, details,
  * appointments, page views, notices, chat history and tokens), course search, series, teachers, chapters and play
  * records, buying with points (the user's integralBase), a course's exercises (课程问答) and the answers given to them,
- * meetings and their clock-in, meeting recordings (medportal-asr groups). Content: data/courses.json.
+ * meetings and their clock-in, meeting recordings (medportal-asr groups, their transcripts, upload tokens). Content: data/courses.json.
  */
 package cn.dorvoria.app.server;
 
@@ -77,6 +77,9 @@ public final class CourseApi {
         s.on("/medportal-asr/group/delete/*", req -> s.store.remove("asrGroups", "groupId", req.rest)
                 ? Reply.envelope(200, "删除成功", null) : Reply.fail(404, "记录不存在"));
         s.on("/medportal-asr/group/title/*", api::renameRecording);
+        s.on("/medportal-asr/group/*", api::recordingText);
+        s.on("/medportal-asr/group/text/*", api::saveRecordingText);
+        s.on("/medportal-asr/oss/token", api::uploadToken);
     }
 
     /** The boutique course page: {scientific, clinical, open} (CoursePageListBean). */
@@ -622,7 +625,31 @@ public final class CourseApi {
         group.addProperty("fileUrl", "");
         group.addProperty("createTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
         store.list("asrGroups").add(0, group);
-        return Reply.ok(group);
+        return Reply.ok(group.get("groupId"));
+    }
+
+    /** A recording's transcript ({groupId}/text), a string: the text last saved, "" before any. */
+    Reply recordingText(Req req) {
+        JsonObject group = store.find("asrGroups", "groupId", req.rest.replaceFirst("/text$", ""));
+        if (group == null || !req.rest.endsWith("/text")) return Reply.fail(404, "记录不存在");
+        return Reply.ok(group.has("asrText") ? group.get("asrText").getAsString() : "");
+    }
+
+    /** Keeps the transcript the user edited (asrText) for the recording. */
+    Reply saveRecordingText(Req req) {
+        JsonObject group = store.find("asrGroups", "groupId", req.rest);
+        if (group == null) return Reply.fail(404, "记录不存在");
+        group.addProperty("asrText", req.params.getOrDefault("asrText", ""));
+        return Reply.envelope(200, "保存成功", null);
+    }
+
+    /** Temporary upload credentials (oss: accessKeyId, accessKeySecret, securityToken), new for each ask. */
+    Reply uploadToken(Req req) {
+        JsonObject token = new JsonObject();
+        token.addProperty("accessKeyId", "STS." + store.nextId());
+        token.addProperty("accessKeySecret", java.util.UUID.randomUUID().toString());
+        token.addProperty("securityToken", java.util.UUID.randomUUID().toString());
+        return Reply.ok(token);
     }
 
     Reply renameRecording(Req req) {
