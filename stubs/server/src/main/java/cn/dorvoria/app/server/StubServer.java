@@ -170,6 +170,11 @@ public final class StubServer {
         return null;
     }
 
+    /** The answer to a path no route serves. */
+    static Reply unknown(Req req) {
+        return Reply.fail(404, "no such interface: " + req.path).http(404);
+    }
+
     private void serve(HttpExchange exchange) throws IOException {
         Reply reply;
         try {
@@ -181,7 +186,7 @@ public final class StubServer {
             } else if (lower.matches(".*\\.(png|jpe?g|gif|webp)$")) {
                 reply = Reply.text(200, "image/png", placeholder(req.path));
             } else {
-                reply = Reply.fail(404, "no such interface: " + req.path).http(404);
+                reply = unknown(req);
             }
         } catch (Exception e) {
             e.printStackTrace();

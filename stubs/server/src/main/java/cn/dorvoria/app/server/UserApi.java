@@ -57,7 +57,7 @@ public final class UserApi {
         s.on("/user-profile/user-info/*", api::userInfo);
         // a user's page by their id (StoreFragment's 积分 and 梅花); the named routes take theirs, any other name stays unknown
         s.on("/MedPortalUser/User/*", req -> api.store.find("users", "userId", req.rest) == null
-                ? Reply.fail(404, "no such interface: " + req.path).http(404) : api.userInfo(req));
+                ? StubServer.unknown(req) : api.userInfo(req));
         s.on("/user-profile/login-record", api::loginRecord);
         s.on("/user-profile/is-complete-profile", api::shopProfile);
         AccountApi.register(s, api);
