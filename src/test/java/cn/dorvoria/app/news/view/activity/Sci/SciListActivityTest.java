@@ -143,7 +143,7 @@ public class SciListActivityTest {
         assertTrue(StartApp.texts(details).contains("心血管领域的综合期刊，刊登冠心病、高血压、心力衰竭和心律失常的临床与基础研究。"));
     }
 
-    /** 介绍 shows 基本信息, 投稿相关 and 期刊影响力, each value beside its caption; the entry that holds a word opens its page. */
+    /** 介绍 shows 基本信息, 投稿相关 and 期刊影响力, each value beside its caption; the entry that holds a word opens its page (投稿相关's 国人发文占比 with its value). */
     @Test
     public void theIntroductionsEntriesOpenTheirPages() throws Exception {
         StubServer.ensureRunning();
@@ -168,6 +168,7 @@ public class SciListActivityTest {
             StartApp.idle(1);
             Dialog opened = ShadowDialog.getLatestDialog();
             assertTrue(entry, opened.isShowing() && StartApp.texts(opened.getWindow().getDecorView()).contains(entry));
+            if ("投稿相关".equals(entry)) assertEquals(List.of("国人发文占比", "28.6%"), StartApp.texts((View) opened.findViewById(R.id.tv_publishedRatio).getParent()));
             opened.findViewById(R.id.iv_back).performClick();
             StartApp.idle(1);
         }
