@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
@@ -65,6 +66,11 @@ public class LunTanDiscoverActivityTest {
             if (found != null) return found;
         }
         return null;
+    }
+
+    /** Whether the view's background is the word picture. */
+    private static boolean reads(View view, int word) {
+        return ((BitmapDrawable) view.getBackground()).getBitmap().sameAs(((BitmapDrawable) app().getDrawable(word)).getBitmap());
     }
 
     private static Intent nextStarted() {
@@ -139,9 +145,13 @@ public class LunTanDiscoverActivityTest {
         assertEquals("83", post.get("pid").getAsString());
         assertEquals(1, server.store.where("luntanPictures", "tid", post.get("id").getAsString()).size());
 
-        board.findViewById(R.id.iv_collect_luntan).performClick();
+        // the board not yet collected reads 收藏, and 已收藏 once collected
+        View collect = board.findViewById(R.id.iv_collect_luntan);
+        assertTrue(reads(collect, R.drawable.word_collect));
+        collect.performClick();
         StartApp.idle(2);
         assertEquals("收藏成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(reads(collect, R.drawable.word_collected));
         Activity again = StartApp.start(new Intent(app(), LunTanDiscoverActivity.class));
         StartApp.idle(3);
         assertEquals(Arrays.asList("肿瘤"), StartApp.texts(again.findViewById(R.id.listView_cff_collect)));
