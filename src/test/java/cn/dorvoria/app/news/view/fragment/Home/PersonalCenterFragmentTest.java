@@ -25,14 +25,14 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** The personal tab's 签到 (check-in): the day's points in its dialog, on the tab and in 积分明细. */
+/** The personal tab's 签到 (check-in): the day's points in its dialog, on the tab and in 积分明细; 我的话题 with none. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
 public class PersonalCenterFragmentTest {
-    @Test
-    public void aCheckInGivesTheDaysPoints() throws Exception {
+    /** A new user, signed in, on the personal tab of the main screen. */
+    static Activity personalTab(String mobile) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        StartApp.signIn("13900017301");
+        StartApp.signIn(mobile);
         while (shadowOf(app).getNextStartedActivity() != null) ; // the sign-in's own next screen
         app.getSharedPreferences("dorvoria", 0).edit().putBoolean("UM_Compliance_new", true).commit();
         StartApp.started.clear();
@@ -40,6 +40,12 @@ public class PersonalCenterFragmentTest {
         Activity home = StartApp.started.get(1);
         ((TabHost) home.findViewById(R.id.tabhost)).setCurrentTabByTag("TAG5");
         StartApp.idle(3);
+        return home;
+    }
+
+    @Test
+    public void aCheckInGivesTheDaysPoints() throws Exception {
+        Activity home = personalTab("13900017301");
 
         home.findViewById(R.id.imageView_login).performClick();
         StartApp.idle(2);
@@ -56,5 +62,17 @@ public class PersonalCenterFragmentTest {
         StartApp.idle(2);
         List<String> records = StartApp.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         assertTrue(records.toString(), records.contains("+5积分") && records.contains("每日签到") && records.contains("5"));
+    }
+
+    /** 我的话题 for a user who follows and created no topic says so. */
+    @Test
+    public void myTopicsWithNoneSaysSo() throws Exception {
+        Activity home = personalTab("13900017302");
+        View row = HomeFeedTest.find(home.getWindow().getDecorView(), "我的话题");
+        while (!row.hasOnClickListeners()) row = (View) row.getParent();
+        row.performClick();
+        StartApp.idle(2);
+        List<String> shown = StartApp.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("关注的话题") && shown.contains("暂无话题"));
     }
 }
