@@ -1,11 +1,15 @@
 package cn.dorvoria.app.news.view.activity.Guide;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import cn.dorvoria.app.news.R;
@@ -22,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
-/** The guide search's hot words: loaded from the server into the flow layout; a tapped word opens its results. */
+/** The guide search's hot words: loaded from the server into the flow layout; a tapped word opens its results; a search is kept until 清空历史. */
 @RunWith(RobolectricTestRunner.class)
 public class GuideSearchActivityTest {
     @BeforeClass
@@ -46,5 +50,24 @@ public class GuideSearchActivityTest {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(GuideSearchResultActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("冠心病", next.getStringExtra("name"));
+    }
+
+    @Test
+    public void aSearchIsListedUnderItsHistoryUntilClearHistory() throws Exception {
+        Activity search = StartApp.start(new Intent(RuntimeEnvironment.getApplication(), GuideSearchActivity.class));
+        EditText field = search.findViewById(R.id.search_tv);
+        field.setText("糖尿病");
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+
+        // the search opened again
+        Activity again = StartApp.start(new Intent(RuntimeEnvironment.getApplication(), GuideSearchActivity.class));
+        StartApp.idle(1);
+        String shown = StartApp.screen(again);
+        assertTrue(shown, shown.contains("历史搜索") && shown.contains("糖尿病"));
+
+        again.findViewById(R.id.clearhistory_tv).performClick();
+        StartApp.idle(0.5);
+        shown = StartApp.screen(again);
+        assertFalse(shown, shown.contains("历史搜索") || shown.contains("糖尿病"));
     }
 }
