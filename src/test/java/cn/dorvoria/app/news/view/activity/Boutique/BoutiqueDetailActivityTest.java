@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.Instrumentation;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 
 import cn.dorvoria.app.news.R;
 import cn.dorvoria.app.news.StartApp;
@@ -32,12 +33,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
  * Watching a course: leaving its page records the lesson, and the watch history lists the course; a free course shows
  * its title, and a paid course not bought plays its trial lesson; a tapped lesson is the one that plays, the player's
- * 播放 starts the course; 课程问答 lists the course's questions and marks an answer.
+ * 播放 starts the course; 课程问答 lists the course's questions and marks an answer; the page's 写评论 posts a comment
+ * that 评论 lists.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
@@ -136,5 +139,22 @@ public class BoutiqueDetailActivityTest {
         JsonObject me = server.store.find("users", "mobile", "13800003523");
         JsonObject given = server.store.find("exerciseAnswers", "key", me.get("userId").getAsString() + "/40201");
         assertEquals("C", given.get("answer").getAsString());
+    }
+
+    @Test
+    public void theCommentTabShowsOnlyThePagesBoxWhichPostsTheComment() throws Exception {
+        StubServer.ensureRunning();
+        StartApp.signIn("13800005021");
+        Activity detail = StartApp.start(new Intent(RuntimeEnvironment.getApplication(), BoutiqueDetailActivity.class).putExtra("id", "403"));
+        StartApp.idle(4);
+        ((ViewPager) detail.findViewById(R.id.mViewPager)).setCurrentItem(3); // 评论
+        StartApp.idle(2);
+        SchoolFragmentTest.tap(detail, "写评论");
+        List<String> texts = StartApp.texts(detail.getWindow().getDecorView());
+        assertEquals(texts.toString(), 1, Collections.frequency(texts, "提交"));
+        ((EditText) ((BoutiqueDetailActivity) detail).getView_comment().findViewById(R.id.et_content)).setText("讲得清楚");
+        SchoolFragmentTest.tap(detail, "提交");
+        StartApp.idle(3);
+        assertTrue(StartApp.texts(detail.getWindow().getDecorView()).contains("讲得清楚"));
     }
 }
