@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import cn.dorvoria.app.news.R;
@@ -21,8 +22,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
+import java.util.List;
 
-/** The guide search's hot words: loaded from the server into the flow layout; a tapped word opens its results. */
+/** The guide search's hot words: loaded from the server into the flow layout; a tapped word opens its results; a history row's 删除 removes it. */
 @RunWith(RobolectricTestRunner.class)
 public class GuideSearchActivityTest {
     @BeforeClass
@@ -46,5 +48,23 @@ public class GuideSearchActivityTest {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(GuideSearchResultActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("冠心病", next.getStringExtra("name"));
+    }
+
+    @Test
+    public void aHistoryRowsDeleteRemovesThatEntry() throws Exception {
+        Activity search = StartApp.start(new Intent(RuntimeEnvironment.getApplication(), GuideSearchActivity.class));
+        StartApp.idle(2);
+        TagFlowLayout tags = search.findViewById(R.id.hottag_flow);
+        tags.getChildAt(1).performClick(); // 冠心病
+        tags.getChildAt(2).performClick(); // 肺癌
+        search = StartApp.start(new Intent(RuntimeEnvironment.getApplication(), GuideSearchActivity.class));
+        ListView history = search.findViewById(R.id.history_lv);
+        assertEquals(List.of("肺癌", "冠心病"), StartApp.texts(history));
+
+        history.getChildAt(0).findViewById(R.id.remove_iv).performClick();
+        StartApp.idle(0.25);
+        assertEquals(List.of("冠心病"), StartApp.texts(search.findViewById(R.id.history_lv)));
+        search = StartApp.start(new Intent(RuntimeEnvironment.getApplication(), GuideSearchActivity.class));
+        assertEquals(List.of("冠心病"), StartApp.texts(search.findViewById(R.id.history_lv)));
     }
 }
