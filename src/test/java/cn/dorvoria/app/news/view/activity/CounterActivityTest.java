@@ -2,12 +2,14 @@ package cn.dorvoria.app.news.view.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 
 import cn.dorvoria.app.news.R;
 import cn.dorvoria.app.news.StartApp;
+import cn.dorvoria.app.news.view.activity.Equation.EquationFavListActivity;
 import cn.dorvoria.app.news.view.activity.Equation.EquationHomeActivity;
 import cn.dorvoria.app.server.StubServer;
 
@@ -19,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** The calculators by department (started by the host): the departments, then one department's calculators; the calculator home's department tabs. */
+/** The calculators by department (started by the host): the departments, then one department's calculators; the calculator home's department tabs, and its 收藏 listing the collected calculators. */
 @RunWith(RobolectricTestRunner.class)
 public class CounterActivityTest {
     @BeforeClass
@@ -47,5 +49,23 @@ public class CounterActivityTest {
         StartApp.idle(3);
         List<String> texts = StartApp.texts(home.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.containsAll(List.of("心血管", "CHA2DS2-VASc 评分", "HAS-BLED 出血评分")));
+    }
+
+    @Test
+    public void theCalculatorHomesCollectListsTheCollectedCalculators() throws Exception {
+        StartApp.signIn("13800005031");
+        Activity counter = StartApp.start(new Intent(RuntimeEnvironment.getApplication(), CounterDetailActivity.class)
+                .putExtra("scale_id", "1").putExtra("url", "https://www.app.example/scale/show.do?id=1")
+                .putExtra("title", "CHA2DS2-VASc 评分").putExtra("is_collect", 0));
+        counter.findViewById(R.id.img_collect).performClick();
+        StartApp.idle(1);
+
+        Activity home = StartApp.start(new Intent(RuntimeEnvironment.getApplication(), EquationHomeActivity.class));
+        home.findViewById(R.id.fav_iv).performClick(); // 收藏
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(EquationFavListActivity.class.getName(), next.getComponent().getClassName());
+        Activity favourites = StartApp.start(next);
+        StartApp.idle(2);
+        assertEquals(List.of("CHA2DS2-VASc 评分"), JibingSearchActivityTest.texts(favourites.findViewById(R.id.recyclerView)));
     }
 }

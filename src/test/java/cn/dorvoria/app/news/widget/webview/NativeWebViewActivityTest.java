@@ -1,12 +1,14 @@
 package cn.dorvoria.app.news.widget.webview;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 import android.webkit.WebView;
 
 import cn.dorvoria.app.news.R;
@@ -20,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /** A link to one of the app's web pages opens the web screen, which loads it; the page's share call through the
- *  screen's bridge opens the share sheet with what the page passed. */
+ *  screen's bridge opens the share sheet with what the page passed; the bar's 返回 closes the screen. */
 @RunWith(RobolectricTestRunner.class)
 public class NativeWebViewActivityTest {
     @Test
@@ -43,5 +45,16 @@ public class NativeWebViewActivityTest {
         assertEquals(SharetoolActivity.class.getName(), share.getComponent().getClassName());
         assertEquals("快讯", share.getStringExtra("title"));
         assertEquals(link, share.getStringExtra("url"));
+    }
+
+    @Test
+    public void theBarsBackClosesAnAdsPage() throws Exception {
+        StubServer.ensureRunning();
+        // as an h5 ad opens it (ApiNavigator.jumpBrowser with the bar on)
+        Activity web = StartApp.start(new Intent(RuntimeEnvironment.getApplication(), NativeWebViewActivity.class)
+                .putExtra("url", "https://www.app.example/course/free").putExtra("useHead", true));
+        assertEquals(View.VISIBLE, web.findViewById(R.id.head_rl).getVisibility());
+        web.findViewById(R.id.head_left_iv).performClick(); // 返回
+        assertTrue(web.isFinishing());
     }
 }
