@@ -7,6 +7,8 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import cn.dorvoria.app.news.R;
+
 /**
  * A text block shown in full height (it never scrolls) but folded to a few lines, with a button
  * below that unfolds and folds it. Its children are the text view and the button.
@@ -75,7 +77,7 @@ public class NotScrollExpandableTextView extends LinearLayout implements View.On
             }
             if (button != null) {
                 button.setVisibility(VISIBLE);
-                button.setRotation(collapsed ? 0 : 180);
+                button.setImageResource(collapsed ? R.drawable.ic_expand_small_holo_light : R.drawable.ic_collapse_small_holo_light);
             }
             super.onMeasure(widthMeasureSpec, fullHeight);
         }
