@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import cn.dorvoria.app.news.R;
@@ -25,8 +26,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
+import java.util.List;
 
-/** The guide search's hot words: loaded from the server into the flow layout; a tapped word opens its results; a search is kept until 清空历史. */
+/** The guide search's hot words: loaded from the server into the flow layout; a tapped word opens its results; a search is kept until 清空历史, and a history row's 删除 removes it. */
 @RunWith(RobolectricTestRunner.class)
 public class GuideSearchActivityTest {
     @BeforeClass
@@ -69,5 +71,23 @@ public class GuideSearchActivityTest {
         StartApp.idle(0.5);
         shown = StartApp.screen(again);
         assertFalse(shown, shown.contains("历史搜索") || shown.contains("糖尿病"));
+    }
+
+    @Test
+    public void aHistoryRowsDeleteRemovesThatEntry() throws Exception {
+        Activity search = StartApp.start(new Intent(RuntimeEnvironment.getApplication(), GuideSearchActivity.class));
+        StartApp.idle(2);
+        TagFlowLayout tags = search.findViewById(R.id.hottag_flow);
+        tags.getChildAt(1).performClick(); // 冠心病
+        tags.getChildAt(2).performClick(); // 肺癌
+        search = StartApp.start(new Intent(RuntimeEnvironment.getApplication(), GuideSearchActivity.class));
+        ListView history = search.findViewById(R.id.history_lv);
+        assertEquals(List.of("肺癌", "冠心病"), StartApp.texts(history));
+
+        history.getChildAt(0).findViewById(R.id.remove_iv).performClick();
+        StartApp.idle(0.25);
+        assertEquals(List.of("冠心病"), StartApp.texts(search.findViewById(R.id.history_lv)));
+        search = StartApp.start(new Intent(RuntimeEnvironment.getApplication(), GuideSearchActivity.class));
+        assertEquals(List.of("冠心病"), StartApp.texts(search.findViewById(R.id.history_lv)));
     }
 }
