@@ -53,13 +53,7 @@ public class CounterActivityTest {
 
     @Test
     public void theCalculatorHomesCollectListsTheCollectedCalculators() throws Exception {
-        StartApp.signIn("13800005031");
-        Activity counter = StartApp.start(new Intent(RuntimeEnvironment.getApplication(), CounterDetailActivity.class)
-                .putExtra("scale_id", "1").putExtra("url", "https://www.app.example/scale/show.do?id=1")
-                .putExtra("title", "CHA2DS2-VASc 评分").putExtra("is_collect", 0));
-        counter.findViewById(R.id.img_collect).performClick();
-        StartApp.idle(1);
-
+        CounterDetailActivityTest.collectTheFirstCalculator("13800005031");
         Activity home = StartApp.start(new Intent(RuntimeEnvironment.getApplication(), EquationHomeActivity.class));
         home.findViewById(R.id.fav_iv).performClick(); // 收藏
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

@@ -22,15 +22,20 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
 public class CounterDetailActivityTest {
-    @Test
-    public void aCollectedCalculatorOpensItsPage() throws Exception {
-        StartApp.signIn("13900016301");
+    /** A new user, signed in, collects CHA2DS2-VASc 评分 on its page. */
+    static void collectTheFirstCalculator(String mobile) throws Exception {
+        StartApp.signIn(mobile);
         // as the calculator list opens it
         Activity counter = StartApp.start(new Intent(RuntimeEnvironment.getApplication(), CounterDetailActivity.class)
                 .putExtra("scale_id", "1").putExtra("url", "https://www.app.example/scale/show.do?id=1")
                 .putExtra("title", "CHA2DS2-VASc 评分").putExtra("is_collect", 0));
         counter.findViewById(R.id.img_collect).performClick();
         StartApp.idle(1);
+    }
+
+    @Test
+    public void aCollectedCalculatorOpensItsPage() throws Exception {
+        collectTheFirstCalculator("13900016301");
         assertEquals("收藏成功", ShadowToast.getTextOfLatestToast());
 
         Activity mine = StartApp.start(new Intent(RuntimeEnvironment.getApplication(), MyCollectionActivity.class));
