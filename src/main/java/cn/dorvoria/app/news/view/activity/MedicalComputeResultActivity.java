@@ -180,7 +180,7 @@ public class MedicalComputeResultActivity extends BaseActivity implements View.O
                 intent.setClass(mActivity, CounterDetailActivity.class);
                 // The click position indexes totalList directly, which relies on the adapter
                 // holding this same list.
-                intent.putExtra("scale_id", totalList.get(position).getScaleId());
+                intent.putExtra("scale_id", String.valueOf(totalList.get(position).getScaleId()));
                 intent.putExtra("url", totalList.get(position).getUrl());
                 intent.putExtra("title", totalList.get(position).getTitle());
                 intent.putExtra("is_collect", totalList.get(position).getIsCollect());

@@ -236,7 +236,7 @@ public class MedicalComputeFirstFragment extends BaseFragment {
                             intent.setClass(mContext, CounterDetailActivity.class);
                             intent.putExtra("title", items.get(position1).getTitle());
                             intent.putExtra("url", items.get(position1).getUrl());
-                            intent.putExtra("scale_id", items.get(position1).getScaleId());
+                            intent.putExtra("scale_id", String.valueOf(items.get(position1).getScaleId()));
                             // The collected flag comes from each item here, unlike the collection
                             // list, where it is always 1.
                             intent.putExtra("is_collect", items.get(position1).getIsCollect());

@@ -127,7 +127,7 @@ public class MyCounterCollFragment extends BaseFragment {
                 intent.setClass(mContext, CounterDetailActivity.class);
                 intent.putExtra("title", totallist.get(current).getTitle());
                 intent.putExtra("url", totallist.get(current).getUrl());
-                intent.putExtra("scale_id", totallist.get(current).getScaleId());
+                intent.putExtra("scale_id", String.valueOf(totallist.get(current).getScaleId()));
                 // The item came from the saved list, so the detail page is opened already marked
                 // as saved.
                 intent.putExtra("is_collect", 1);

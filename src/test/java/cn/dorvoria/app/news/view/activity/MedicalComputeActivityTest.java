@@ -2,9 +2,11 @@ package cn.dorvoria.app.news.view.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.ListView;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -17,8 +19,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
-/** 医学计算: 推荐 first, then a tab per department; 心血管's tab lists that department's calculators under its sort choices. */
+import java.util.List;
+
+/** 医学计算: 推荐 first, then a tab per department; 心血管's tab lists that department's calculators under its sort choices;
+ *  calculators collected from 推荐 are listed under 我的收藏 and open their pages. */
 @RunWith(RobolectricTestRunner.class)
 public class MedicalComputeActivityTest {
     @Test
@@ -34,5 +40,30 @@ public class MedicalComputeActivityTest {
         StartApp.idle(2);
         String shown = StartApp.screen(calculators);
         assertTrue(shown, shown.contains("综合\n  最热\n  CHA2DS2-VASc 评分\n  HAS-BLED 出血评分\n"));
+    }
+
+    @Test
+    public void calculatorsCollectedFromTheRecommendedOnesOpenFromTheCollected() throws Exception {
+        StartApp.signIn("13900053111");
+        for (String name : List.of("CHA2DS2-VASc 评分", "格拉斯哥昏迷评分 (GCS)")) {
+            Activity page = StartApp.start(click(R.id.lv_guide_recommend, name));
+            page.findViewById(R.id.img_collect).performClick();
+            StartApp.idle(1);
+            assertEquals(name, "收藏成功", ShadowToast.getTextOfLatestToast());
+        }
+        Intent again = click(R.id.lv_guide_download, "CHA2DS2-VASc 评分");
+        assertEquals("https://www.app.example/scale/show.do?id=1", again.getStringExtra("url"));
+    }
+
+    /** Opens 医学计算 and taps the row showing the text in the 推荐 tab's list; returns the intent that starts. */
+    private static Intent click(int list, String text) throws Exception {
+        Activity calculators = StartApp.start(new Intent(RuntimeEnvironment.getApplication(), MedicalComputeActivity.class));
+        StartApp.idle(3);
+        ListView rows = calculators.findViewById(list);
+        JibingSearchActivityTest.texts(rows);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (StartApp.texts(rows.getChildAt(i)).contains(text)) rows.performItemClick(rows.getChildAt(i), i, i);
+        }
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 }
