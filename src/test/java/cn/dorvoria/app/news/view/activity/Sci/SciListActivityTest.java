@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -42,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -199,6 +201,7 @@ public class SciListActivityTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text takes its real width, as 点赞's place depends on it
     public void aCommentNeedsWordsThenShowsOnTheJournalPageWithItsDirection() throws Exception {
         StartApp.signIn("13900019002");
         Activity page = StartApp.start(new Intent(app(), NewSciContentActivity.class).putExtra("jid", "2"));
@@ -222,6 +225,17 @@ public class SciListActivityTest {
         String screen = StartApp.screen(page);
         assertTrue(screen, screen.contains("审稿两个月，意见中肯") && screen.contains("审稿速度：3   |   投稿命中率：50%")
                 && screen.contains("审稿快") && !screen.contains("暂无相关评论!"));
+
+        // 点赞 stays on the screen beside both values, and a finger on it counts
+        View like = page.findViewById(R.id.tv_viewgood), window = page.getWindow().getDecorView();
+        int[] at = new int[2];
+        like.getLocationInWindow(at);
+        assertTrue(at[0] + "+" + like.getWidth(), like.getWidth() > 0 && at[0] + like.getWidth() <= window.getWidth());
+        float x = at[0] + like.getWidth() / 2f, y = at[1] + like.getHeight() / 2f;
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0));
+        StartApp.idle(2);
+        assertEquals("1", ((TextView) page.findViewById(R.id.tv_viewgood)).getText().toString());
     }
 
     /** Only the comment tab shows the self-query and comment buttons over its list; the self-query opens the journal's page. */
