@@ -61,5 +61,6 @@ public class CounterActivityTest {
         Activity favourites = StartApp.start(next);
         StartApp.idle(2);
         assertEquals(List.of("CHA2DS2-VASc 评分"), JibingSearchActivityTest.texts(favourites.findViewById(R.id.recyclerView)));
+        assertEquals(List.of("我的收藏"), StartApp.texts(favourites.findViewById(R.id.top_head_rl)));
     }
 }
