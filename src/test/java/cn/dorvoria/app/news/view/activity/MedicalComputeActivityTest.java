@@ -55,12 +55,12 @@ public class MedicalComputeActivityTest {
         assertEquals("https://www.app.example/scale/show.do?id=1", again.getStringExtra("url"));
     }
 
-    /** Opens 医学计算 and taps the row showing the text in the 推荐 tab's list; returns the intent that starts. */
+    /** Opens 医学计算 and taps the row showing the text in one of the 推荐 tab's lists; returns the intent that starts. */
     private static Intent click(int list, String text) throws Exception {
         Activity calculators = StartApp.start(new Intent(RuntimeEnvironment.getApplication(), MedicalComputeActivity.class));
         StartApp.idle(3);
         ListView rows = calculators.findViewById(list);
-        JibingSearchActivityTest.texts(rows);
+        JibingSearchActivityTest.texts(rows); // lays the rows out, as the screen does
         for (int i = 0; i < rows.getChildCount(); i++) {
             if (StartApp.texts(rows.getChildAt(i)).contains(text)) rows.performItemClick(rows.getChildAt(i), i, i);
         }
