@@ -68,7 +68,7 @@ public class HuizhengActivity extends Activity implements OnClickListener {
 		prefs =getSharedPreferences("LOGIN", Context.MODE_PRIVATE);
 	    uid=prefs.getString("uid","");
 		String api = uid + ":" +prefs.getString("token","");
-		authHeader = new String(Base64.encode(api.getBytes(), Base64.DEFAULT));
+		authHeader = new String(Base64.encode(api.getBytes(), Base64.NO_WRAP));
 		authHeader = "Basic " + authHeader;
 		initViews();
 		webView.setDownloadListener(new DownloadHandler(HuizhengActivity.this));
