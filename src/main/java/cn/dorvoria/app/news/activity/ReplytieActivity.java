@@ -94,6 +94,9 @@ public class ReplytieActivity extends Activity implements View.OnClickListener {
 		// 使用SpeechRecognizer对象，可根据回调消息自定义界面；
 		speechRecognizer = SpeechRecognizer.createRecognizer(this, new SpeechInitListener(this));
 		setParam();
+		if (savedInstanceState != null) {
+			cameraImagePath = savedInstanceState.getString("cameraImagePath");
+		}
 		// 帖子ID
 		pid = getIntent().getStringExtra("topicId");
 		Bundle extras = getIntent().getExtras();
@@ -360,6 +363,12 @@ public class ReplytieActivity extends Activity implements View.OnClickListener {
 		super.onPause();
 		MobclickAgent.onPause(this);
 		MobclickAgent.onPageEnd("回复帖子页");
+	}
+
+	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putString("cameraImagePath", cameraImagePath);
 	}
 
 	public void setParam() {
