@@ -116,6 +116,9 @@ public class SendTieActivity extends Activity implements OnClickListener {
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
+        if (bundle != null) {
+            cameraPath = bundle.getString("cameraPath");
+        }
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.activity_sendtie);
         toast = Toast.makeText(this, "", Toast.LENGTH_SHORT);
@@ -319,12 +322,15 @@ public class SendTieActivity extends Activity implements OnClickListener {
         // Each image becomes {position, picdata}, where position is its index in pathList and
         // picdata is the JPEG or PNG at quality 60, Base64-encoded. The extension check looks at
         // the last three characters, case-insensitively. A path that cannot be decoded makes bmp
-        // null and throws at compress.
+        // null and is skipped.
         JSONArray ja = new JSONArray();
         for (int i = 0; i < pathList.size(); i++) {
             // 实例化ByteArrayOutputString 对象存储
             ByteArrayOutputStream baos = new ByteArrayOutputStream();
             Bitmap bmp = getSmallBitmap(pathList.get(i));// 初始化位图
+            if (bmp == null) {
+                continue;
+            }
             // 图片格式转换
             if ("png".equalsIgnoreCase(pathList.get(i).substring(
                     pathList.get(i).length() - 3))) {
@@ -349,8 +355,8 @@ public class SendTieActivity extends Activity implements OnClickListener {
 
     /**
      * The upload response's "data" array becomes ImageItem entries that submitTopic reads. Only a
-     * success that parses correctly goes on to the submit. A JSON error there leaves the progress
-     * dialog showing.
+     * success that parses correctly goes on to the submit. A JSON error there dismisses the
+     * progress dialog and shows a network error.
      */
     private void uploadImages(JSONArray ja) {
         RequestParams params = new RequestParams();
@@ -383,6 +389,8 @@ public class SendTieActivity extends Activity implements OnClickListener {
                             submitTopic();
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            progressDialog.dismiss();
+                            ToastUtils.showNetWrongToast(SendTieActivity.this);
                         }
 
                     }
@@ -393,9 +401,9 @@ public class SendTieActivity extends Activity implements OnClickListener {
      * 上传图文发帖接口
      */
     final void submitTopic() {
-        // Descriptions are looked up by index, and uploadedImages drives the loop. submitTopic is
-        // reached without any upload when there are no photos, and in that case uploadedImages is
-        // still unset whenever descriptions is not null.
+        // Descriptions are looked up by each uploaded image's position, and uploadedImages drives
+        // the loop. submitTopic is reached without any upload when there are no photos, and in
+        // that case uploadedImages is still unset whenever descriptions is not null.
         List<String> discriptions = imageAdapter.getMiaoshu();
         JSONArray allArray = new JSONArray();
         JSONObject rootObject = new JSONObject();
@@ -410,7 +418,8 @@ public class SendTieActivity extends Activity implements OnClickListener {
             if (discriptions != null) {
                 for (int i = 0; i < uploadedImages.size(); i++) {
                     JSONObject description = new JSONObject();
-                    description.put("img_content", discriptions.get(i));
+                    description.put("img_content",
+                            discriptions.get(uploadedImages.get(i).getPosition()));
                     description.put("position", uploadedImages.get(i)
                             .getPosition());
                     description.put("pic_url", uploadedImages.get(i).getUrl());
@@ -458,6 +467,12 @@ public class SendTieActivity extends Activity implements OnClickListener {
 
                     }
                 });
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("cameraPath", cameraPath);
     }
 
     @Override
