@@ -275,9 +275,8 @@ public class VideoPlayNewActivity extends FragmentActivity implements ViewPager.
 	// 当前视频播放完后播放下一个
 	@Override
 	public void onVDVideoCompletion(VDVideoInfo info, int event) {
-		// mIndex counts from 0, so on the last item (mIndex == size-1) this still asks the player
-		// for index size.
-		if (videoView.getListInfo().mIndex < videoView.getListInfo().getVideoListSize()) {
+		// mIndex counts from 0, so the last item (mIndex == size-1) has no next one to play.
+		if (videoView.getListInfo().mIndex < videoView.getListInfo().getVideoListSize() - 1) {
 			videoView.play(videoView.getListInfo().mIndex + 1);
 		}
 	}
