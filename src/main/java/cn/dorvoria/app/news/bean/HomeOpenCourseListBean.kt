@@ -24,34 +24,34 @@ class HomeOpenCourseListBean : Serializable {
      * The four section classes share one shape; isShow is false and indexList is empty until
      * filled.
      */
-    class ResearchIndex {
+    class ResearchIndex : Serializable {
 
         var isShow: Boolean = false
         var indexList: ArrayList<ListInfo> = arrayListOf()
 
     }
 
-    class ClinicalIndex {
+    class ClinicalIndex : Serializable {
 
         var isShow: Boolean = false
         var indexList: ArrayList<ListInfo> = arrayListOf()
 
     }
 
-    class PrefectureIndex {
+    class PrefectureIndex : Serializable {
 
         var isShow: Boolean = false
         var indexList: ArrayList<ListInfo> = arrayListOf()
     }
 
-    class GuideInterpretationIndex {
+    class GuideInterpretationIndex : Serializable {
 
         var isShow: Boolean = false
         var indexList: ArrayList<ListInfo> = arrayListOf()
     }
 
 
-    class ListInfo {
+    class ListInfo : Serializable {
         /**
          * Defaults to 0, as isPrivilege does; both are Int while the other fields are strings.
          */
