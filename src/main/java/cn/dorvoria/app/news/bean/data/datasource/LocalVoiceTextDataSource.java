@@ -3,6 +3,8 @@ package cn.dorvoria.app.news.bean.data.datasource;
 import cn.dorvoria.app.news.bean.data.dao.VoiceTextDao;
 import cn.dorvoria.app.news.bean.data.entity.VoiceText;
 
+import android.database.sqlite.SQLiteConstraintException;
+
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Flowable;
@@ -31,16 +33,14 @@ public class LocalVoiceTextDataSource implements VoiceTextDataSource {
     }
 
     /**
-     * The lookup only builds an Observable and does not run it, so the result is never null and this
-     * call always takes the update branch.
+     * Inserts the voice text, and updates the stored row when one with the same key already exists.
      */
     @Override
     public Completable insertOrUpdateVoiceText(VoiceText voiceText) {
-        if (getVoiceText(voiceText.getMeetingId_segId()) == null) {
-            return voiceTextDao.insertVoiceText(voiceText);
-        } else {
-            return voiceTextDao.updateVoiceText(voiceText);
-        }
+        return voiceTextDao.insertVoiceText(voiceText)
+                .onErrorResumeNext(e -> e instanceof SQLiteConstraintException
+                        ? voiceTextDao.updateVoiceText(voiceText)
+                        : Completable.error(e));
     }
 
     @Override
