@@ -4,8 +4,7 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * Serializable, but its nested CommentBeanBean is not. Serializing an instance with a non-null
- * commentBean throws NotSerializableException.
+ * Serializable, and so is its nested CommentBeanBean.
  */
 public class newDontaiInfo implements Serializable {
 
@@ -135,10 +134,9 @@ public class newDontaiInfo implements Serializable {
   }
 
   /**
-   * Does not implement Serializable, unlike the outer class and AttachmentDto. This is what limits
-   * serializing the outer bean.
+   * Implements Serializable, like the outer class and AttachmentDto.
    */
-  public static class CommentBeanBean {
+  public static class CommentBeanBean implements Serializable {
    private String acceptanceRate;
    private List<AttachmentDto> attachment;
    /**
