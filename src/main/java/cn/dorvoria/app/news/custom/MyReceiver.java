@@ -109,11 +109,14 @@ public class MyReceiver extends BroadcastReceiver {
 	}
 
 	/**
-	 * Parses the push extras JSON and returns its "url" field. It returns null if parsing throws,
-	 * and an empty string if the key is absent, because optString falls back to "".
+	 * Parses the push extras JSON and returns its "url" field. It returns an empty string if the
+	 * extras are missing, parsing throws, or the key is absent, because optString falls back to "".
 	 */
 	public String jsonToUrl(String jsonstring){
-		String url = null;
+		String url = "";
+		if (jsonstring == null) {
+			return url;
+		}
 		try {
             JSONObject jsonObject = new JSONObject(jsonstring);
             //获取json对象中的值
