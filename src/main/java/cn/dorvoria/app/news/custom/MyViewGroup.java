@@ -67,6 +67,7 @@ public class MyViewGroup extends RelativeLayout {
 
 			currentLeft = currentRight = currentTop = currentBottom = 0;
 			int rowStartIndex = 0;
+			int rowBottom = 0;
 			for (int i = 0, len = getChildCount(); i < len; ++i) {
 				ChildBounds bounds = new ChildBounds();
 				View child = getChildAt(i);
@@ -80,10 +81,11 @@ public class MyViewGroup extends RelativeLayout {
 					currentLeft =getPosition(i-i,i);
 					currentRight = currentLeft + child.getMeasuredWidth();
 					//换行,所以top要根据行数来修改
-					currentTop += getChildAt(i).getMeasuredHeight()+5;
+					currentTop = rowBottom+5;
 					rowStartIndex = i;
 				}
 				currentBottom = currentTop + child.getMeasuredHeight();
+				rowBottom = Math.max(rowBottom, currentBottom);
 
 				bounds.left = currentLeft;
 				bounds.top = currentTop;
