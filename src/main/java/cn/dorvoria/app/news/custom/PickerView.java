@@ -122,7 +122,7 @@ public class PickerView extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        if (measured) {
+        if (measured && !items.isEmpty()) {
             drawCenterItem(canvas);
         }
     }
