@@ -465,8 +465,8 @@ public final class ActivityPerfectInformationBinding implements ViewBinding {
           editTextActualName, editTextName, binding_head, imageViewHead, ivPerfect, ivPersonIcon1,
           ivPersonIcon3, line, line1, lineL1, lineL2, llLayout1, llLayout2, llLayout3, llLayout4,
           llLayout5, llLayout6, llLayout7, llLayoutActualName, llLayoutField, llPerson, tvBaomi,
-          tvBaomi1, tvCity, tvDepartment1, tvDepartment, tvField, tvIdentity, tvJobTitle, tvLogin,
-          tvQuestion, tvUnit1, tvUnit);
+          tvBaomi1, tvCity, tvDepartment, tvDepartment1, tvField, tvIdentity, tvJobTitle, tvLogin,
+          tvQuestion, tvUnit, tvUnit1);
     }
     // getResourceName turns the numeric id into its package:type/name form so the message
     // identifies the view. It is reached only after a break, so id is always a real id from this
