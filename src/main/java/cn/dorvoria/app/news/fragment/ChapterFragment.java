@@ -84,8 +84,10 @@ public class ChapterFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The view can be created more than once per fragment, for example after a back-stack
         // return, while unregister only runs in onDestroy. A second register call for the same
-        // subscriber is therefore possible here.
-        EventBus.getDefault().register(this);
+        // subscriber is therefore skipped when it is already registered.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         View view = inflater.inflate(R.layout.fragment_chapter, null);
         emptyView = (TextView) view.findViewById(R.id.background_chapter);
         chapterList = (ListView) view.findViewById(R.id.lv_chapter);
