@@ -471,6 +471,7 @@ public class IntroduceCourseFragment extends Fragment implements OnClickListener
 									ToastUtils.showTextToast(activity, "评论成功！");
 									commentInput.setText("");
 									comments.clear();
+									commentAdapter.notifyDataSetChanged();
 									loadComments();
 								}
 							} catch (JSONException e) {
@@ -548,7 +549,10 @@ public class IntroduceCourseFragment extends Fragment implements OnClickListener
 
 			@Override
 			public void onFailure(HttpException arg0, String arg1) {
-
+				if (page > 1) {
+					page--;
+				}
+				scrollView.onRefreshComplete();
 			}
 
 			@Override
