@@ -73,7 +73,9 @@ public class RelatedCourseFragment extends Fragment {
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		// Registered here and unregistered in onDestroy; each DataEvent supplies the source id and
 		// restarts at page 1.
-		EventBus.getDefault().register(this);
+		if (!EventBus.getDefault().isRegistered(this)) {
+			EventBus.getDefault().register(this);
+		}
 		View v = inflater.inflate(R.layout.fragment_related, null);
 		loginPrefs = activity.getSharedPreferences("LOGIN", Context.MODE_PRIVATE);
 		progressLayout = (LinearLayout) v.findViewById(R.id.ll_pro_related);
