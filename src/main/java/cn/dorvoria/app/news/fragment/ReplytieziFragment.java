@@ -60,13 +60,17 @@ public class ReplytieziFragment extends Fragment {
 		replyList.setAdapter(replyAdapter);
 
 		loadReplies();
-		// Both pull directions are enabled, yet both increment pageIndex; a pull from the top also
-		// loads the next page.
+		// Both pull directions are enabled; a pull from the top reloads page 1, a pull from the
+		// bottom loads the next page.
 		listView.setMode(Mode.BOTH);
 		listView.setOnRefreshListener(new OnRefreshListener<ListView>() {
 			@Override
 			public void onRefresh(PullToRefreshBase<ListView> refreshView) {
-				pageIndex++;
+				if (refreshView.getCurrentMode() == Mode.PULL_FROM_START) {
+					pageIndex = 1;
+				} else {
+					pageIndex++;
+				}
 				loadReplies();
 
 			}
