@@ -380,17 +380,21 @@ public class SchoolFragment extends Fragment implements View.OnClickListener {
                         adsList.add(addItem);
                     }
                     // The first dot starts lit to match the first banner shown.
-                    View view = pointsLayout.getChildAt(0);
-                    view.setEnabled(true);
+                    if (length > 0) {
+                        View view = pointsLayout.getChildAt(0);
+                        view.setEnabled(true);
+                    }
                     adsPager.setAdapter(new SchoolPagerAdapter(adsList, activity));
                     // Starts in the middle of the large page range so the user can swipe in either
                     // direction. The start is rounded down to a multiple of the banner count so it
                     // shows banner 0. For example, with 4 banners: 1073741823 − (1073741823 % 4) =
                     // 1073741820, and 1073741820 % 4 = 0.
-                    adsPager.setCurrentItem(Integer.MAX_VALUE / 2 - (Integer.MAX_VALUE / 2) % length);
+                    if (length > 0) {
+                        adsPager.setCurrentItem(Integer.MAX_VALUE / 2 - (Integer.MAX_VALUE / 2) % length);
+                    }
                     //广告条的高度设为160dp
                     android.view.ViewGroup.LayoutParams layoutParams = adsPager.getLayoutParams();
-                    DisplayMetrics metrics = getResources().getDisplayMetrics();
+                    DisplayMetrics metrics = activity.getResources().getDisplayMetrics();
                     // Converts 160dp to pixels, rounding to the nearest pixel. At density 2.0 this
                     // gives 320.5 → 320px.
                     int defaultHeight = (int) (metrics.density * 160 + 0.5f);
