@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import cn.dorvoria.app.news.R;
 import cn.dorvoria.app.news.adapter.PostListAdapter;
@@ -102,13 +103,12 @@ public class SendtiziFragment extends Fragment{
 						emptyView.setVisibility(View.GONE);
 					}
 				refreshList.onRefreshComplete();
-                // page is increased after every success, on top of the increase made in the
-                // refresh handler.
-                page++;
 			}
 			@Override
 			public void onFailure(HttpException error, String msg) {
-
+				progressLayout.setVisibility(View.GONE);
+				refreshList.onRefreshComplete();
+				Toast.makeText(emptyView.getContext(), "请检查网络", Toast.LENGTH_SHORT).show();
 			}
         });
     }
