@@ -77,7 +77,7 @@ public class TieziFragment extends Fragment{
 						page=1; 
 						
 					}else {
-						page =page+ 1;
+						// page already points at the next page, set after the last response
 					}
 					loadThreads();  
 				}
@@ -121,7 +121,8 @@ public class TieziFragment extends Fragment{
         			}
         			@Override
         			public void onFailure(HttpException error, String msg) {
-
+        				progressLayout.setVisibility(View.GONE);
+        				refreshList.onRefreshComplete();
         			}
                 });
     }
