@@ -166,11 +166,14 @@ public class VideoZhiBoFragment extends Fragment {
     }
 
     /**
-     * Called on the main thread by the event bus; touches views, so a view must exist when a login
-     * event is posted.
+     * Called on the main thread by the event bus; touches views, so with no view it only resets the
+     * page and onCreateView loads it.
      */
     public void onEventMainThread(LoginInfo event) {
         page = 1;
+        if (http == null || getView() == null) {
+            return;
+        }
         getData();
     }
 
