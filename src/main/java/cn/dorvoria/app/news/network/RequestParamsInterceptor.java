@@ -108,6 +108,7 @@ public class RequestParamsInterceptor implements Interceptor {
             addQueryParams(request, requestBuilder, queryParams);
         }
         if (request.method().equals("POST")
+                && request.body() != null && request.body().contentType() != null
                 && request.body().contentType().subtype().equals("x-www-form-urlencoded")) {
             FormBody.Builder formEncodingBuilder = new FormBody.Builder();
             if (bodyParams.size() > 0) {
@@ -124,6 +125,7 @@ public class RequestParamsInterceptor implements Interceptor {
                             postBodyString));
 
         } else if (request.method().equals("POST")
+                && request.body() != null && request.body().contentType() != null
                 && request.body().contentType().subtype().equals("application/json")) {
             FormBody.Builder formEncodingBuilder = new FormBody.Builder();
             if (bodyParams.size() > 0) {
