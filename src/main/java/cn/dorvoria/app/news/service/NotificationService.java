@@ -47,9 +47,18 @@ public class NotificationService extends Service {
     @Override
     public void onCreate() {
         super.onCreate();
-        // An empty Notification has no channel or icon, so on newer platforms this foreground call
-        // may be rejected.
-        startForeground(1, new Notification());
+        // The notification carries a channel and icon, which newer platforms require for this
+        // foreground call.
+        startForeground(1, buildForegroundNotification());
+    }
+
+    private Notification buildForegroundNotification() {
+        NotificationManager manager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            NotificationChannel channel = new NotificationChannel(channelId, channelName, NotificationManager.IMPORTANCE_HIGH);
+            manager.createNotificationChannel(channel);
+        }
+        return new NotificationCompat.Builder(this, channelId).setSmallIcon(R.mipmap.appicon).build();
     }
 
     /**
@@ -58,8 +67,8 @@ public class NotificationService extends Service {
      */
     private void startGrayService() {
         startService(new Intent(this, GrayInnerService.class));
-        startForeground(FOREGROUND_NOTIFY_ID, new Notification());
-        startForeground(FOREGROUND_NOTIFY_ID, new Notification());
+        startForeground(FOREGROUND_NOTIFY_ID, buildForegroundNotification());
+        startForeground(FOREGROUND_NOTIFY_ID, buildForegroundNotification());
         stopForeground(true);
     }
 
