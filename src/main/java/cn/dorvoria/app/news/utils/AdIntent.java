@@ -96,10 +96,10 @@ public class AdIntent {
         } else if (type.equals("sci")) {
             intent.setClass(context, SciListActivity.class);
         } else if (type.equals("sci_detail")) {
-            // When logged in this branch navigates itself yet still falls through to return an
-            // Intent with no target class.
+            // When logged in this branch navigates itself and returns null.
             if (SharePreferenceConfig.isLogin()) {
                 JumpMethod.INSTANCE.jumpSciDetail((BaseActivity)context, adViewInfo.getAdUrl());
+                return null;
             } else {
                 Util.showLoginDialog(context, "");
                 return null;
@@ -107,9 +107,9 @@ public class AdIntent {
         }else if (type.equals("yxd")){
             //登陆判断
             if(SharePreferenceConfig.isLogin()){
-                // Like "sci_detail", the logged-in path here navigates and then returns the empty
-                // Intent.
+                // Like "sci_detail", the logged-in path here navigates and then returns null.
                 JumpMethod.INSTANCE.jumpYXD_List((BaseActivity)context,adViewInfo.getAdUrl());
+                return null;
             }else {
                 Util.showLoginDialog(context,
                         "");
