@@ -25,7 +25,7 @@ public class ByteUtils {
     public static long toLong(byte[] byteNum) {
         ByteBuffer buffer=ByteBuffer.allocate(8);
         buffer.put(byteNum,0,byteNum.length);
-        return buffer.getLong();
+        return buffer.getLong(0);
     }
     //byte[] 转化成 short[]
     public static short[] toShorts(byte[] data) {
