@@ -18,6 +18,11 @@ public class ChineseNumberConverter {
             return String.valueOf(TAGS[0]);
         }
         String str = String.valueOf(num);
+        String sign = "";
+        if (num < 0) {
+            str = str.substring(1);
+            sign = "负";
+        }
         char[] chars = str.toCharArray();
         int len = str.length();
         StringBuffer sb = new StringBuffer();
@@ -49,7 +54,7 @@ public class ChineseNumberConverter {
                 }
             }
         }
-        return sb.toString();
+        return sign + sb.toString();
     }
 
     public static String toChinese(long num) {
