@@ -1,5 +1,6 @@
 package cn.dorvoria.app.news.utils;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
@@ -70,15 +71,20 @@ public class FileCipher {
         final int LENGTH = 10240;
         try {
             byte[] bytes = new byte[LENGTH];
-            int len = fis.read(bytes);
-            if (len == -1) {
+            ByteArrayOutputStream bos = new ByteArrayOutputStream();
+            int len;
+            while ((len = fis.read(bytes)) != -1) {
+                bos.write(bytes, 0, len);
+            }
+            if (bos.size() == 0) {
                 return null;
             }
-            for (int n = 0; n < LENGTH; n++) {
+            bytes = bos.toByteArray();
+            for (int n = 0; n < bytes.length; n++) {
                 bytes[n] = (byte) ((~bytes[n]) ^ I);
             }
-            System.out.print(new String(bytes, 0, LENGTH));
-            return new String(bytes, 0, LENGTH);
+            System.out.print(new String(bytes, 0, bytes.length));
+            return new String(bytes, 0, bytes.length);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (IOException e) {
