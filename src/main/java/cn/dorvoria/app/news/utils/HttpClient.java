@@ -126,7 +126,7 @@ public class HttpClient {
                     }
                 } else {
                     if (callback != null) {
-                        if (ex.getMessage().contains("Json") || ex.getMessage().contains("JSON"))
+                        if (ex.getMessage() != null && (ex.getMessage().contains("Json") || ex.getMessage().contains("JSON")))
                             callback.onError("数据解析异常,请联系管理员!");
                         else if (NetworkUtils.isNetworkConnected(SampleApplication.getInstance()))
                             callback.onError("遇到未知错误,请稍候重试!");
@@ -231,7 +231,7 @@ public class HttpClient {
                 } else {
                     showLogMessage("GET---->onError" + ex.getMessage());
                     if (callback != null) {
-                        if (ex.getMessage().contains("Json") || ex.getMessage().contains("JSON"))
+                        if (ex.getMessage() != null && (ex.getMessage().contains("Json") || ex.getMessage().contains("JSON")))
                             callback.onError("数据解析异常,请联系管理员!");
                         else if (NetworkUtils.isNetworkConnected(SampleApplication.getInstance()))
                             callback.onError("遇到未知错误,请稍候重试!");
@@ -423,7 +423,7 @@ public class HttpClient {
                 } else {
                     showLogMessage("POST---->url = " + url + "\nonError = " + ex.getMessage());
                     if (callback != null) {
-                        if (ex.getMessage().contains("Json") || ex.getMessage().contains("JSON"))
+                        if (ex.getMessage() != null && (ex.getMessage().contains("Json") || ex.getMessage().contains("JSON")))
                             callback.onError("数据解析异常,请联系管理员!");
                         else if (NetworkUtils.isNetworkConnected(SampleApplication.getInstance()))
                             callback.onError("遇到未知错误,请稍候重试!");
@@ -537,8 +537,8 @@ public class HttpClient {
                     }
                 } else {
                     showLogMessage("POSTJSON---->url = " + url + "\nonError = " + ex.getMessage());
-                    if (callback != null && ex.getMessage() != null) {
-                        if (ex.getMessage().contains("Json") || ex.getMessage().contains("JSON"))
+                    if (callback != null) {
+                        if (ex.getMessage() != null && (ex.getMessage().contains("Json") || ex.getMessage().contains("JSON")))
                             callback.onError("数据解析异常,请联系管理员!");
                         else if (NetworkUtils.isNetworkConnected(SampleApplication.getInstance()))
                             callback.onError("遇到未知错误,请稍候重试!");
