@@ -789,6 +789,11 @@ public class IntentUtils {
     }
 
 
+    private static String cutAtAmpersand(String s) {
+        int i = s.indexOf('&');
+        return i < 0 ? s : s.substring(0, i);
+    }
+
     public static void IntentByUrl(String url, final Context context, String pic) {
 
         Timber.e("IntentByUrl %s", url);
@@ -847,9 +852,9 @@ public class IntentUtils {
             context.startActivity(intent);
         } else if (url.contains("article/show_article.do?id") || url.contains("article/show_article.asp?id")) {//新闻详情
 
-            // Everything after the first '=' becomes the id: "show_article.do?id=123" gives "123",
-            // but "show_article.do?id=123&x=1" gives "123&x=1".
-            String articleId = url.substring(url.indexOf("=") + 1);
+            // The text after the first '=' up to any '&' becomes the id: "show_article.do?id=123"
+            // and "show_article.do?id=123&x=1" both give "123".
+            String articleId = cutAtAmpersand(url.substring(url.indexOf("=") + 1));
             intent = new Intent();
             intent.setClass(context, NewsContentActivity.class);
             bundle = new Bundle();
@@ -934,10 +939,10 @@ public class IntentUtils {
         } else if (url.startsWith("http://www.medapp.example/guideline/show_article.do?id=")
                 || url.startsWith("https://www.medapp.example/guideline/show_article.do?id=")
                 || url.contains("show_article.do?id=")) {
-            // This uses the last '=' rather than the first, so "show_article.do?id=9&from=app"
-            // yields "app". Article links with "article/show_article.do?id" were taken by an
+            // This takes the id parameter up to any '&', so "show_article.do?id=9&from=app"
+            // yields "9". Article links with "article/show_article.do?id" were taken by an
             // earlier branch, so only other show_article links reach this one.
-            value = url.substring(url.lastIndexOf("=") + 1);
+            value = cutAtAmpersand(url.substring(url.indexOf("show_article.do?id=") + "show_article.do?id=".length()));
             intent = new Intent();
             intent.setClass(context, ZhinanDetialActivity.class);
             intent.putExtra("guider_id", value);
