@@ -315,12 +315,14 @@ public class LoginDialogUtils {
             nb = Bitmap.createBitmap(src, x, y, w, h, m, f);
         } catch (OutOfMemoryError e) {
             e.printStackTrace();
-            // 内存不足时回收后重试, 直到创建成功
+            // 内存不足时回收后重试一次, 仍失败则返回null
             nb = null;
-            while (nb == null) {
-                System.gc();
-                System.runFinalization();
-                nb = createBitmap3(src, x, y, w, h, m, f);
+            System.gc();
+            System.runFinalization();
+            try {
+                nb = Bitmap.createBitmap(src, x, y, w, h, m, f);
+            } catch (OutOfMemoryError e2) {
+                e2.printStackTrace();
             }
         }
         return nb;
