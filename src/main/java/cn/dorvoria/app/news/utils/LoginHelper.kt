@@ -88,9 +88,9 @@ object LoginHelper  {
             intent.putExtra("from", "我的")
             activity.startActivity(intent)
         }
-        // The result code comes from LoginState, which was just saved from this info, rather than
-        // from info itself.
-        if (LoginState.get_isCompleteInfo() == 1) {
+        // The result code comes from info itself, the same value that decides the completion
+        // screen above.
+        if (info.isCompleteInfo == 1) {
             activity.setResult(10086)
         } else {
             activity.setResult(10087)
