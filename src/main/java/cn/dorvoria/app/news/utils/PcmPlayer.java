@@ -58,6 +58,9 @@ public class PcmPlayer {
 
     private void openFile(String file) throws Exception {
         File pcmFile = new File(file);
+        if (inputStream != null) {
+            inputStream.close();
+        }
         inputStream = new DataInputStream(
                 new FileInputStream(pcmFile));
     }
@@ -107,14 +110,16 @@ public class PcmPlayer {
     }
 
     private class PlaybackTask implements Runnable {
+        private final DataInputStream stream = inputStream;
+
         @Override
         public void run() {
             try {
                 Process.setThreadPriority(Process.THREAD_PRIORITY_URGENT_AUDIO);
                 byte[] tempBuffer = new byte[bufferSize];
 
-                while (inputStream.available() > 0) {
-                    int readCount = inputStream.read(tempBuffer);
+                while (stream.available() > 0) {
+                    int readCount = stream.read(tempBuffer);
                     if (readCount == AudioTrack.ERROR_INVALID_OPERATION ||
                             readCount == AudioTrack.ERROR_BAD_VALUE || readCount == 0 || readCount == -1) {
                         continue;
@@ -122,7 +127,9 @@ public class PcmPlayer {
                     audioTrack.play();
                     audioTrack.write(tempBuffer, 0, readCount);
                 }
-                stopPlay();
+                if (stream == inputStream) {
+                    stopPlay();
+                }
             } catch (Exception e) {
                 e.printStackTrace();
             }
