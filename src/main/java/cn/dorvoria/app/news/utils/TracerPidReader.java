@@ -48,12 +48,13 @@ public final class TracerPidReader {
         } catch (IOException e) {
             e.printStackTrace();
         }
-        // Only the eighth line (index 7) is returned, with the "TracerPid:" prefix stripped;
-        // anything else in that line, such as the tab, is kept. Fewer than eight lines gives "0".
-        if (tracerpid.split("\n").length > 7) {
-            return tracerpid.split("\n")[7].replace("TracerPid:", "");
-        } else {
-            return "0";
+        // Only the line that starts with "TracerPid:" is returned, with that prefix stripped;
+        // anything else in that line, such as the tab, is kept. No such line gives "0".
+        for (String line : tracerpid.split("\n")) {
+            if (line.startsWith("TracerPid:")) {
+                return line.replace("TracerPid:", "");
+            }
         }
+        return "0";
     }
 }
