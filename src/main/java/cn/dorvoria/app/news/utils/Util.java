@@ -80,6 +80,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.TimeZone;
 import java.util.regex.Matcher;
@@ -669,8 +670,8 @@ public class Util {
      */
     public static String getHtmlString(String biaoti, String riqi, String zhuanzai, String css, String body) {
         StringBuffer htmlString = new StringBuffer();
-        htmlString.append("<html><head><meta name=\\\"viewport\\\"" + " content=\\\"width=device-width," +
-                "inital-scale=1\\\"/></head><body>");
+        htmlString.append("<html><head><meta name=\"viewport\"" + " content=\"width=device-width," +
+                "initial-scale=1\"/></head><body>");
         if ((biaoti) != null) {
             htmlString.append("<div id='bioon_title'>" +
                     biaoti + "</div>");
@@ -848,11 +849,11 @@ public class Util {
 
 
     /**
-     * Rounds by going through text; String.format uses the default locale, so where the decimal
-     * separator is a comma parseFloat would throw.
+     * Rounds by going through text formatted with a fixed locale, so the decimal separator is
+     * always a point whatever the device locale.
      */
     public static float NumberFormatFloat(float f, int m) {
-        return Float.parseFloat(NumberFormat(f, m));
+        return Float.parseFloat(String.format(Locale.US, "%." + m + "f", f));
     }
 
     public static String NumberFormat(float f, int m) {
@@ -1581,9 +1582,7 @@ public class Util {
 
 
     /**
-     * Retries after OutOfMemoryError by recursing until a bitmap comes back, so a source too large
-     * to ever fit keeps looping here rather than returning null; callers must not assume this
-     * returns quickly or fails cleanly.
+     * Retries once after OutOfMemoryError and returns null if the retry also runs out of memory.
      */
     public static Bitmap createBitmap3(Bitmap source, int x, int y, int width, int height,
                                        Matrix m, boolean filter) {
@@ -1593,10 +1592,12 @@ public class Util {
         } catch (OutOfMemoryError e) {
             e.printStackTrace();
             // 内存不足时回收后重试
-            while (bitmap == null) {
-                System.gc();
-                System.runFinalization();
-                bitmap = Util.createBitmap3(source, x, y, width, height, m, filter);
+            System.gc();
+            System.runFinalization();
+            try {
+                bitmap = Bitmap.createBitmap(source, x, y, width, height, m, filter);
+            } catch (OutOfMemoryError e2) {
+                e2.printStackTrace();
             }
         }
         return bitmap;
