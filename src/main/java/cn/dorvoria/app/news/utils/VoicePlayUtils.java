@@ -60,6 +60,7 @@ public class VoicePlayUtils implements View.OnClickListener, DialogInterface.OnD
      */
     private boolean isSeeking;
     private AudioManager.OnAudioFocusChangeListener focusListener;
+    private AudioFocusRequest focusRequest;
 
     /**
      * The context must be an Activity; any other Context throws ClassCastException here, because
@@ -195,6 +196,7 @@ public class VoicePlayUtils implements View.OnClickListener, DialogInterface.OnD
                     .build();
             // 0.3 查询是否能 延时 获取音频 焦点
             afr.acceptsDelayedFocusGain();
+            focusRequest = afr;
             // The result of this call is not checked.
             mz.requestAudioFocus(afr);
         } else {
@@ -208,6 +210,21 @@ public class VoicePlayUtils implements View.OnClickListener, DialogInterface.OnD
                     != AudioManager.AUDIOFOCUS_REQUEST_GRANTED) {
                 ToastUtils.showTextToast("\u65e0\u6cd5\u83b7\u53d6\u97f3\u9891\u7126\u70b9,\u8bf7\u5173\u95ed\u5176\u4ed6\u97f3\u9891!");
             }
+        }
+    }
+
+    /**
+     * 释放音频焦点。
+     */
+    private void abandonAudioFocus() {
+        AudioManager mz = (AudioManager) this.activity.getSystemService(Context.AUDIO_SERVICE);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            if (focusRequest != null) {
+                mz.abandonAudioFocusRequest(focusRequest);
+                focusRequest = null;
+            }
+        } else if (focusListener != null) {
+            mz.abandonAudioFocus(focusListener);
         }
     }
 
@@ -286,6 +303,7 @@ public class VoicePlayUtils implements View.OnClickListener, DialogInterface.OnD
      */
     @Override
     public void onDismiss(DialogInterface dialog) {
+        abandonAudioFocus();
         if (webView != null) {
             // Loading an empty URL replaces the page so web audio stops once the dialog is hidden.
             webView.loadUrl("");
