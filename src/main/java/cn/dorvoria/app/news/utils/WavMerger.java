@@ -76,8 +76,8 @@ public class WavMerger {
         int readBytes;
         byte[] buf = new byte[1024 * 2];
 
-        // dataSize starts out counting the first file's header bytes too, so the patched sizes are
-        // larger than the real audio length by that header.
+        // dataSize starts out counting the first file's header bytes too; that header length is
+        // taken off again before the sizes are patched.
         while ((readBytes = fsRead.read(buf)) > -1) {
             fwrite.write(buf, 0, readBytes);
             dataSize += readBytes;
@@ -100,6 +100,7 @@ public class WavMerger {
         // Write RIFF chunk size
         WavInfo wavInfo = readWavHeader(outPath);
         wavInfo.stream.close();
+        dataSize -= wavInfo.dataStart;
         RandomAccessFile raf = new RandomAccessFile(outPath, "rw");
         raf.seek(4);
         // RIFF size is the file length minus the 8 bytes of "RIFF" and the size field; for
@@ -152,15 +153,16 @@ public class WavMerger {
 
         offset += fmtChunkSize;
 
-        // skip one extra "fmt " chunk if present before "data"
+        // skip any extra chunks present before "data"
         fs.read(byteBuffer); // next chunk id
-        // Only a single chunk is skipped, and only when its id is "fmt "; any other chunk id here
-        // is taken as "data".
-        if (isFmtChunk(byteBuffer, 0)) {
-            fs.read(byteBuffer); // fmt chunk size
+        // Every chunk whose id is not "data" is skipped until "data" is reached.
+        while (!isDataChunk(byteBuffer, 0)) {
+            if (fs.read(byteBuffer) < 4) { // extra chunk size
+                break;
+            }
             final int fmtExtraChunkSize = bytesToInt(byteBuffer);
             fs.read(header, 0, fmtExtraChunkSize);
-            fs.read(byteBuffer); // "data"
+            fs.read(byteBuffer); // next chunk id
             offset += 4+4+fmtExtraChunkSize;
         }
 
