@@ -134,7 +134,7 @@ public class XutilsHttp {
                 } else {
                     showLogMessage("GET---->onError" + ex.getMessage());
                     if (callback != null) {
-                        if (ex.getMessage().contains("Json") || ex.getMessage().contains("JSON")) {
+                        if (ex.getMessage() != null && (ex.getMessage().contains("Json") || ex.getMessage().contains("JSON"))) {
                             callback.onError("数据解析异常,请联系管理员!");
                         } else if (NetworkHelper.isNetworkConnected(SampleApplication.getInstance()))
                             callback.onError("遇到未知错误,请稍候重试!");
@@ -240,7 +240,7 @@ public class XutilsHttp {
                 } else {
                     showLogMessage("POST---->onError" + url + ex.getMessage());
                     if (callback != null) {
-                        if (ex.getMessage().contains("Json") || ex.getMessage().contains("JSON")) {
+                        if (ex.getMessage() != null && (ex.getMessage().contains("Json") || ex.getMessage().contains("JSON"))) {
                             callback.onError("数据解析异常,请联系管理员!");
                         } else if (NetworkHelper.isNetworkConnected(SampleApplication.getInstance()))
                             callback.onError("遇到未知错误,请稍候重试!");
@@ -423,8 +423,8 @@ public class XutilsHttp {
                     }
                 } else {
                     showLogMessage("POSTJSON---->onError" + url + ex.getMessage());
-                    if (callback != null && ex.getMessage() != null) {
-                        if (ex.getMessage().contains("Json") || ex.getMessage().contains("JSON")) {
+                    if (callback != null) {
+                        if (ex.getMessage() != null && (ex.getMessage().contains("Json") || ex.getMessage().contains("JSON"))) {
                             callback.onError("数据解析异常,请联系管理员!");
                         } else if (NetworkHelper.isNetworkConnected(SampleApplication.getInstance()))
                             callback.onError("遇到未知错误,请稍候重试!");
@@ -523,7 +523,7 @@ public class XutilsHttp {
                     }
                 } else {
                     if (callback != null) {
-                        if (ex.getMessage().contains("Json") || ex.getMessage().contains("JSON")) {
+                        if (ex.getMessage() != null && (ex.getMessage().contains("Json") || ex.getMessage().contains("JSON"))) {
                             callback.onError("数据解析异常,请联系管理员!");
                         } else if (NetworkHelper.isNetworkConnected(SampleApplication.getInstance()))
                             callback.onError("遇到未知错误,请稍候重试!");
