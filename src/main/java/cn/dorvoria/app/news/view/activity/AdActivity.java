@@ -145,7 +145,9 @@ public class AdActivity extends Activity implements OnClickListener {
 				});
 				break;
 			case 11:
-				mShareAPI.getPlatformInfo(AdActivity.this, SHARE_MEDIA.WEIXIN, userInfoListener);
+				if (mShareAPI != null) {
+					mShareAPI.getPlatformInfo(AdActivity.this, SHARE_MEDIA.WEIXIN, userInfoListener);
+				}
 				break;
 
 			default:
@@ -530,6 +532,7 @@ public class AdActivity extends Activity implements OnClickListener {
 	protected void onResume() {
 		super.onResume();
 		webView.onResume();
+		webView.resumeTimers();
 		if (ThirdPartyUtils.isPrivacyConsentGranted(this)) {
 			MobclickAgent.onPageStart("广告");
 			MobclickAgent.onResume(this);
@@ -1012,6 +1015,15 @@ public class AdActivity extends Activity implements OnClickListener {
 			public void onClick(DialogInterface dialog, int which) {
 				if (PermissionApi.PhotoPermissionChecker.checkPhotoPermission(mActivity, "请求允许相机和存储权限,用于访问相册上传图片或拍摄照片")) {
 					cameraPhoto();
+				} else {
+					if (uploadMessage != null) {
+						uploadMessage.onReceiveValue(null);
+						uploadMessage = null;
+					}
+					if (uploadMessageAboveL != null) {
+						uploadMessageAboveL.onReceiveValue(null);
+						uploadMessageAboveL = null;
+					}
 				}
 			}
 		});
