@@ -109,8 +109,7 @@ public class AddpaitentActivity extends BaseActivity implements View.OnClickList
             number_Picker.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {
                 @Override
                 public void onValueChange(NumberPicker picker, int oldVal, int newVal) {
-                    // The field changes only when the wheel moves; opening and closing without
-                    // scrolling leaves et_sex unchanged.
+                    // The field follows the wheel; opening the popup fills it with the value shown.
                     genderSelect = genderData[newVal];
                     et_sex.setText(genderSelect);
                 }
@@ -123,6 +122,8 @@ public class AddpaitentActivity extends BaseActivity implements View.OnClickList
         // must stay paired.
         params.alpha = 0.8f;
         getWindow().setAttributes(params);
+        genderSelect = genderData[number_Picker.getValue()];
+        et_sex.setText(genderSelect);
         popupWindow_level.showAtLocation(ll_layout, Gravity.BOTTOM, 0, 0);
     }
 
@@ -227,9 +228,12 @@ public class AddpaitentActivity extends BaseActivity implements View.OnClickList
                 }
                 break;
             case R.id.iv_save_patient:
-                // Saving skips the empty-name check done in the dialog, so an empty name can be
-                // posted from here.
+                // Saving applies the same empty-name check as the dialog.
                 CommonUtils.hideSoftInput(AddpaitentActivity.this, et_sex.getWindowToken());
+                if (etName.getText().toString().trim().equals("")) {
+                    ToastUtils.showTextToast(AddpaitentActivity.this, "患者姓名不能为空");
+                    break;
+                }
                 mDialog.show();
                 addData();
                 break;
