@@ -73,8 +73,8 @@ public class AticleActivity extends BaseActivity {
 
             @Override
             public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
-                // page advances before the request and is not rolled back on error or empty
-                // result, so the next pull skips a page.
+                // page advances before the request; onError rolls it back, but an empty result
+                // does not, so the next pull after an empty page skips a page.
                 page++;
                 initData();
             }
@@ -103,6 +103,10 @@ public class AticleActivity extends BaseActivity {
             @Override
             public void onError(String result) {
                 llp.setVisibility(View.GONE);
+                if (page > 1) {
+                    page--;
+                }
+                plv.onRefreshComplete();
                 ToastUtils.showTextToast(AticleActivity.this, result);
             }
 
@@ -123,8 +127,7 @@ public class AticleActivity extends BaseActivity {
                     plv.setEmptyView(empty);
                 }
                 llp.setVisibility(View.GONE);
-                // Refresh completion is signalled on success only; onError leaves the
-                // pull-to-refresh indicator running.
+                // Refresh completion is signalled here and in onError.
                 plv.onRefreshComplete();
             }
         });
