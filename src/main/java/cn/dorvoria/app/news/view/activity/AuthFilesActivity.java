@@ -337,6 +337,23 @@ public class AuthFilesActivity extends BaseActivity implements View.OnClickListe
     }
 
     @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (cameraFilePath != null) {
+            outState.putString("cameraFilePath", cameraFilePath.getAbsolutePath());
+        }
+    }
+
+    @Override
+    protected void onRestoreInstanceState(@NonNull Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        String path = savedInstanceState.getString("cameraFilePath");
+        if (path != null) {
+            cameraFilePath = new File(path);
+        }
+    }
+
+    @Override
     public void onPermissionsGranted(int requestCode, List<String> perms) {
 
     }
