@@ -167,6 +167,23 @@ public class BianjiBingliActivity extends BaseActivity implements View.OnClickLi
     }
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (cameraFilePath != null) {
+            outState.putString("cameraFilePath", cameraFilePath.getAbsolutePath());
+        }
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        String path = savedInstanceState.getString("cameraFilePath");
+        if (path != null) {
+            cameraFilePath = new File(path);
+        }
+    }
+
+    @Override
     protected int getLayoutId() {
         return R.layout.activity_bianjibingli;
     }
@@ -413,7 +430,9 @@ public class BianjiBingliActivity extends BaseActivity implements View.OnClickLi
                         index++;
                         ToastUtils.showTextToast(mActivity, "第" + index + "张图片上传失败！");
                         postImg();
-                        dismiss();
+                        if (is_break_off || index >= totalList.size()) {
+                            dismiss();
+                        }
                     }
 
                     @Override
