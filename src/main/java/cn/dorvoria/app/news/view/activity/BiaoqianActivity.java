@@ -58,6 +58,7 @@ public class BiaoqianActivity extends BaseActivity implements View.OnClickListen
     private EditText editText;
     private String link;
     private int page = 1;
+    private String keyWord;
 
 
     /**
@@ -67,8 +68,8 @@ public class BiaoqianActivity extends BaseActivity implements View.OnClickListen
 
     /**
      * Pending checkbox changes keyed by list position, not by tag id; a position with no entry
-     * shows the server status. Positions go stale if the list is cleared and refilled, since the
-     * map is only cleared after a status-200 save or on destroy.
+     * shows the server status. The map is cleared whenever the list is cleared and refilled, after
+     * a status-200 save, and on destroy.
      */
     private Map<Integer, Boolean> recodeStatu = new HashMap<Integer, Boolean>();
     private List<LableBean> list = new ArrayList<>();
@@ -121,6 +122,7 @@ public class BiaoqianActivity extends BaseActivity implements View.OnClickListen
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 1;
+                keyWord = null;
                 initData();
             }
         });
@@ -146,10 +148,19 @@ public class BiaoqianActivity extends BaseActivity implements View.OnClickListen
         maps.put("pageSize", "100");
         maps.put("token", LoginPrefs.getToken());
         maps.put("type", type + "");
+        if (!TextUtils.isEmpty(keyWord)) {
+            maps.put("keyWord", keyWord);
+        }
         HttpRequestHelper.getInstance().post(ApiUrls.tagListUrl, maps, new HttpRequestHelper.StringCallback() {
             @Override
             public void onError(String result) {
                 llp.setVisibility(View.GONE);
+                if (page == 1) {
+                    refreshLayout.finishRefresh();
+                } else {
+                    refreshLayout.finishLoadMore();
+                    page--;
+                }
                 ToastUtils.showTextToast(BiaoqianActivity.this, result);
             }
 
@@ -160,6 +171,7 @@ public class BiaoqianActivity extends BaseActivity implements View.OnClickListen
                 // matching spinner is stopped in either case.
                 if (page == 1) {
                     list.clear();
+                    recodeStatu.clear();
                     refreshLayout.finishRefresh();
                 } else {
                     refreshLayout.finishLoadMore();
@@ -167,11 +179,10 @@ public class BiaoqianActivity extends BaseActivity implements View.OnClickListen
                 BaseResponses<List<LableBean>> responses = JsonUtils.fromJsonArray(result, LableBean.class);
                 if (responses != null && responses.getData() != null) {
                     list.addAll(responses.getData());
-                    adapter.notifyDataSetChanged();
-                } else {
-                    // Reached when responses is null too, and calling getMessage then throws.
+                } else if (responses != null) {
                     ToastUtils.showTextToast(responses.getMessage());
                 }
+                adapter.notifyDataSetChanged();
             }
         });
     }
@@ -247,8 +258,7 @@ public class BiaoqianActivity extends BaseActivity implements View.OnClickListen
             Set<Integer> ides = recodeStatu.keySet();
             for (int i : ides) {
                 JSONObject o = new JSONObject();
-                // Guards against a stale position left over after a refresh or search shrank the
-                // list.
+                // Guards against a position beyond the current list size.
                 if (i < list.size()) {
                     o.put("id", list.get(i).getId());
                     if (recodeStatu.get(i)) {
@@ -366,8 +376,9 @@ public class BiaoqianActivity extends BaseActivity implements View.OnClickListen
             return;
         }
         // A search restarts at page 1, so the response replaces the list instead of appending to
-        // it. Later load-more calls go through initData, which has no keyword.
+        // it. Later load-more calls go through initData, which sends the same keyword.
         page = 1;
+        keyWord = s;
 
         Map<String, String> maps = new HashMap<>();
         maps.put("pageIndex", page + "");
@@ -387,6 +398,7 @@ public class BiaoqianActivity extends BaseActivity implements View.OnClickListen
                 llp.setVisibility(View.GONE);
                 if (page == 1) {
                     list.clear();
+                    recodeStatu.clear();
                     refreshLayout.finishRefresh();
                 } else {
                     refreshLayout.finishLoadMore();
@@ -394,7 +406,7 @@ public class BiaoqianActivity extends BaseActivity implements View.OnClickListen
                 BaseResponses<List<LableBean>> responses = JsonUtils.fromJsonArray(result, LableBean.class);
                 if (responses != null && responses.getData() != null) {
                     list.addAll(responses.getData());
-                } else {
+                } else if (responses != null) {
                     ToastUtils.showTextToast(responses.getMessage());
                 }
                 // Runs even when data is missing, so the cleared list is still redrawn as empty.
