@@ -392,12 +392,17 @@ public class Bindphone_emailActivity extends BaseActivity implements View.OnClic
             @Override
             public void onResponse(String result) {
                 ResultInfo resultInfo = JsonUtils.parseJsonWithGson(result, ResultInfo.class);
-                // The progress dialog is dismissed only inside this 200 branch and in onError.
+                // The progress dialog is dismissed on every response here and in onError.
                 if (200 == resultInfo.status) {
                     dismiss();
                     btnGetmessageem.startTimer();
 
                     sendMsg(phone);
+                } else {
+                    dismiss();
+                    btnGetmessageem.setEnabled(true);
+                    btnGetmessageem.setText("获取验证码");
+                    ToastUtils.showTextToast(resultInfo.message);
                 }
 
             }
