@@ -259,6 +259,7 @@ public class BingliManagerActivity extends BaseActivity
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 0 & resultCode == 1) {
+            page = 1;
             initData();
         }
     }
