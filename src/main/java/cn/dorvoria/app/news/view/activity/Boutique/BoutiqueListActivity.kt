@@ -466,11 +466,11 @@ class BoutiqueListActivity : BaseActivity(),View.OnClickListener {
                             }
                         }
                     }
-                    // Tabs are appended without clearing first. The event handler calls
-                    // setUserChannel, which runs this again, so the bar gets a second "全部" and
-                    // repeated categories. It also registers another listener, so later tab clicks
-                    // fire the request more than once.
+                    // The event handler calls setUserChannel, which runs this again, so existing
+                    // tabs and listeners are cleared before the bar is rebuilt.
                     if(mTabLayout!=null){
+                        mTabLayout!!.clearOnTabSelectedListeners()
+                        mTabLayout!!.removeAllTabs()
                         // The "全部" tab carries tag "0", and selecting it resets department to "0".
                         // This matches the default department, so the list loaded before any tab
                         // is picked is the same as "全部".
@@ -583,6 +583,9 @@ class BoutiqueListActivity : BaseActivity(),View.OnClickListener {
      */
     fun onEventMainThread(event: EventInfo) {
         if ("1" == type) {
+            // The rebuilt bar selects "全部", so the reload asks for its first page.
+            department = "0"
+            page = 1
             setUserChannel()
         }
     }
