@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.location.LocationListener;
 import android.location.LocationManager;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
@@ -107,6 +108,9 @@ public class ChangeInfoActivity extends Activity implements
 		locationManager = (LocationManager) this
 				.getSystemService(Context.LOCATION_SERVICE);
 
+		if (mLocationListener != null) {
+			locationManager.removeUpdates(mLocationListener);
+		}
 		mLocationListener = new AddressLocationListener(this);
 		// Interval 0 and distance 0 ask for every network fix. Updates run until onDestroy removes
 		// the listener.
@@ -121,7 +125,7 @@ public class ChangeInfoActivity extends Activity implements
 		HttpUtils httpUtils = new HttpUtils(10000);
 		// The tag text and uid are placed into the URL format in that order. The uid is "" when no
 		// login is stored.
-		String url = String.format(ApiUrls.TAG_UPDATE_URL, info, uid);
+		String url = String.format(ApiUrls.TAG_UPDATE_URL, Uri.encode(info), uid);
 		httpUtils.send(HttpMethod.GET, url, new TagPostCallback(this));
 	}
 
