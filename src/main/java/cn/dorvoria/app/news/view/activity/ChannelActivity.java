@@ -450,7 +450,11 @@ public class ChannelActivity extends BaseActivity implements View.OnClickListene
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
+        if (adapter.isChange()) {
+            showSaveDialog();
+        } else {
+            super.onBackPressed();
+        }
     }
 
     @Override
