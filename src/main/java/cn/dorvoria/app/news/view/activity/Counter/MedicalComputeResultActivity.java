@@ -132,6 +132,7 @@ public class MedicalComputeResultActivity extends BaseActivity implements View.O
             public void onError(String result) {
                 mDialog.dismiss();
                 swipeRefreshLayout.setRefreshing(false);
+                llProgress.setVisibility(View.GONE);
                 ToastUtils.showTextToast(result);
             }
 
@@ -145,9 +146,12 @@ public class MedicalComputeResultActivity extends BaseActivity implements View.O
                     totalList.addAll(list);
                     adapter.notifyDataSetChanged();
                 }else {
+                    totalList.clear();
+                    adapter.notifyDataSetChanged();
                     ToastUtils.showTextToast(responses.getMessage());
                 }
                 swipeRefreshLayout.setRefreshing(false);
+                llProgress.setVisibility(View.GONE);
             }
         });
     }
