@@ -211,10 +211,10 @@ public class CourseSearchActivity extends BaseActivity implements TextView.OnEdi
          * */
         List<CourseHistory> temp_list = null;
         try {
-            // The query has no type filter, so it lists every CourseHistory row, while saving and
-            // clearing work on type 2 only; rows of other types appear here but survive the delete
-            // button.
+            // The query lists type 2 rows only, matching saving and clearing, so rows of other
+            // types do not appear here.
             temp_list = dao.selector(CourseHistory.class)
+                    .where("type", "==", 2)
                     .orderBy("id", true).findAll();
             // Clearing only after a successful query means a DbException leaves the previous
             // history on screen.
