@@ -104,10 +104,10 @@ public class CreatXiangmuActivity extends BaseActivity implements View.OnClickLi
 
     @Override
     public void onBackPressed() {
-        // super.onBackPressed() runs first and already finishes the activity, so the save dialog
-        // below can appear over an activity that is closing.
-        super.onBackPressed();
+        // super.onBackPressed() finishes the activity, so it runs only when there is nothing to
+        // save; otherwise the save dialog is shown instead.
         if (etName.getText().toString().trim().equals("")) {
+            super.onBackPressed();
             finish();
         } else {
             showSaveDialog();
@@ -147,7 +147,7 @@ public class CreatXiangmuActivity extends BaseActivity implements View.OnClickLi
                     dismiss();
                 } else {
                     // The progress dialog is shown here, and addProject shows it again. If the
-                    // name check then fails, addProject returns without dismissing it.
+                    // name length check then fails, addProject dismisses it before returning.
                     mDialog.show();
                     if(dialog!=null && dialog.isShowing()){
                         dialog.dismiss();
@@ -220,6 +220,7 @@ public class CreatXiangmuActivity extends BaseActivity implements View.OnClickLi
             // each Chinese character counts as one.
             if (name.length() < 5) {
                 ToastUtils.showTextToast(this, "项目名称至少五个字!");
+                mDialog.dismiss();
                 return;
             }
         }
