@@ -242,7 +242,6 @@ public class CustomTagActivity extends BaseActivity implements View.OnClickListe
             @Override
             public void onClick(View view) {
 
-                // The index captured here can be out of date after an earlier delete.
                 showDialog(view,tag);
 
             }
@@ -284,16 +283,17 @@ public class CustomTagActivity extends BaseActivity implements View.OnClickListe
             @Override
             public void onClick(View v) {
 
+                int index = lableSubscibeGroup.indexOfChild(view);
+
                 lableSubscibeGroup.removeView(view);
 
                 if (list != null){
 
-                    // The bounds check covers views added by hand, whose index may be past the end
-                    // of the list. Because such indices start at 0, deleting one can still remove
-                    // an unrelated loaded entry.
-                    if (positon < list.size()){
+                    // The bounds check covers views added by hand, whose current position in the
+                    // container is past the end of the list.
+                    if (index >= 0 && index < list.size()){
 
-                        list.remove(positon);
+                        list.remove(index);
                     }
                 }
 
