@@ -219,8 +219,8 @@ public class DetailBingliActivity extends BaseActivity implements View.OnClickLi
             public boolean onItemLongClick(AdapterView<?> parent, View view, int position, long id) {
 
                 showDeleteDialog(dataList.get(position),gv_adapter,position);
-                // Returning false lets the normal click also fire after a long press.
-                return false;
+                // Returning true consumes the long press so the normal click does not fire.
+                return true;
             }
         });
 
