@@ -254,7 +254,8 @@ public class DiaoYanActivity extends BaseActivity implements View.OnClickListene
             }
         });
 
-        // Runs on every resume, so returning from another screen reloads whatever page is current.
+        // Runs on every resume, so returning from another screen reloads the list from page 1.
+        page = 1;
         initData();
     }
 
