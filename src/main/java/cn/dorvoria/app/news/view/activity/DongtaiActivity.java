@@ -312,7 +312,7 @@ public class DongtaiActivity extends BaseActivity implements View.OnClickListene
                     bundle.putString("Upfiles", info.getImgUrl());
                     intent.putExtras(bundle);
 
-                } else if (info.getType().equals("guideLine")) {
+                } else if (info.getType().equals("guideline")) {
                     intent.setClass(mActivity, ZhinanDetialActivity.class);
                     intent.putExtra("guider_id", info.getLiteratureId());
                 } else if (info.getType().equals("edu")) {
