@@ -490,7 +490,7 @@ public class FeedbackActivity
 
 		if (requestCode == 0x65 && resultCode == RESULT_OK) {
 			// cameraFilePath must still hold the path set before the capture. If the activity is
-			// recreated while the camera is open, this field is lost.
+			// recreated while the camera is open, it is restored from the saved instance state.
 			CameraUtils.amendRotatePhoto(cameraFilePath.getPath());
 			totalList.add(cameraFilePath.getAbsolutePath());
 			photoList.add(new PhotoModel(cameraFilePath.getAbsolutePath(), true));
@@ -520,6 +520,23 @@ public class FeedbackActivity
             adapter.notifyDataSetChanged();
 		}
 		super.onActivityResult(requestCode, resultCode, data);
+	}
+
+	@Override
+	protected void onSaveInstanceState(@NonNull Bundle outState) {
+		super.onSaveInstanceState(outState);
+		if (cameraFilePath != null) {
+			outState.putString("cameraFilePath", cameraFilePath.getAbsolutePath());
+		}
+	}
+
+	@Override
+	protected void onRestoreInstanceState(@NonNull Bundle savedInstanceState) {
+		super.onRestoreInstanceState(savedInstanceState);
+		String path = savedInstanceState.getString("cameraFilePath");
+		if (path != null) {
+			cameraFilePath = new File(path);
+		}
 	}
 
 	@Override
