@@ -70,10 +70,11 @@ public class FindmimaActivity extends BaseActivity implements
 
             HttpRequestHelper.getInstance().post(ApiUrls.sendCodeUrl, params, new HttpRequestHelper.StringCallback() {
 
-                // On a network error the progress dialog is not dismissed; only the button is
+                // On a network error the progress dialog is dismissed and the button is
                 // restored.
                 @Override
                 public void onError(String result) {
+                    mDialog.dismiss();
                     btnGetmessage.setEnabled(true);
                     btnGetmessage.setText("发送验证码");
                 }
