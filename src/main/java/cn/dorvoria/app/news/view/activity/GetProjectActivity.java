@@ -181,6 +181,8 @@ public class GetProjectActivity extends BaseActivity implements View.OnClickList
                                 // the create dialog is shown. An empty later page just means the
                                 // end of the list.
                                 if (page == 1) {
+                                    totalList.clear();
+                                    adapter.notifyDataSetChanged();
                                     showDialog();
                                 } else {
                                     ToastUtils.showTextToast(GetProjectActivity.this,
