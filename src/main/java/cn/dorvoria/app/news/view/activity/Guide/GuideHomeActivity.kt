@@ -188,9 +188,8 @@ class GuideHomeActivity : BaseActivity(){
             bundle.putString("classid", userChannelList.get(i).id.toString() + "")
             bundle.putInt("position", i)
             // The cast is unchecked at compile time. It throws if transverseCategory holds a value
-            // that is not Serializable. A null value passes the cast only if the property's type
-            // is nullable.
-            bundle.putSerializable("transverseCategory", userChannelList[i].transverseCategory as Serializable)
+            // that is not Serializable. A null value passes the cast and is stored as null.
+            bundle.putSerializable("transverseCategory", userChannelList[i].transverseCategory as Serializable?)
             val fragment = FragmentUtils.createFragment(GuideListFragment::class.java,false)
             fragment.arguments= bundle
             fragments.add(fragment)
