@@ -160,6 +160,7 @@ class GuideSearchResultActivity : BaseActivity() {
                             mListViewSearch.setEmptyView(emptyView)
                             emptyView?.visibility = View.VISIBLE
                             totallist.clear()
+                            adapter.notifyDataSetChanged()
                         }
                         mProgressLin.visibility = View.GONE
                         ToastUtils.showTextToast(mActivity, result)
@@ -179,6 +180,7 @@ class GuideSearchResultActivity : BaseActivity() {
                             mListViewSearch.setEmptyView(emptyView)
                             emptyView?.visibility = View.VISIBLE
                             totallist.clear()
+                            adapter.notifyDataSetChanged()
                             ToastUtils.showTextToast(mActivity, "请换个关键词")
                         } else
                             ToastUtils.showTextToast(mActivity, "没有更多资讯")
