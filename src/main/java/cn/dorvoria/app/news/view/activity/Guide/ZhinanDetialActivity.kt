@@ -261,6 +261,7 @@ class ZhinanDetialActivity : BaseActivity(), View.OnClickListener, TextWatcher,
                         )
                     )
                 } else {
+                    xiazai_bottom!!.isEnabled = true
                     ToastUtils.showTextToast(
                         this@ZhinanDetialActivity,
                         info.message
@@ -298,6 +299,7 @@ class ZhinanDetialActivity : BaseActivity(), View.OnClickListener, TextWatcher,
                         )
                     )
                 } else {
+                    xiazai_bottom!!.isEnabled = true
                     ToastUtils.showTextToast(
                         this@ZhinanDetialActivity,
                         info.message
@@ -474,7 +476,8 @@ class ZhinanDetialActivity : BaseActivity(), View.OnClickListener, TextWatcher,
                 }
 
                 // After success, the download is recorded and requsetStore(-1) is run again.
-                // flag_Action is still 2, so downpdf now finds the file and opens it.
+                // With flag_Action 2 downpdf now finds the file and opens it; with 1 (freeDownload)
+                // it relabels the buttons.
                 override fun onResponse(result: File) {
 
                     downloader_record()
@@ -714,15 +717,16 @@ class ZhinanDetialActivity : BaseActivity(), View.OnClickListener, TextWatcher,
         // returns null.
         val cursor: Cursor? = context.contentResolver.query(contentUri, filePathColumn, null, null, null)
         if (cursor != null) {
-            cursor.moveToFirst()
+            try {
+                val columnIndex = cursor.getColumnIndex(filePathColumn[0]!!)
+                val picturePath: String? =
+                    if (cursor.moveToFirst() && columnIndex >= 0) cursor.getString(columnIndex) else null
 
-            val columnIndex = cursor.getColumnIndex(filePathColumn[0]!!)
-            val picturePath = cursor.getString(columnIndex)
-
-            cursor.close()
-
-            if (!TextUtils.isEmpty(picturePath)) {
-                file = File(picturePath)
+                if (!picturePath.isNullOrEmpty()) {
+                    file = File(picturePath)
+                }
+            } finally {
+                cursor.close()
             }
         }
         return file
@@ -1700,7 +1704,7 @@ class ZhinanDetialActivity : BaseActivity(), View.OnClickListener, TextWatcher,
                 } else {
                     EasyPermissions.requestPermissions(
                         this,
-                        "需要存储权限以进行相关操作", REQUEST_CODE_STORAGE, Manifest.permission.MANAGE_EXTERNAL_STORAGE
+                        "需要存储权限以进行相关操作", REQUEST_CODE_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE
                     )
                 }
             }
@@ -1830,6 +1834,9 @@ class ZhinanDetialActivity : BaseActivity(), View.OnClickListener, TextWatcher,
      * 免费下载
      */
     fun freeDownload() {
+        flag_Action = 1
+        requsetStore(-1)
+        if (pdfFilePath.isNullOrEmpty()) return
         val map: MutableMap<String?, Any?> = HashMap<String?, Any?>()
         map["id"] = guideId
         map["userId"] = LoginPrefs.getUid()
@@ -1850,7 +1857,8 @@ class ZhinanDetialActivity : BaseActivity(), View.OnClickListener, TextWatcher,
                         if (b.data != null && b.data!!.url != null) {
                             downfile(
                                 b.data!!.url,
-                                zhinan_Name, tv_open!!
+                                zhinan_Name,
+                                if (tv_open!!.visibility == View.VISIBLE) tv_open!! else mScoreDownloadBt!!
                             )
                             return
                         }
