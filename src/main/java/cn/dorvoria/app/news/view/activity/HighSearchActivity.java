@@ -214,7 +214,8 @@ public class HighSearchActivity extends BaseActivity implements
 					int newVal) {
 				select = sses[newVal];
 				tvFirst.setText(select);
-				// Picking a first category resets the second label to its prompt.
+				// Picking a first category resets the second selection and label to its prompt.
+				secondSelect = "请选择二级分类";
 				tvSecond.setText("请选择二级分类");
 			}
 		});
@@ -370,10 +371,10 @@ public class HighSearchActivity extends BaseActivity implements
 		case R.id.rl_second:
 			// The second picker opens only after a first category is chosen. Otherwise the prompt
 			// text itself is shown as the toast.
-			if (!select.equals("请选择一级分类")) {
+			if (!select.equals("请选择一级分类") && !select.equals("")) {
 				showSecondPopu();
 			} else {
-				ToastUtils.showTextToast(this, select);
+				ToastUtils.showTextToast(this, "请选择一级分类");
 			}
 			break;
 		case R.id.rl_thrid:
