@@ -143,6 +143,9 @@ public class HighSearchResultActivity extends BaseActivity implements View.OnCli
 
             @Override
             public void onError(String error) {
+                if (page > 0) {
+                    page--;
+                }
                 ToastUtils.showTextToast(error);
                 llp.setVisibility(View.GONE);
             }
@@ -190,9 +193,10 @@ public class HighSearchResultActivity extends BaseActivity implements View.OnCli
     }
 
     /**
-     * Reloads the current page when a LoginInfo event is posted.
+     * Reloads the list from the first page when a LoginInfo event is posted.
      */
     public void onEventMainThread(LoginInfo loginInfo) {
+        page = 0;
         initData();
     }
 }
