@@ -87,9 +87,10 @@ public class HistoryActivity extends BaseActivity implements View.OnClickListene
             e.printStackTrace();
         }
         gv.setFocusable(false);
-        // A null or empty list shows the empty text. The adapter is only replaced when rows exist.
+        // A null or empty list shows the empty text. The adapter is removed when no rows exist.
         if (list == null || list.size() == 0) {
             tvEmpty.setVisibility(View.VISIBLE);
+            gv.setAdapter(null);
         } else {
             tvEmpty.setVisibility(View.GONE);
             adapter = new HistoryAdapter(list, this);
