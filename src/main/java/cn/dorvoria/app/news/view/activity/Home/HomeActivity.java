@@ -186,9 +186,7 @@ public class HomeActivity extends BaseActivity implements EasyPermissions.Permis
     @AfterPermissionGranted(RC_STORE_PERM)
     private void requsetStore() {
 
-        String[] perms = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission
-                        .READ_PHONE_STATE};
+        String[] perms = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
         if (EasyPermissions.hasPermissions(mActivity, perms)) {
             if (StorageUtils.isSDCardMounted()) {
                 Intent i = new Intent(HomeActivity.this, UpdateService.class);
@@ -835,18 +833,18 @@ public class HomeActivity extends BaseActivity implements EasyPermissions.Permis
         } else if (action != null && !action.isEmpty() && action.contains("service")) {
             setIntentAction(intent);
         } else if (action != null && !action.isEmpty() && action.contains("PersonalCenterFragment")) {
-            tabHost.setCurrentTab(4);
+            tabHost.setCurrentTabByTag("TAG5");
         } else if (action != null && !action.isEmpty() && action.contains("main_home")) {
             tabHost.setCurrentTab(0);
         } else if (action != null && !action.isEmpty() && action.contains("main_article")) {
             tabHost.setCurrentTab(0);
         } else if (action != null && !action.isEmpty() && action.contains("main_video")) {
-            tabHost.setCurrentTab(3);
+            tabHost.setCurrentTabByTag("TAG4");
         } else if (action != null && !action.isEmpty() && action.contains("main_course")) {
             ApiNavigator.ActivityJumper.jumpBoutiqueCourseList(mActivity);
         } else if (action != null && !action.isEmpty() && action.contains("main_mine")) {
-            tabHost.setCurrentTab(4);
-        } else if (action != null && !action.isEmpty() && !action.contains("live_info")) {
+            tabHost.setCurrentTabByTag("TAG5");
+        } else if (action != null && !action.isEmpty() && action.contains("live_info")) {
             action = intent.getStringExtra("action");
             String id = intent.getStringExtra("live_id");
             ApiNavigator.ActivityJumper.jumpLiveDetail(mActivity, "", id);
