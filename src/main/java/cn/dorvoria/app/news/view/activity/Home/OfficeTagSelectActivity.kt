@@ -320,7 +320,7 @@ class OfficeTagSelectActivity : BaseActivity() {
             }
         }
 
-        mSeltagFlow.adapter.notifyDataChanged()
+        mSeltagFlow.adapter?.notifyDataChanged()
         mOfficetagRv2?.adapter?.notifyDataSetChanged()
     }
 
