@@ -101,6 +101,9 @@ public class JibingSearchActivity extends BaseActivity {
             public void onError(String error) {
                 mDialog.dismiss();
                 isLoading = false;
+                if (page > 1) {
+                    page--;
+                }
                 ToastUtils.showTextToast(error);
             }
 
