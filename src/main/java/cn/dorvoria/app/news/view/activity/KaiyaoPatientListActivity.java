@@ -76,11 +76,11 @@ public class KaiyaoPatientListActivity extends BaseActivity implements View.OnCl
      */
     private void neatenData() {
         // Assigns each patient a section letter from the first pinyin letter of the name; names
-        // whose first letter is not A-Z fall into the "#" section. An empty name would make
-        // substring(0, 1) throw.
+        // whose first letter is not A-Z fall into the "#" section. An empty name also falls into
+        // the "#" section.
         for (int i = 0; i < totalList.size(); i++) {
             String pinyin = characterParser.getSelling(totalList.get(i).patient_name);
-            String sortString = pinyin.substring(0, 1).toUpperCase();
+            String sortString = TextUtils.isEmpty(pinyin) ? "#" : pinyin.substring(0, 1).toUpperCase();
 
             // 正则表达式，判断首字母是否是英文字母
             if (sortString.matches("[A-Z]")) {
