@@ -285,6 +285,15 @@ public class KeYanActivity extends Activity implements View.OnClickListener {
             public void onClick(DialogInterface dialog, int which) {
                 if (PermissionApi.PhotoPermissionChecker.checkPhotoPermission(mActivity, "请求允许相机和存储权限,用于上传图片")) {
                     cameraPhoto();
+                } else {
+                    if (uploadMessage != null) {
+                        uploadMessage.onReceiveValue(null);
+                        uploadMessage = null;
+                    }
+                    if (uploadMessageAboveL != null) {
+                        uploadMessageAboveL.onReceiveValue(null);
+                        uploadMessageAboveL = null;
+                    }
                 }
             }
         });
@@ -293,6 +302,15 @@ public class KeYanActivity extends Activity implements View.OnClickListener {
             public void onClick(DialogInterface dialog, int which) {
                 if (PermissionApi.PhotoPermissionChecker.checkPhotoPermission(mActivity, "请求允许相机和存储权限,用于上传图片")) {
                     chooseAlbumPic();
+                } else {
+                    if (uploadMessage != null) {
+                        uploadMessage.onReceiveValue(null);
+                        uploadMessage = null;
+                    }
+                    if (uploadMessageAboveL != null) {
+                        uploadMessageAboveL.onReceiveValue(null);
+                        uploadMessageAboveL = null;
+                    }
                 }
             }
         });
@@ -454,12 +472,13 @@ public class KeYanActivity extends Activity implements View.OnClickListener {
 
                     mIntent.putExtra("url", shareUrl);
                 } else {
+                    String shareUrl;
                     if (Uri.parse(share_url).getQuery() != null) {
-                        share_url = share_url + "&enc_uid=" + LoginState.getUid();
+                        shareUrl = share_url + "&enc_uid=" + LoginState.getUid();
                     } else {
-                        share_url = share_url + "?enc_uid=" + LoginState.getUid();
+                        shareUrl = share_url + "?enc_uid=" + LoginState.getUid();
                     }
-                    mIntent.putExtra("url", share_url);
+                    mIntent.putExtra("url", shareUrl);
                 }
                 if (from_diaoyan) {
                     mIntent.putExtra("content", title + "\n" + survey_dec);
