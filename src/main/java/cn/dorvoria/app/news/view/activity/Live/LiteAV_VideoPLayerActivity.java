@@ -541,6 +541,12 @@ public class LiteAV_VideoPLayerActivity extends BaseActivity implements View.OnC
         popwin.setBackgroundDrawable(new ColorDrawable());
         popwin.setOutsideTouchable(true);
         popwin.setFocusable(true);
+        popwin.setOnDismissListener(new PopupWindow.OnDismissListener() {
+            @Override
+            public void onDismiss() {
+                backgroundAlpha(LiteAV_VideoPLayerActivity.this, 1.0f);
+            }
+        });
         /** 设置动画 */
         popwin.setAnimationStyle(R.style.popwin_anim_style_bottom);
         RelativeLayout report_rl = contentView.findViewById(R.id.report_rl);
@@ -548,14 +554,12 @@ public class LiteAV_VideoPLayerActivity extends BaseActivity implements View.OnC
         RelativeLayout cancel_rl = contentView.findViewById(R.id.cancel_rl);
         TextView cancel_ubt = contentView.findViewById(R.id.cancel_ubt);
 
-        // The confirm dialog is created and shown here already, while the sheet is still visible.
-        // The report button only calls show again.
+        // The confirm dialog is created here and is shown only when the report button is tapped.
         popwin.showAtLocation((View) findViewById(R.id.main_rl), Gravity.BOTTOM, 0, 0);
         backgroundAlpha(LiteAV_VideoPLayerActivity.this, 0.5f);
         Dialog dialog = new Dialog(this, R.style.customstyle_);
         final View dialog_view = LayoutInflater.from(this).inflate(R.layout.reportdilog, null);
         dialog.setContentView(dialog_view);
-        dialog.show();
         WindowManager.LayoutParams params = dialog.getWindow().getAttributes();
         params.width = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 339, getResources().getDisplayMetrics());
         dialog.getWindow().setAttributes(params);
@@ -738,8 +742,8 @@ public class LiteAV_VideoPLayerActivity extends BaseActivity implements View.OnC
         }
     };
     /**
-     * Milliseconds of the start countdown that have elapsed. It is not reset in initData(), so a
-     * second countdown on the same screen starts from the old total.
+     * Milliseconds of the start countdown that have elapsed. initData() resets it to zero each
+     * time it starts a new countdown.
      */
     long conttime = 0;
 
@@ -879,6 +883,7 @@ public class LiteAV_VideoPLayerActivity extends BaseActivity implements View.OnC
                         // getFitTimeSpan use here. The last argument, 4, limits the text to four
                         // units.
                         timeToStart = ((LiveDetailsBean) responses.getData()).getTimeToStart();
+                        conttime = 0;
                         tv_start_time.setText("距离开播仅剩 " +
                                 TimeUtils.getFitTimeSpan(timeToStart, 0, 4));
                         handler.postDelayed(timeToStartrunnable, 1000);
