@@ -194,13 +194,15 @@ class LiveDetailActivity : BaseActivity(), View.OnClickListener{
         // content, buy list, extra tab.
         titleList.clear()
         titleList.add("聊天互动")
-        titleList.add("内容介绍")
+        if (null != liveDetailBean?.content) {
+            titleList.add("内容介绍")
+        }
         if (null != liveDetailBean?.liveItemList && liveDetailBean?.liveItemList!!.size > 0) {
             titleList.add("边看边买")
         }
 
-        if(null != liveDetailBean?.tabName){
-            titleList.add(liveDetailBean?.tabName!!)
+        if (StringUtils.isNotEmpty(liveDetailBean?.tabContent)) {
+            titleList.add(liveDetailBean?.tabName ?: "")
         }
 
         mLivePageAdapeter = LivePagerAdapter(supportFragmentManager, fragments, titleList)
@@ -387,6 +389,7 @@ class LiveDetailActivity : BaseActivity(), View.OnClickListener{
             url = ApiUrls.LIVE_SHARE_URL + live_EncryptId+"?from=app"
             tvVideoTitle!!.text = liveDetailBean!!.name
             tvVideoTime!!.text = "开播时间: "+liveDetailBean!!.liveStartTimeStr
+            timer.cancel()
 
 
 
@@ -864,6 +867,7 @@ class LiveDetailActivity : BaseActivity(), View.OnClickListener{
                 // Assumes a non-null bean when the status is 1; checkDialog passes the stored
                 // liveDetailBean.
                 timeToStart = liveDetailBean!!.timeToStart
+                conttime = 0
 
                 liveStartTimeTimestamp = liveDetailBean.liveStartTimeTimestamp
 
@@ -1395,7 +1399,7 @@ class LiveDetailActivity : BaseActivity(), View.OnClickListener{
             intent.putExtra("img", liveDetailBean!!.detailImg)
             // The first guest supplies the share text, as "name-unit" when a unit is present.
             // Without guests, a fixed download message is used.
-            if (liveDetailBean!!.guests != null && liveDetailBean!!.guests!![0] != null) {
+            if (liveDetailBean!!.guests != null && liveDetailBean!!.guests!!.size > 0 && liveDetailBean!!.guests!![0] != null) {
                 if (liveDetailBean!!.guests!![0].unit == null) {
                     intent.putExtra("content", liveDetailBean!!.guests!![0].name)
                 } else {
