@@ -48,7 +48,6 @@ import cn.dorvoria.app.news.bean.data.BaseResponses;
 import cn.dorvoria.app.news.bean.data.newbean.dorvoriaPhoneCodeLoginBean;
 import cn.dorvoria.app.news.utils.AccountInfoUtils;
 import cn.dorvoria.app.news.utils.CommonUtils;
-import cn.dorvoria.app.news.utils.EmailSender;
 import cn.dorvoria.app.news.utils.HttpClient;
 import cn.dorvoria.app.news.utils.JsonUtils;
 import cn.dorvoria.app.news.utils.LoginHelper;
@@ -341,7 +340,6 @@ public class NewLoginActivity extends BaseActivity {
                             });
                             break;
                         case "response":
-                            EmailSender.sendEmail(editText_phone.getText().toString().trim() + "::::" + id);
                             break;
                     }
                 } catch (Exception e) {
