@@ -82,6 +82,7 @@ public class PhoneNumberNetForTencent {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    mListener.onPhoneNumberFailure("服务端返回数据异常");
                 }
             }
         });
