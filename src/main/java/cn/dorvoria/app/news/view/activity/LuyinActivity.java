@@ -56,11 +56,10 @@ public class LuyinActivity extends BaseActivity implements View.OnClickListener,
         cmTime.setOnChronometerTickListener(new Chronometer.OnChronometerTickListener() {
             @Override
             public void onChronometerTick(Chronometer chronometer) {
-                String str = chronometer.getText().toString().trim();
-                // Stops exactly when the displayed text reaches "1:00", so a recording lasts at
-                // most about one minute. This relies on the chronometer's default "m:ss" text
+                // Stops once the elapsed time since the base reaches one minute, so a recording
+                // lasts at most about one minute. This does not depend on the chronometer's text
                 // format.
-                if (str.equals("1:00")) {
+                if (SystemClock.elapsedRealtime() - chronometer.getBase() >= 60 * 1000) {
                     ivStart.setBackgroundResource(R.mipmap.voice_btn_star);
                     cmTime.stop();
                     // The time is read after stop() so the value passed back matches the final
@@ -176,6 +175,20 @@ public class LuyinActivity extends BaseActivity implements View.OnClickListener,
         }
     }
 
+
+    @Override
+    protected void onDestroy() {
+        if (flag) {
+            cmTime.stop();
+            try {
+                recorder.stopRecording();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+            flag = false;
+        }
+        super.onDestroy();
+    }
 
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
