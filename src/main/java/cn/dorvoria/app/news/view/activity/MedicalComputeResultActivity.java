@@ -82,6 +82,7 @@ public class MedicalComputeResultActivity extends BaseActivity implements View.O
             public void onResponse(String httpResult) {
                 // mDialog comes from BaseActivity and is dismissed on both success and error.
                 mDialog.dismiss();
+                llProgress.setVisibility(View.GONE);
                 BaseResponses<List<newCounterInfo>> baseRespon = GsonUtil.fromJsonArray(httpResult, newCounterInfo.class);
                 List<newCounterInfo> baseBean = baseRespon.getData();
 
@@ -100,6 +101,7 @@ public class MedicalComputeResultActivity extends BaseActivity implements View.O
             @Override
             public void onError(String httpResult) {
                 mDialog.dismiss();
+                llProgress.setVisibility(View.GONE);
                 swipeRefreshLayout.setRefreshing(false);
                 ToastUtil.showTextToast(httpResult);
             }
@@ -219,7 +221,7 @@ public class MedicalComputeResultActivity extends BaseActivity implements View.O
             // page is reset here, but initData does not send it, so every search returns a single
             // unpaged result set.
             page = 1;
-            // The progress view is shown here, but no code here hides it again.
+            // The progress view is shown here and hidden again when the request finishes.
             llProgress.setVisibility(View.VISIBLE);
             initData();
             Util.hideSoftInput(mActivity, editText.getWindowToken());
