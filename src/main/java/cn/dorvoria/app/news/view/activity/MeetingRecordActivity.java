@@ -164,7 +164,7 @@ public class MeetingRecordActivity extends BaseActivity implements View.OnClickL
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The load indicator is closed at once instead of after the response. Paging
-                // relies only on page, which is kept in step by initData's append.
+                // relies only on page, which initData steps back when a later page fails.
                 refreshLayout.finishLoadMore();
                 page++;
                 initData();
@@ -266,9 +266,13 @@ public class MeetingRecordActivity extends BaseActivity implements View.OnClickL
     @Override
     protected void initData() {
         String url = String.format(ApiUrls.asrListUrl, LoginPrefs.getUid() ,page);
+        final int requestPage = page;
         HttpRequestHelper.getInstance().get_asr(url, null, false,new HttpRequestHelper.StringCallback() {
             @Override
             public void onError(String result) {
+                if (requestPage > 1 && page == requestPage) {
+                    page--;
+                }
                 ToastUtils.showTextToast(result);
             }
 
@@ -290,6 +294,8 @@ public class MeetingRecordActivity extends BaseActivity implements View.OnClickL
                     textView.setText("暂无数据");
                     adapter.setEmptyView(emptyview);
                     adapter.notifyDataSetChanged();
+                } else if (baseAsrBean.getStatus() != 200 && page == requestPage) {
+                    page--;
                 }
             }
         });
