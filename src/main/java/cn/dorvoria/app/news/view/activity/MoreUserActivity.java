@@ -202,6 +202,7 @@ public class MoreUserActivity extends BaseActivity implements  View.OnClickListe
                         }
 
                         infoList.add(phoneInfo);
+                        phones.close();
 
                     }
                 }
