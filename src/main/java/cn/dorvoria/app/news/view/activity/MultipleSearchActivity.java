@@ -473,6 +473,7 @@ public class MultipleSearchActivity extends BaseActivity implements
 	 */
 	public void onEventMainThread(LoginInfo info)
 	{
+		page = 0;
 		getData();
 	}
 	
