@@ -46,8 +46,8 @@ public class MyTagActivity extends BaseActivity implements View.OnClickListener 
     protected void findView() {
         sp = getSharedPreferences("LOGIN", Context.MODE_PRIVATE);
         uid = sp.getString("uid", "");
-        // type defaults to 0 when the extra is missing, which selects the s_type 1 list in
-        // initData and the clinical heading here.
+        // type defaults to 0 when the extra is missing, which selects the s_type 0 (clinical)
+        // list in initData and the clinical heading here, as the callers' key 0 means.
         type = getIntent().getIntExtra("key", 0);
 
         llp = (LinearLayout) findViewById(R.id.ll_pro_common);
@@ -73,9 +73,8 @@ public class MyTagActivity extends BaseActivity implements View.OnClickListener 
 
     @Override
     protected String getPageName() {
-        // type 1 gives the clinical analytics title here, while findView labels type 0 as
-        // clinical; the two mappings run opposite ways.
-        if(type == 1)
+        // type 0 gives the clinical analytics title here, matching the heading set in findView.
+        if(type == 0)
             Umeng_title        = "我_我的资料_临床擅长标签";
         else
             Umeng_title        = "我_我的资料_研究擅长标签";
@@ -199,9 +198,9 @@ public class MyTagActivity extends BaseActivity implements View.OnClickListener 
 
                     }
 
-                    // type 1 shows entries with s_type 0 and any other type shows s_type 1, so
+                    // type 0 shows entries with s_type 0 and any other type shows s_type 1, so
                     // only one group is ever displayed.
-                    if (type == 1) {
+                    if (type == 0) {
                         if (biao.size() != 0) {
                             tv_message.setVisibility(View.GONE);
                             for (int i = 0; i < biaoqian.size(); i++) {
