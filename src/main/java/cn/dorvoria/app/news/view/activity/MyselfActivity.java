@@ -161,10 +161,9 @@ public class MyselfActivity extends BaseActivity implements View.OnClickListener
         addBrowsedata();
 
 
-        // Shows the cached counts before the network reply comes back. The cache key is the "uid"
-        // stored in the "LOGIN" preferences. getTotalCount stores under LoginState.getUid(), so
-        // the cached copy is only found when both give the same id.
-        String countstr = aCache.getAsString(sp.getString("uid", ""));
+        // Shows the cached counts before the network reply comes back. The cache key is the
+        // profile uid, the same key getTotalCount stores under.
+        String countstr = aCache.getAsString(uid);
         if (countstr != null && !countstr.isEmpty()) {
             AppUserInfoBean userInfoBean = (AppUserInfoBean) JsonUtils.fromJsonObject(countstr, AppUserInfoBean.class).getData();
             if (userInfoBean != null) {
@@ -226,8 +225,11 @@ public class MyselfActivity extends BaseActivity implements View.OnClickListener
             @Override
             public void onResponse(String response) {
                 // digdataTotal is set only in setInfo. If a like reply comes back before any
-                // counts were shown, unboxing the null Long throws here. Each successful reply
+                // counts were shown, the count is left for setInfo to fill. Each successful reply
                 // adds exactly one, whatever the response body says.
+                if (digdataTotal == null) {
+                    return;
+                }
                 digdataTotal = digdataTotal+1;
                 // Values above 10000 are shown in units of 万 with one decimal, e.g. 12345 becomes
                 // "1.2万". Exactly 10000 is still shown in full as "10000".
@@ -296,6 +298,7 @@ public class MyselfActivity extends BaseActivity implements View.OnClickListener
         HttpClient.getInstance().post(ApiUrls.userCountUrl, null, new HttpClient.HttpCallback() {
             @Override
             public void onError(String message) {
+                plv.onRefreshComplete();
             }
 
             @Override
@@ -303,7 +306,7 @@ public class MyselfActivity extends BaseActivity implements View.OnClickListener
                 AppUserInfoBean data = (AppUserInfoBean) JsonUtils.fromJsonObject(response, AppUserInfoBean.class).getData();
                 if (data != null) {
                     // cached for one day
-                    aCache.put(LoginState.getUid(), new Gson().toJson(data), 86400);
+                    aCache.put(uid, new Gson().toJson(data), 86400);
                     countinfo = data;
                     setInfo(data);
                 }
@@ -432,19 +435,19 @@ public class MyselfActivity extends BaseActivity implements View.OnClickListener
                 break;
             case R.id.iv_share_dongtai:
                 // Sharing needs both a user name and counts already loaded, because the title
-                // includes the browse count. countinfo.getGetCountInfoResponse() is not
-                // null-checked here, unlike in setInfo.
+                // includes the browse count. countinfo.getGetCountInfoResponse() is
+                // null-checked here too, as in setInfo.
                 if (userName!=null&&!userName.equals("")){
-                    if (countinfo!=null){
+                    if (countinfo!=null&&countinfo.getGetCountInfoResponse()!=null){
                         Intent intent1 = new Intent();
                         intent1.putExtra("objectType","动态");
-                        intent1.putExtra("objectId","https://www.feeds-site.example/user/feeds?uid=" + LoginState.getUid());
+                        intent1.putExtra("objectId","https://www.feeds-site.example/user/feeds?uid=" + uid);
                         intent1.putExtra("objectform",getClass().getSimpleName());
                         intent1.setClass(this, SharetoolActivity.class);
                         intent1.putExtra("title", userName + "在示例社区的浏览量是" +
                                 countinfo.getGetCountInfoResponse().getBrowseStr() + "，你也来看看吧！");
                         intent1.putExtra("img", img);
-                        intent1.putExtra("url", "https://www.feeds-site.example/user/feeds?uid=" + LoginState.getUid());
+                        intent1.putExtra("url", "https://www.feeds-site.example/user/feeds?uid=" + uid);
                         intent1.putExtra("content", "");
                         startActivity(intent1);
                     }
@@ -467,14 +470,12 @@ public class MyselfActivity extends BaseActivity implements View.OnClickListener
 
                 break;
 
-            // The follow list uses the profile uid from the intent, while the fans list uses the
-            // uid stored in login preferences. On another user's profile the two can refer to
-            // different users.
+            // The follow list and the fans list both use the profile uid from the intent.
             case R.id.ll_fans_count:
                 Intent intent2 = new Intent();
                 intent2.setClass(mActivity, MyFriendActivity.class);
                 intent2.putExtra("type", 2);
-                intent2.putExtra("uid", sp.getString("uid", ""));
+                intent2.putExtra("uid", uid);
                 startActivity(intent2);
                 break;
 
