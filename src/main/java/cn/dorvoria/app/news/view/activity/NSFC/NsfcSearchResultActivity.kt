@@ -40,7 +40,7 @@ class NsfcSearchResultActivity : BaseActivity() {
     }
 
     fun setListeners() {
-        finish()
+        mBackIv.setOnClickListener { finish() }
     }
 
 }
