@@ -148,8 +148,7 @@ public class NewSPResultActivity extends BaseActivity implements TextView.OnEdit
 				}
 				ll_tabs.setVisibility(View.VISIBLE);
 				// The first search waits until the tabs have loaded. When the "flag" preference is
-				// false, initTab is never called and nothing here triggers a fetch, so the grid
-				// stays empty until the user searches or refreshes.
+				// false, initTab is never called and findView starts the first fetch instead.
 				initNData();
 			}
 		});
@@ -252,6 +251,9 @@ public class NewSPResultActivity extends BaseActivity implements TextView.OnEdit
 		// calls findView from its own onCreate.
 		recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
 		recyclerView.setAdapter(adapter);
+		if(!flag){
+			initNData();
+		}
 	}
 
 	@Override
@@ -334,6 +336,8 @@ public class NewSPResultActivity extends BaseActivity implements TextView.OnEdit
 						textView.setText("暂无内容");
 						adapter.setEmptyView(vHead);
 						adapter.notifyDataSetChanged();
+					} else {
+						page--;
 					}
 					adapter.notifyDataSetChanged();
 					refreshLayout.finishLoadMore();
