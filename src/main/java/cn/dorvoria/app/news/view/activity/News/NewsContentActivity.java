@@ -264,6 +264,7 @@ public class NewsContentActivity extends BaseActivity implements OnClickListener
                     String id = split[split.length - 1];
                     ApiNavigator.ActivityJumper.jumpLiveDetail(this, "", id);
                     finish();
+                    return;
                 }
 
 
@@ -639,12 +640,17 @@ public class NewsContentActivity extends BaseActivity implements OnClickListener
 
         Cursor cursor = contentResolver.query(contentUri, filePathColumn, null, null, null);
         if (cursor != null) {
-            cursor.moveToFirst();
-            String filePath = cursor.getString(cursor.getColumnIndex(filePathColumn[0]));
-            cursor.close();
+            try {
+                int index = cursor.getColumnIndex(filePathColumn[0]);
+                if (cursor.moveToFirst() && index >= 0) {
+                    String filePath = cursor.getString(index);
 
-            if (!TextUtils.isEmpty(filePath)) {
-                file = new File(filePath);
+                    if (!TextUtils.isEmpty(filePath)) {
+                        file = new File(filePath);
+                    }
+                }
+            } finally {
+                cursor.close();
             }
         }
 
@@ -1110,8 +1116,6 @@ public class NewsContentActivity extends BaseActivity implements OnClickListener
                     }
                 }
             });
-            // 评论的积分
-            CommonUtils.post_pointsComment("article", articleID, getClass().getSimpleName());
 
         } else {
             com_map.put("content", comment);
