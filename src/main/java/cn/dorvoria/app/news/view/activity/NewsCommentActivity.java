@@ -65,6 +65,7 @@ public class NewsCommentActivity extends BaseActivity implements TextWatcher, Vi
     private ListView lvComment;
     private ImageView ivBack;
     private int page = 1;
+    private boolean isLoading;
     private List<newCommentBean> totalList;
     private CommentAdapter2 adapter;
     private String commentId = "0";
@@ -170,9 +171,10 @@ public class NewsCommentActivity extends BaseActivity implements TextWatcher, Vi
             @Override
             public void onResponse(String result) {
                 dismiss();
+                submit.setClickable(true);
                 ResultInfo resultInfo = JsonUtils.parseJsonWithGson(result, ResultInfo.class);
                 // Only status 200 resets the input; any other status leaves the dialog dismissed
-                // but submit still unclickable.
+                // and submit clickable again.
                 if(resultInfo.status==200){
                     CommonUtils.hideSoftInput(mActivity, et_content.getWindowToken());
                     view_comment.setVisibility(View.GONE);
@@ -208,7 +210,7 @@ public class NewsCommentActivity extends BaseActivity implements TextWatcher, Vi
             // double posts.
             submit.setClickable(false);
             mDialog.show();
-            if(commentType == 1){
+            if(commentType == 1 || "0".equals(commentId)){
                 comRequest();
             }else {
                 reply();
@@ -311,8 +313,11 @@ public class NewsCommentActivity extends BaseActivity implements TextWatcher, Vi
             @Override
             public void onLastItemVisible() {
                 MobclickAgent.onEvent(mActivity,"news_comment_up");
-                // Each time the last row becomes visible the next page is requested, with no check
-                // that a load is already running.
+                // Each time the last row becomes visible the next page is requested, unless a
+                // load is already running.
+                if (isLoading) {
+                    return;
+                }
                 page++;
                 initData();
             }
@@ -407,9 +412,15 @@ public class NewsCommentActivity extends BaseActivity implements TextWatcher, Vi
         data.put("objectType", "article");
         data.put("objectId", articleID);
         data.put("version", "0");
+        final int requestedPage = page;
+        isLoading = true;
         mCancelable = HttpRequestHelper.getInstance().post(ApiUrls.COMMENT_LIST_URL, data, new HttpRequestHelper.StringCallback() {
             @Override
             public void onError(String result) {
+                isLoading = false;
+                if (page == requestedPage && page > 1) {
+                    page--;
+                }
                 plv.onRefreshComplete();
                 llProgress .setVisibility(View.GONE);
                 ToastUtils.showTextToast(mActivity,result);
@@ -432,6 +443,10 @@ public class NewsCommentActivity extends BaseActivity implements TextWatcher, Vi
                 }else {
                     ToastUtils.showTextToast("");
 
+                }
+                isLoading = false;
+                if ((commentList == null || commentList.isEmpty()) && page == requestedPage && page > 1) {
+                    page--;
                 }
                 plv.onRefreshComplete();
                 llProgress.setVisibility(View.GONE);
@@ -477,8 +492,14 @@ public class NewsCommentActivity extends BaseActivity implements TextWatcher, Vi
 
             @Override
             public void onResponse(String result) {
-                // Unlike reply, every response here is treated as success without checking the
-                // status.
+                // Like reply, only status 200 is treated as success.
+                ResultInfo resultInfo = JsonUtils.parseJsonWithGson(result, ResultInfo.class);
+                if(resultInfo.status!=200){
+                    dismiss();
+                    submit.setClickable(true);
+                    ToastUtils.showTextToast(mActivity, JsonParseUtils.jsonToMessage(result));
+                    return;
+                }
                 LoginPrefs.completeTaskMethod("140","5");
                 LoginPrefs.completeTaskMethod("180","1");
                 CommonUtils.hideSoftInput(mActivity, et_content.getWindowToken());
