@@ -300,13 +300,15 @@ public class NewsContentActivity extends BaseActivity implements	View.OnClickLis
 			// 将sp恢复至退出时
 			font = sp.getInt("font", 18);
 			webSettings.setDefaultFontSize(sp.getInt("font", 18));
-			if (UserUtils.isLogin()) {
+			if (UserUtils.isLogin() && (linkurl == null || linkurl.isEmpty())) {
 				webSettings.setUserAgentString(webSettings.getUserAgentString() + ";"
 						+ UserUtils.getAuthorization());
 			}
 			final Map<String, String> additionalHttpHeaders = new HashMap<>();
-			additionalHttpHeaders.put("Authorization", UserUtils.getToken());
-			additionalHttpHeaders.put("token", UserUtils.getToken());
+			if (linkurl == null || linkurl.isEmpty()) {
+				additionalHttpHeaders.put("Authorization", UserUtils.getToken());
+				additionalHttpHeaders.put("token", UserUtils.getToken());
+			}
 			additionalHttpHeaders.put("IMEI", AppUtils.getIMEI());
 			additionalHttpHeaders.put("appfrom", "dorvoria_app");
 			additionalHttpHeaders.put("version", AppUtils.getAppCodeFlag());
@@ -1317,6 +1319,9 @@ public class NewsContentActivity extends BaseActivity implements	View.OnClickLis
 					ToastUtils.showTextToast("");
 				}
 				llProgress.setVisibility(View.GONE);
+			}else {
+				llProgress.setVisibility(View.GONE);
+				ToastUtils.showTextToast("网络不可用");
 			}
 		}else {
 			String url = ApiUrls.ARTICLE_DETAIL + articleID;
