@@ -88,7 +88,7 @@ public class OpenPDFActivity extends BaseActivity implements View.OnClickListene
                 .onLongPress(new OnLongPressListener() {
                     @Override
                     public void onLongPress(MotionEvent e) {
-                        // The share intent does not add a read-permission flag for the content
+                        // The share intent grants read permission for the content
                         // URI.
                         if (uri != null) {
                             // 分享的Intent
@@ -98,6 +98,7 @@ public class OpenPDFActivity extends BaseActivity implements View.OnClickListene
                             shareIntent.setType("*/*");
                             // 私有绑定存储URI
                             shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
+                            shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                             startActivity(shareIntent);
                         }
                     }
