@@ -132,6 +132,9 @@ class OpenCourseListActivity : BaseActivity(), View.OnClickListener {
                         adlist.clear()
                         adlist.addAll(adBean.data!!)
                         rollPagerView?.visibility = View.VISIBLE
+                        top?.let {
+                            if (it.parent == null) schoolAdapter.addHeaderView(it, 0)
+                        }
                         testLoopAdapter!!.notifyDataSetChanged()
                     } else {
                         rollPagerView?.visibility = View.GONE
@@ -215,7 +218,7 @@ class OpenCourseListActivity : BaseActivity(), View.OnClickListener {
         }
         //监听加载
         refreshLayout?.setOnLoadMoreListener {
-            // page is incremented before the request, and the error path does not undo it.
+            // page is incremented before the request, and the error path undoes it.
             page++
             initData()
         }
@@ -494,7 +497,7 @@ class OpenCourseListActivity : BaseActivity(), View.OnClickListener {
                     isloading = false
                     progress?.visibility = View.GONE
                     // Only a failed first page swaps in the empty view; a failed later page just
-                    // ends the load-more spinner. page keeps its incremented value.
+                    // ends the load-more spinner and steps page back.
                     if (page == 1) {
                         val emptyView = LayoutInflater.from(this@OpenCourseListActivity).inflate(R.layout.empty_view_1, null)
                         val emptyText = emptyView.findViewById<View>(R.id.background_chapter) as TextView
@@ -504,6 +507,7 @@ class OpenCourseListActivity : BaseActivity(), View.OnClickListener {
                         schoolAdapter.notifyDataSetChanged()
                         refreshLayout?.finishRefresh()
                     } else {
+                        page--
                         refreshLayout?.finishLoadMore()
                     }
                     ToastUtils.showToast(this@OpenCourseListActivity, result)
