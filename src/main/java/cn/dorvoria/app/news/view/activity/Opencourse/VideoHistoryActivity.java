@@ -127,16 +127,19 @@ public class VideoHistoryActivity extends BaseActivity implements View.OnClickLi
                 mListViewVideohistory.finishLoadMore();
                 mListViewVideohistory.finishRefresh();
                 List<BoughtVideoInfo> dataList = JsonParseUtils.jsonToBought(str);
-                // Null and empty results are handled the same way. The empty label appears, but
-                // the rows already loaded are not cleared, so on a later page it shows together
-                // with the earlier items.
+                // Null and empty results are handled the same way. The empty label appears only
+                // when no rows remain in the list.
                 if (dataList != null && dataList.size()!=0) {
                     tvEmpty.setVisibility(View.GONE);
                     if(page==1) totalList.clear();
                     totalList.addAll(dataList);
                     adapter.notifyDataSetChanged();
                 } else {
-                    tvEmpty.setVisibility(View.VISIBLE);
+                    if(page==1) {
+                        totalList.clear();
+                        adapter.notifyDataSetChanged();
+                    }
+                    tvEmpty.setVisibility(totalList.isEmpty() ? View.VISIBLE : View.GONE);
                 }
                 llp.setVisibility(View.GONE);
             }
