@@ -144,6 +144,7 @@ public class PerSonalActivity extends BaseActivity implements View.OnClickListen
     	MobclickAgent.onEvent(mActivity,"wo_save");
         if (isChange()) {
             mDialog.setMessage("正在保存中...");
+            saveFailed = false;
             if (cropBitmap != null) {
                 postTouxiang();
             }
@@ -575,10 +576,11 @@ public class PerSonalActivity extends BaseActivity implements View.OnClickListen
     
     /**
      * This counts the requests still waiting for a reply. isChange sets it to 1 or 2 before
-     * saveAllInfo fires them. Each callback decrements it, and only the last successful reply
-     * closes the screen. An error path dismisses the dialog at once, whatever the count.
+     * saveAllInfo fires them. Each callback decrements it, and the last reply closes the screen
+     * only when every reply succeeded. A failure dismisses the dialog at once, whatever the count.
      */
     private int ThreadNum;  	//需要线程个数开关
+    private boolean saveFailed;  	//本次保存中是否有请求失败
     public void postInfo(){
         Map<String, String> params = new HashMap<String, String>();
         params.put("id", LoginPrefs.getUid());
@@ -630,6 +632,7 @@ public class PerSonalActivity extends BaseActivity implements View.OnClickListen
             @Override
             public void onError(String result) {
                 ThreadNum--;
+                saveFailed = true;
                 dismiss();
                 ToastUtils.showTextToast(mActivity,result);
             }
@@ -637,17 +640,20 @@ public class PerSonalActivity extends BaseActivity implements View.OnClickListen
             @Override
             public void onResponse(String result) {
                 ThreadNum--;
-                if(ThreadNum<=0){
+                ResultInfo data = JsonUtils.parseJsonWithGson(result,ResultInfo.class);
+                if(data.status != 200){
+                    saveFailed = true;
+                }
+                if(ThreadNum<=0 || data.status != 200){
                     dismiss();
-                    ResultInfo data = JsonUtils.parseJsonWithGson(result,ResultInfo.class);
-                    // Only a ResultInfo with status 200 counts as success. Then result code 200 is
-                    // returned to the caller and the screen closes.
-                    if(data.status == 200 ){
+                    // Only when every reply had status 200 is result code 200 returned to the
+                    // caller and the screen closed.
+                    if(data.status == 200 && !saveFailed){
                         ToastUtils.showTextToast(mActivity, "信息保存成功");
                         setResult(200);
                         finish();
 
-                    }else{
+                    }else if(data.status != 200){
                         ToastUtils.showTextToast(mActivity, data.message);
                     }
                 }
@@ -678,6 +684,7 @@ public class PerSonalActivity extends BaseActivity implements View.OnClickListen
             @Override
             public void onError(String result) {
                 ThreadNum--;
+                saveFailed = true;
                 dismiss();
                 ToastUtils.showTextToast(result);
             }
@@ -685,14 +692,17 @@ public class PerSonalActivity extends BaseActivity implements View.OnClickListen
             @Override
             public void onResponse(String result) {
                 ThreadNum--;
-                if(ThreadNum<=0){
+                ResultInfo data = JsonUtils.parseJsonWithGson(result,ResultInfo.class);
+                if(data.status != 200){
+                    saveFailed = true;
+                }
+                if(ThreadNum<=0 || data.status != 200){
                     dismiss();
-                    ResultInfo data = JsonUtils.parseJsonWithGson(result,ResultInfo.class);
-                    if(data.status == 200 ){
+                    if(data.status == 200 && !saveFailed){
                         ToastUtils.showTextToast("信息保存成功");
                         setResult(200);
                         finish();
-                    }else{
+                    }else if(data.status != 200){
                         ToastUtils.showTextToast( data.message);
                     }
                 }
