@@ -192,10 +192,11 @@ public class PlayActivity extends Activity implements OnPlayListener, OnClickLis
                 requestedOrientation = activity
                         .getRequestedOrientation();
                 if (requestedOrientation == ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT ||
-                        requestedOrientation == ActivityInfo.SCREEN_ORIENTATION_PORTRAIT) {
+                        requestedOrientation == ActivityInfo.SCREEN_ORIENTATION_PORTRAIT ||
+                        requestedOrientation == ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED) {
                     finish();
                 } else {
-                    activity.setRequestedOrientation(requestedOrientation);
+                    activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT);
                 }
                 break;
             case R.id.palydoc:
