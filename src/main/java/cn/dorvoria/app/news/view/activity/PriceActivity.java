@@ -113,10 +113,10 @@ public class PriceActivity extends BaseActivity implements View.OnClickListener 
                         break;
                     case 1:
                         // Type 1: counts up to 3001-4000 get 10 days, the next two get 15 days,
-                        // 8001-10000 gets 15 or 20 days, and over 10000 gets 20 days.
-                        if (position<=6){
+                        // 6001-10000 gets 15 or 20 days, and over 10000 gets 20 days.
+                        if (position<=7){
                             shiJian = new String[]{"选择完成时间","10个工作日"};
-                        }else if (position <= 8){
+                        }else if (position <= 9){
                             shiJian = new String[]{"选择完成时间","15个工作日"};
                         }else if (position <13){
                             shiJian = new String[]{"选择完成时间","15个工作日","20个工作日"};
@@ -137,11 +137,12 @@ public class PriceActivity extends BaseActivity implements View.OnClickListener 
                         }
                         break;
                     case 3:
-                        // Type 3: position 0 is the prompt. Position 1 (<=1500) has three time
-                        // options, 2-5 have 10/15 days, and 6 (over 10000) has 15 days only.
-                        if (position<=0){
+                        // Type 3: position 0 is the prompt. Position 1 (<=1500) has 7/10 days,
+                        // position 2 has three time options, 3-5 have 10/15 days, and 6 (over
+                        // 10000) has 15 days only.
+                        if (position<=1){
                             shiJian = new String[]{"选择完成时间","7个工作日","10个工作日"};
-                        }else if (position<=1){
+                        }else if (position<=2){
                             shiJian = new String[]{"选择完成时间","7个工作日","10个工作日","15个工作日"};
                         }else if (position <=5){
                             shiJian = new String[]{"选择完成时间","10个工作日","15个工作日"};
@@ -349,7 +350,7 @@ public class PriceActivity extends BaseActivity implements View.OnClickListener 
                         break;
                     case 3:
                         // Type 3 time positions follow the type 3 list. For position 1 those are
-                        // 7/10/15 days, and for 2-5 they are 10/15 days.
+                        // 7/10 days, for position 2 7/10/15 days, and for 3-5 they are 10/15 days.
                         switch (spinner_zishu.getSelectedItemPosition()){
                             case 1:
                                 if (spinner_time.getSelectedItemPosition()==1){
