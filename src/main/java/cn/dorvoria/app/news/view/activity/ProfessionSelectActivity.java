@@ -61,8 +61,8 @@ public class ProfessionSelectActivity extends BaseActivity{
                 // The dialog is dismissed first so it also closes when parsing fails.
                 dismiss();
                 List<ProfessionInfo> list = JsonUtils.fromJsonArray(response, ProfessionInfo.class).getData();
-                // Copies the parsed data into a fresh list; a null data field throws here.
-                list = new ArrayList<ProfessionInfo>(list);
+                // Copies the parsed data into a fresh list; a null data field gives an empty list.
+                list = list == null ? new ArrayList<ProfessionInfo>() : new ArrayList<ProfessionInfo>(list);
                 // Clearing before adding keeps the list from holding duplicates if loaded again.
                 first_list.clear();
 
