@@ -98,6 +98,9 @@ public class ProjectEditActivity extends BaseActivity implements View.OnClickLis
         HttpRequestHelper.getInstance().get(reqUrl, null, new HttpRequestHelper.StringCallback() {
             @Override
             public void onError(String error) {
+                if (page > 1) {
+                    page--;
+                }
                llp.setVisibility(View.GONE);
                 plv.onRefreshComplete();
                 ToastUtils.showTextToast(ProjectEditActivity.this, error);
