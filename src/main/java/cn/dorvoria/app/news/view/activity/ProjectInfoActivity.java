@@ -275,7 +275,6 @@ public class ProjectInfoActivity extends BaseActivity implements View.OnClickLis
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         // Stored times are rebuilt in the same format as the date fields, so an untouched date
         // compares as equal.
         if(!start_time.equals("")){
@@ -297,7 +296,7 @@ public class ProjectInfoActivity extends BaseActivity implements View.OnClickLis
                 &&etAdress.getText().toString().equals(unit)
                 &&etZhuce.getText().toString().equals(reg_num)
                 &&etLunli.getText().toString().equals(ethics_num)){
-            finish();
+            super.onBackPressed();
         }else{
             editProject();
         }
