@@ -117,6 +117,12 @@ public class RecommendFriendActivity extends BaseActivity implements View.OnClic
             @Override
             public void onError(String errorMsg) {
                 llp.setVisibility(View.GONE);
+                if (page == 1) {
+                    refreshLayout.finishRefresh(false);
+                } else {
+                    refreshLayout.finishLoadMore(false);
+                    page--;
+                }
                 ToastUtils.showTextToast(RecommendFriendActivity.this, errorMsg);
             }
 
