@@ -378,6 +378,12 @@ public class NewSciContentActivity extends BaseActivity implements View.OnClickL
 
             }
         });
+        // Tab views are recycled from earlier loads, so a lock set then is cleared here, once the
+        // new membership is known, and set again below for a non-member.
+        for (int i = 0; i < mTabLayout.getTabCount(); i++) {
+            mTabLayout.getTabAt(i).view.setOnTouchListener(null);
+            mTabLayout.getTabAt(i).view.setOnClickListener(null);
+        }
         //非会员禁用
         if (!contentInfo.isJournalMember()) {
             TabLayout.Tab tabAt = mTabLayout.getTabAt(2);
@@ -560,10 +566,11 @@ public class NewSciContentActivity extends BaseActivity implements View.OnClickL
 
                     intent.putExtra("title", title);
                     // The fallback cover URL is built from sci_id only when the server gives no
-                    // cover. Otherwise cover is never assigned from contentInfo, so the shared
-                    // image is whatever cover held before, null on first use.
+                    // cover. Otherwise the cover from contentInfo is shared.
                     if (contentInfo.getCover() == null) {
                         cover = "https://www.app.example/images/journalcover/" + sci_id + ".jpg";
+                    } else {
+                        cover = contentInfo.getCover();
                     }
                     intent.putExtra("img", cover);
                     intent.putExtra("url", "https://www.app.example/sci/journal-discuss?id=" + sci_id);
@@ -643,6 +650,11 @@ public class NewSciContentActivity extends BaseActivity implements View.OnClickL
         @Override
         public Fragment getItem(int position) {
             return fragments.get(position);
+        }
+
+        @Override
+        public long getItemId(int position) {
+            return System.identityHashCode(fragments.get(position));
         }
 
         /**
