@@ -433,8 +433,12 @@ public class SciContentActivity extends BaseActivity implements OnClickListener 
 						} else {
 							textView_yisheng.setText("暂无数据");
 						}
-						// getAcceptanceRate() must not be null here, or toString() throws.
-						textView_dorvoria_hit.setText((data.getAcceptanceRate()).toString() + "%");
+						// A missing acceptance rate shows the same "no data" text as the review time.
+						if (data.getAcceptanceRate() != null) {
+							textView_dorvoria_hit.setText((data.getAcceptanceRate()).toString() + "%");
+						} else {
+							textView_dorvoria_hit.setText("暂无数据");
+						}
 					} else {
 						textView_yisheng.setTextColor(ContextCompat.getColor(mActivity, R.color.text666));
 						textView_dorvoria_hit.setTextColor(ContextCompat.getColor(mActivity, R.color.text666));
@@ -478,6 +482,7 @@ public class SciContentActivity extends BaseActivity implements OnClickListener 
 				threadNum--;
 				if (threadNum <= 0) {
 					progressLayout.setVisibility(View.GONE);
+					imageview_favorite.setOnClickListener(activity);
 				}
 				ToastUtils.showTextToast(mActivity, e);
 				pullToRefreshList.onRefreshComplete();
@@ -756,7 +761,7 @@ public class SciContentActivity extends BaseActivity implements OnClickListener 
 		Map<String, String> map = new HashMap<String, String>();
 		map.put("content", content);
 		map.put("objectId", jid);
-		map.put("objectType", "article");
+		map.put("objectType", "tool_impact_factor");
 		map.put("parentid", commentId);
 		map.put("type", "2");
 		map.put("channelCode", "3");
@@ -773,15 +778,13 @@ public class SciContentActivity extends BaseActivity implements OnClickListener 
 			@Override
 			public void onResponse(String response) {
 				ResultInfo info = JsonUtils.parseJsonWithGson(response, ResultInfo.class);
+				if (mDialog != null)
+					mDialog.dismiss();
 				if (info.status == 200) {
 					page = 1;
 					initListView();
 					et_content.setText("");
 					listView.setSelection(1);
-					// The dialog is only dismissed on success here; on other statuses it stays
-					// shown.
-					if (mDialog != null)
-						mDialog.dismiss();
 				}
 				ToastUtils.showTextToast(mActivity,JsonParseUtils.jsonToMessage(response));
 			}
