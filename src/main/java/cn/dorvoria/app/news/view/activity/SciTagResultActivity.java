@@ -84,6 +84,13 @@ public class SciTagResultActivity extends BaseActivity implements View.OnClickLi
 			}
 		});
 		pullToRefresh.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
+		pullToRefresh.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener<ListView>() {
+			@Override
+			public void onRefresh(PullToRefreshBase<ListView> refreshView) {
+				page = 0;
+				initData();
+			}
+		});
 		dorvoRiaAdapter.setOnVoiceListener(new OnVoiceListener() {
 			@Override
 			public void playVoice(ImageView view, int position) {
@@ -102,12 +109,14 @@ public class SciTagResultActivity extends BaseActivity implements View.OnClickLi
 			public void onError(String result) {
 				ToastUtils.showTextToast(result);
 				llp.setVisibility(View.GONE);
+				pullToRefresh.onRefreshComplete();
 			}
 
 			@Override
 			public void onResponse(String result) {
 				newSciInfroList newSciInfroList = JsonUtils.fromJsonObject(result, newSciInfroList.class).getData();
 				llp.setVisibility(View.GONE);
+				pullToRefresh.onRefreshComplete();
 				List<SciInfro> sciInforList = newSciInfroList.getPageResponses();
 				if (sciInforList != null) {
 					tvEmpty.setVisibility(View.GONE);
@@ -140,6 +149,7 @@ public class SciTagResultActivity extends BaseActivity implements View.OnClickLi
 	}
 
 	public void onEventMainThread(LoginInfo info) {
+		page = 0;
 		initData();
 	}
 
