@@ -219,6 +219,9 @@ public class SearchActivity extends BaseActivity implements TextView.OnEditorAct
             case R.id.tv_cancel:
                 finish();
                 break;
+            case R.id.iv_search:
+                SearchKey();
+                break;
             // Removes only the history rows for the current type, then shows the empty state
             // without reading the table again.
             case R.id.tv_delete:
