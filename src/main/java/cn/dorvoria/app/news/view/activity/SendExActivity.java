@@ -357,8 +357,8 @@ public class SendExActivity extends BaseActivity implements View.OnClickListener
      */
     private void sendCom(String content, String mingzhonglv, String yisheng) {
         // Submit is disabled until a request ends. Every exit below (size rejection, upload error,
-        // post error, post success) makes it clickable again. The one exception is an upload reply
-        // that is not status 200 with data.
+        // upload reply without status 200 and data, post error, post success) makes it clickable
+        // again.
         imageView_submit.setClickable(false);
         // A visible thumbnail means a picture was picked and file was set in onActivityResult.
         // That is why file is read here without a null check.
@@ -390,8 +390,8 @@ public class SendExActivity extends BaseActivity implements View.OnClickListener
 
                 @Override
                 public void onResponse(String result) {
-                    // When the upload reply lacks status 200 or data, the dialog is shown again
-                    // and never dismissed, and submit stays disabled.
+                    // When the upload reply lacks status 200 or data, the dialog is dismissed
+                    // and submit is made clickable again.
                     mDialog.show();
                     BaseResponses responses = JsonUtils.fromJsonObject(result, FileBean.class);
                     if (responses.getStatus() == 200 && responses.getData() != null) {
@@ -412,13 +412,13 @@ public class SendExActivity extends BaseActivity implements View.OnClickListener
                         map.put("token", LoginPrefs.getAuthorization());
                         map.put("acceptanceRate", mingzhonglv);
                         map.put("submissionToAcceptance", yisheng);
-                        // Only tags the user ticked are sent, at most three. Their names still
-                        // carry the three-space padding added in initData.
+                        // Only tags the user ticked are sent, at most three. The three-space
+                        // padding added in initData is trimmed off their names.
                         if (contentInfo != null && contentInfo.getTags() != null) {
                             List<String> strings = new ArrayList<>();
                             for (ScinewContent.TagsBean bean : contentInfo.getTags()) {
                                 if (bean.isIscheck()) {
-                                    strings.add(bean.getTagName());
+                                    strings.add(bean.getTagName().trim());
                                 }
                             }
                             map.put("tagNames", strings);
@@ -445,6 +445,10 @@ public class SendExActivity extends BaseActivity implements View.OnClickListener
                         // The points call is made as soon as the comment post is started, not when
                         // it succeeds.
                         CommonUtils.post_pointsComment("tool_impact_factor", jid, SendExActivity.this.getClass().getSimpleName());
+                    } else {
+                        dismiss();
+                        ToastUtils.showTextToast(mActivity, "图片上传失败，请重新尝试");
+                        imageView_submit.setClickable(true);
                     }
                 }
             });
@@ -466,7 +470,7 @@ public class SendExActivity extends BaseActivity implements View.OnClickListener
                 List<String> strings = new ArrayList<>();
                 for (ScinewContent.TagsBean bean : contentInfo.getTags()) {
                     if (bean.isIscheck()) {
-                        strings.add(bean.getTagName());
+                        strings.add(bean.getTagName().trim());
                     }
                 }
                 map.put("tagNames", strings);
@@ -517,6 +521,8 @@ public class SendExActivity extends BaseActivity implements View.OnClickListener
                     iv_del.setVisibility(View.VISIBLE);
                 } else {
                     Timber.e("Size %s ", "null");
+                    iv_pic.setVisibility(View.GONE);
+                    iv_del.setVisibility(View.GONE);
                     ToastUtils.showTextToast("请在系统相册中选择图片!");
                 }
 
@@ -559,9 +565,8 @@ public class SendExActivity extends BaseActivity implements View.OnClickListener
         Cursor cursor = contentResolver.query(contentUri, filePathColumn, null,
                 null, null);
         if (cursor != null) {
-            cursor.moveToFirst();
             int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
-            filePath = cursor.getString(columnIndex);
+            filePath = cursor.moveToFirst() && columnIndex >= 0 ? cursor.getString(columnIndex) : null;
             cursor.close();
             if (!TextUtils.isEmpty(filePath)) {
                 file = new File(filePath);
