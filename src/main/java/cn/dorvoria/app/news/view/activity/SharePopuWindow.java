@@ -490,7 +490,7 @@ public class SharePopuWindow extends Activity implements View.OnClickListener, A
                 // a response arrives.
                 if (shareSmsInfo != null && shareSmsInfo.status == 200) {
                     ToastUtils.showImageToast(mActivity, R.mipmap.article_favor_sucess_bg);
-                } else {
+                } else if (shareSmsInfo != null) {
                     ToastUtils.showTextToast(mActivity, shareSmsInfo.message);
                 }
                 SharePopuWindow.this.finish();
