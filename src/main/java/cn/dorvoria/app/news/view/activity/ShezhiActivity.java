@@ -354,7 +354,7 @@ public class ShezhiActivity extends BaseActivity implements View.OnClickListener
         tv_cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dismiss();
+                dialog.dismiss();
             }
         });
     }
