@@ -68,6 +68,7 @@ public class SplashActivity extends BaseActivity implements View.OnClickListener
     private String id;
     private SharedPreferences sp;
     private Dialog dialog;
+    private Runnable toMainRunnable;
 
     @Override
     protected void findView() {
@@ -165,7 +166,7 @@ public class SplashActivity extends BaseActivity implements View.OnClickListener
             // Logged-out users skip the countdown and ad and reach the main screen after a fixed 2
             // seconds.
             if (!LoginState.isLogin()) {
-                imageView.postDelayed(new Runnable() {
+                imageView.postDelayed(toMainRunnable = new Runnable() {
                     @Override
                     public void run() {
                         toMainActivity();
@@ -267,6 +268,9 @@ public class SplashActivity extends BaseActivity implements View.OnClickListener
         super.onDestroy();
         if (timer != null) {
             timer.cancel();
+        }
+        if (imageView != null) {
+            imageView.removeCallbacks(toMainRunnable);
         }
         // Clears queued messages so none are handled after the activity is gone. roomHandler is
         // not cleared here.
@@ -479,7 +483,7 @@ public class SplashActivity extends BaseActivity implements View.OnClickListener
                 // After consent this follows the same login branch as an already consented launch.
                 if (timer != null) {
                     if (!LoginState.isLogin()) {
-                        imageView.postDelayed(new Runnable() {
+                        imageView.postDelayed(toMainRunnable = new Runnable() {
                             @Override
                             public void run() {
                                 toMainActivity();
