@@ -40,8 +40,7 @@ public class TempListActivity extends BaseActivity implements SideBar.OnTouching
 
     /**
      * Builds one SortModel per template. The sort letter is the upper-case first pinyin letter of
-     * the name, or "#" when that letter is not A to Z. The pinyin must not be empty, or substring
-     * throws.
+     * the name, or "#" when that letter is not A to Z. An empty pinyin also gets "#".
      */
     private List<SortModel> filledData(List<TempInfo> date) {
         List<SortModel> mSortList = new ArrayList<>();
@@ -52,7 +51,7 @@ public class TempListActivity extends BaseActivity implements SideBar.OnTouching
             sortModel.setId(date.get(i).getTemp_id());
             // 汉字转换成拼音
             String pinyin = characterParser.getSelling(date.get(i).getTemp_name());
-            String sortString = pinyin.substring(0, 1).toUpperCase();
+            String sortString = pinyin.isEmpty() ? "#" : pinyin.substring(0, 1).toUpperCase();
 
             // 正则表达式，判断首字母是否是英文字母
             if (sortString.matches("[A-Z]")) {
