@@ -37,6 +37,7 @@ public class ThesisSearchActivity extends BaseActivity implements View.OnClickLi
     private ThesisListAdapter adapter;
     private List<Thesis> totalList;
     private int page = 1;
+    private int searchId;
     private ArrayAdapter<String> simpleadapter;
 
     @Override
@@ -62,6 +63,7 @@ public class ThesisSearchActivity extends BaseActivity implements View.OnClickLi
         spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+                searchId++;
                 totalList.clear();
                 adapter.notifyDataSetChanged();
 
@@ -121,7 +123,8 @@ public class ThesisSearchActivity extends BaseActivity implements View.OnClickLi
                         imm.hideSoftInputFromWindow(v.getApplicationWindowToken(), 0);
                     }
                     // A new search starts again at page 1 with an empty list. Results from an
-                    // earlier request that arrive late are still appended.
+                    // earlier request that arrive late are ignored.
+                    searchId++;
                     page = 1;
                     totalList.clear();
                     serach();
@@ -173,6 +176,7 @@ public class ThesisSearchActivity extends BaseActivity implements View.OnClickLi
                     params.put("type", "2");
                 }
                 params.put("page", page + "");
+                final int requestId = searchId;
                 HttpRequestHelper.getInstance().get(ApiUrls2.thesisSearchUrl, params, new HttpRequestHelper.StringCallback() {
                     @Override
                     public void onError(String result) {
@@ -181,6 +185,9 @@ public class ThesisSearchActivity extends BaseActivity implements View.OnClickLi
 
                     @Override
                     public void onResponse(String result) {
+                        if (requestId != searchId) {
+                            return;
+                        }
                         List<Thesis> thesisList = JsonParseUtils.jsonToThesises(result);
                         // A null parse result adds nothing, and no toast is shown.
                         if (thesisList != null) {
