@@ -1112,6 +1112,7 @@ public class TopicDetailsActivity extends BaseActivity implements
                             comment_pic.setVisibility(View.VISIBLE);
                         } else {
                             Timber.e("Size %s ", "null");
+                            comment_pic.setVisibility(View.GONE);
                         }
                     } else {
                         ToastUtils.showTextToast("没有发现SD卡,请检查手机!");
