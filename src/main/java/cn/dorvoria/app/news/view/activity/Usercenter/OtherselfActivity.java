@@ -137,7 +137,7 @@ public class OtherselfActivity extends BaseActivity implements View.OnClickListe
         lv.setAdapter(adapter);
 
         // Only counts, visit logging and follow state start here. The first feed page is requested
-        // from getTotalCount's response, so the feed always loads after the profile data.
+        // once getTotalCount answers or fails, so the feed always loads after the profile request.
         getTotalCount();
         addBrowsedata();
         isOrNotguanzhu();
@@ -291,7 +291,8 @@ public class OtherselfActivity extends BaseActivity implements View.OnClickListe
         HttpRequestHelper.getInstance().post(ApiUrls.userCountInfoUrl, null, new HttpRequestHelper.StringCallback() {
             @Override
             public void onError(String error) {
-
+                ToastUtils.showCenterToast(mActivity, error);
+                getDongtai();
             }
 
             @Override
