@@ -159,6 +159,14 @@ public class AuthIdDetailInfoActivity extends BaseActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
+    }
+
     /**
      * Sends only the fields that belong to the selected category, so the keys posted here must
      * match the field set checked in checkCommitInfo and shown by initJobView. On success the
@@ -394,7 +402,9 @@ public class AuthIdDetailInfoActivity extends BaseActivity {
                     }
                     // The stored certificationInfo is applied even when this response carried no
                     // data, so an earlier value, if any, is reused.
-                    setCertificationInfo(certificationInfo);
+                    if (certificationInfo != null) {
+                        setCertificationInfo(certificationInfo);
+                    }
 
                 }
             }
