@@ -367,6 +367,37 @@ public class AuthIdUploadActivity extends BaseActivity implements EasyPermission
     }
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (cameraFilePath != null) {
+            outState.putString("cameraFilePath", cameraFilePath.getAbsolutePath());
+        }
+        outState.putInt("selectedPosition", picAdapter.selectedPosition);
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        String savedPath = savedInstanceState.getString("cameraFilePath");
+        if (savedPath != null) {
+            cameraFilePath = new File(savedPath);
+        }
+        // The camera result goes to the row picked before the screen was recreated.
+        picAdapter.selectedPosition = savedInstanceState.getInt("selectedPosition", -1);
+        for (int i = 0; picAdapter.selectedPosition != -1 && i < list.size(); i++) {
+            list.get(i).setSelected(i == picAdapter.selectedPosition);
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (timer != null) {
+            timer.cancel();
+        }
+    }
+
+    @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 101 && resultCode == RESULT_OK) {
