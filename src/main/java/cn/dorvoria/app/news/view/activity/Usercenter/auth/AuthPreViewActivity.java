@@ -194,7 +194,9 @@ public class AuthPreViewActivity extends BaseActivity {
                     dismiss();
                     CertificationDetailInfo data = (CertificationDetailInfo) response.getData();
                     bean = data;
-                    initData();
+                    if (bean != null) {
+                        initData();
+                    }
                 } else {
                     dismiss();
                 }
