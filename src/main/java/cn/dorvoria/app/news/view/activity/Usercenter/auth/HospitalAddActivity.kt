@@ -48,7 +48,7 @@ class HospitalAddActivity : BaseActivity() {
     override fun findView() {
         StatusBarUtil.setColor(this, CommonUtils.getColor(R.color.white), 0)
         setListeners()
-        // The timer runs on a background thread, so each tick sets the button colour off the main
+        // The timer runs on a background thread, so each tick posts the button colour to the main
         // thread.
         timer = Timer()
         // Every 500 ms, dim the commit button until area, level and name are all filled in
@@ -57,18 +57,18 @@ class HospitalAddActivity : BaseActivity() {
                 if (area1 == null || area2 == null) {
                     // Same colour with a 0x60 alpha prefix, which dims the button while the form
                     // is incomplete.
-                    mCommitCd.setCardBackgroundColor(Color.parseColor("#606496F7"))
+                    runOnUiThread { mCommitCd.setCardBackgroundColor(Color.parseColor("#606496F7")) }
                     return
                 }
                 if (!StringUtils.isNotEmpty(level)) {
-                    mCommitCd.setCardBackgroundColor(Color.parseColor("#606496F7"))
+                    runOnUiThread { mCommitCd.setCardBackgroundColor(Color.parseColor("#606496F7")) }
                     return
                 }
                 if (!StringUtils.isNotEmpty(mNameTv.text.toString())) {
-                    mCommitCd.setCardBackgroundColor(Color.parseColor("#606496F7"))
+                    runOnUiThread { mCommitCd.setCardBackgroundColor(Color.parseColor("#606496F7")) }
                     return
                 }
-                mCommitCd.setCardBackgroundColor(Color.parseColor("#6496F7"))
+                runOnUiThread { mCommitCd.setCardBackgroundColor(Color.parseColor("#6496F7")) }
             }
 
         },0,500)
@@ -171,6 +171,13 @@ class HospitalAddActivity : BaseActivity() {
     }
 
     private lateinit var timer:Timer
+
+    override fun onDestroy() {
+        if (::timer.isInitialized) {
+            timer.cancel()
+        }
+        super.onDestroy()
+    }
 
     /**
      * Dispatches on resultCode rather than requestCode, so the picker screens must return 1 for
