@@ -125,7 +125,7 @@ class HospitalSearchActivity : BaseActivity() {
         mBackIv.setOnClickListener({ finish() })
         // Reaching the last visible item loads the next page. Only the hospital search sends
         // pageIndex; the school and company requests carry no page, so for those types this
-        // reloads the full result set and replaces the list.
+        // reloads the same search and replaces the list.
         mResultRv.setOnLastItemVisibleListener({
             page++
             if (type == 2) {
@@ -134,9 +134,9 @@ class HospitalSearchActivity : BaseActivity() {
                 // after typing.
                 searchHospital(id,name)
             } else if (type == 1) {
-                searchSchool(null)
+                searchSchool(name)
             } else {
-                searchCompeny(null)
+                searchCompeny(name)
             }
         })
         // The fourth callback value is the row id, used here as an index into the lists. This
@@ -286,15 +286,15 @@ class HospitalSearchActivity : BaseActivity() {
                 val size = list.size
                 if (size > 0) {
                     mBottomRl.visibility = View.VISIBLE
-                    // Page 1 replaces the list while later pages append to it. An empty page of
-                    // any number clears the whole list and shows the empty view, so scrolling past
-                    // the last page of results hides the results already loaded.
+                    // Page 1 replaces the list while later pages append to it. An empty first
+                    // page clears the list and shows the empty view; an empty later page keeps
+                    // the results already loaded.
                     if (page == 1) {
                         totallist.clear()
                     }
                     totallist.addAll(list)
                     adapter.notifyDataSetChanged()
-                } else {
+                } else if (page == 1) {
                     totallist.clear()
                     adapter.notifyDataSetChanged()
                     mNothingRl.visibility = View.VISIBLE
@@ -302,6 +302,8 @@ class HospitalSearchActivity : BaseActivity() {
                     // This parses the same response again for its message; if the first parse
                     // threw, this second parse may throw too, and nothing catches it here.
                     ToastUtils.showTextToast(this@HospitalSearchActivity, JsonUtils.fromJsonArray(s, ResultInfo::class.java).message);
+                } else {
+                    mBottomRl.visibility = View.VISIBLE
                 }
                 mResultRv.onRefreshComplete()
             }
