@@ -151,7 +151,7 @@ class HospitalSelectActivity : BaseActivity() {
     fun setRightList() {
         // An empty or null sub-list shows an empty right list, but rightList keeps its previous
         // contents, so anything indexing rightList can still see the old area's items.
-        if (leftList[leftAdapter.selIndex].appDorvoriaTreeAddressList.isNullOrEmpty()) {
+        if (leftAdapter.selIndex !in leftList.indices || leftList[leftAdapter.selIndex].appDorvoriaTreeAddressList.isNullOrEmpty()) {
             rightAdapter.setNewInstance(ArrayList())
         } else {
             rightList = leftList[leftAdapter.selIndex].appDorvoriaTreeAddressList!!
