@@ -91,6 +91,11 @@ class BindEmailActivity : BaseActivity() {
         return "绑定邮箱"
     }
 
+    override fun onDestroy() {
+        timer.cancel()
+        super.onDestroy()
+    }
+
 
     /**
      * 绑定邮箱
@@ -286,8 +291,7 @@ class BindEmailActivity : BaseActivity() {
      * 验证图形验证码是否输入正确
      */
     private fun verifyCode(code: String, phone: String) {
-        // The progress dialog is dismissed only on error or status 200; another status leaves it
-        // showing.
+        // The progress dialog is dismissed on every reply and on error.
         mDialog.setMessage("正在验证,请稍候...")
         mDialog.show()
         val params = HashMap<String, String>()
@@ -316,6 +320,11 @@ class BindEmailActivity : BaseActivity() {
                             // Despite the parameter, sendMsg posts only the email and name; the
                             // phone is used only for the graphic code.
                             sendMsg(phone)
+                        } else {
+                            dismiss()
+                            checkNumTb.setEnabled(true)
+                            checkNumTb.setText("获取验证码")
+                            ToastUtils.showTextToast(mActivity, info.message)
                         }
                     }
                 }))
