@@ -85,6 +85,12 @@ class RelieveEmailActivity : BaseActivity() {
 
     override fun initData() {}
 
+    override fun onDestroy() {
+        timer?.cancel()
+        timer = null
+        super.onDestroy()
+    }
+
     /*
  * 解除邮箱绑定
  * */
