@@ -47,6 +47,7 @@ import de.greenrobot.event.EventBus;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Objects;
 
 //账号与安全
 
@@ -231,6 +232,9 @@ public class SafeActivity extends BaseActivity {
      * detail and shows "未绑定" in grey.
      */
     private void setBindInfo() {
+        if (bindInfo == null) {
+            return;
+        }
 
         if (StringUtils.isNotEmpty(bindInfo.getMobile())) {
             mTelTv2.setVisibility(View.VISIBLE);
@@ -239,7 +243,7 @@ public class SafeActivity extends BaseActivity {
             mTelTv2.setVisibility(View.GONE);
         }
 
-        if (StringUtils.isNotEmpty(bindInfo.getEmail() + "")) {
+        if (StringUtils.isNotEmpty(Objects.toString(bindInfo.getEmail(), ""))) {
             mEmailTv2.setVisibility(View.VISIBLE);
             mEmailTv2.setText(bindInfo.getEmail() + "");
             mEmailStateTv.setText("解除绑定");
@@ -250,7 +254,7 @@ public class SafeActivity extends BaseActivity {
             mEmailStateTv.setTextColor(Color.parseColor("#999999"));
         }
 
-        if (StringUtils.isNotEmpty(bindInfo.getWeChatResponse().getWechatOpenid() + "")) {
+        if (StringUtils.isNotEmpty(Objects.toString(bindInfo.getWeChatResponse().getWechatOpenid(), ""))) {
             mWxTv2.setVisibility(View.VISIBLE);
             mWxTv2.setText(bindInfo.getWeChatResponse().getWechatNickName() + "");
             mWxStateTv.setText("解除绑定");
@@ -260,7 +264,7 @@ public class SafeActivity extends BaseActivity {
             mWxStateTv.setTextColor(Color.parseColor("#999999"));
         }
 
-        if (StringUtils.isNotEmpty(bindInfo.getQqResponse().getQqOpenid() + "")) {
+        if (StringUtils.isNotEmpty(Objects.toString(bindInfo.getQqResponse().getQqOpenid(), ""))) {
             mQqTv2.setVisibility(View.VISIBLE);
             mQqTv2.setText(bindInfo.getQqResponse().getQqNickName() + "");
             mQqStateTv.setText("解除绑定");
@@ -310,7 +314,10 @@ public class SafeActivity extends BaseActivity {
 
                 // The same test as in setBindInfo decides unbind or bind, so the row label and the
                 // click action agree.
-                if (StringUtils.isNotEmpty(bindInfo.getEmail() + "")) {
+                if (bindInfo == null) {
+                    return;
+                }
+                if (StringUtils.isNotEmpty(Objects.toString(bindInfo.getEmail(), ""))) {
                     showRelieveEmailDialog();
                 } else {
                     Intent intent = new Intent();
@@ -335,7 +342,10 @@ public class SafeActivity extends BaseActivity {
         mWxRl.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (StringUtils.isNotEmpty(bindInfo.getWeChatResponse().getWechatOpenid() + "")) {
+                if (bindInfo == null) {
+                    return;
+                }
+                if (StringUtils.isNotEmpty(Objects.toString(bindInfo.getWeChatResponse().getWechatOpenid(), ""))) {
                     relieveThirdAccountDialog("微信");
                 } else {
                     bindWechat();
@@ -346,7 +356,10 @@ public class SafeActivity extends BaseActivity {
         mQqRl.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (StringUtils.isNotEmpty(bindInfo.getQqResponse().getQqOpenid() + "")) {
+                if (bindInfo == null) {
+                    return;
+                }
+                if (StringUtils.isNotEmpty(Objects.toString(bindInfo.getQqResponse().getQqOpenid(), ""))) {
                     relieveThirdAccountDialog("QQ");
                 } else {
                     bindQQ();
