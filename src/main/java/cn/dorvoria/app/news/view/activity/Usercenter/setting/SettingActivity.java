@@ -368,7 +368,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
                 // The download URL goes to UpdateService in the "url" extra, so the download runs
                 // in the service rather than in this activity.
                 startService(intent);
-                dismiss();
+                dialog.dismiss();
             }
         });
 
@@ -376,7 +376,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
         tvcancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dismiss();
+                dialog.dismiss();
             }
         });
     }
