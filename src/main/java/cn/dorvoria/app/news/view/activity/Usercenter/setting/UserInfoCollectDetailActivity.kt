@@ -31,7 +31,7 @@ class UserInfoCollectDetailActivity : BaseActivity() {
         titleTv.setText("「" + detailBean!!.name + "」收集情况")
         val content = detailBean?.content
         // 内容为链接时按图片显示
-        if (content!!.contains("http")) {
+        if (content != null && content.contains("http")) {
             headIv.setVisibility(View.VISIBLE)
             contentTv.setVisibility(View.GONE)
             val options = ImageOptions.Builder().setLoadingDrawableId(R.mipmap.btn_userimage)
