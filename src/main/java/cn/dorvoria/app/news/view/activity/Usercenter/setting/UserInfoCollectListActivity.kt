@@ -2,6 +2,7 @@ package cn.dorvoria.app.news.view.activity.Usercenter.setting
 
 import android.content.Intent
 import android.widget.ImageView
+import android.widget.Toast
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import cn.dorvoria.app.news.R
@@ -68,8 +69,10 @@ class UserInfoCollectListActivity : BaseActivity() {
         adapter?.addNodeProvider(SubTitleListProvider())
         HttpRequestHelper.getInstance().post(
             ApiUrls.APP_USER_INFO, null, object : HttpRequestHelper.StringCallback {
-                // A failed request leaves the list empty and does not call dismiss().
+                // A failed request leaves the list empty, dismisses loading and shows the error.
                 override fun onError(result: String) {
+                    dismiss()
+                    Toast.makeText(this@UserInfoCollectListActivity, result, Toast.LENGTH_SHORT).show()
                 }
 
                 override fun onResponse(result: String) {
