@@ -89,9 +89,13 @@ public class VideoListActivity extends Activity implements View.OnClickListener{
 						DateUtils.FORMAT_SHOW_TIME | DateUtils.FORMAT_ABBREV_ALL);
 				// 显示最后更新的时间 
 				refreshView.getLoadingLayoutProxy().setLastUpdatedLabel(label);
-				// A pull from either end resets the page to 1, so as written Mode.BOTH reloads the
-				// first page from both the top and the bottom.
-				pageNum = 1;
+				// A pull from the top resets the page to 1; a pull from the bottom asks for the
+				// next page.
+				if (refreshView.getCurrentMode() == Mode.PULL_FROM_END) {
+					pageNum++;
+				} else {
+					pageNum = 1;
+				}
 				loadVideoList();
 			}
 		});
