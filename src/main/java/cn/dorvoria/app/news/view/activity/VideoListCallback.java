@@ -42,7 +42,9 @@ class VideoListCallback extends RequestCallBack<String> {
             if (!TextUtils.isEmpty(data.trim())) {
                 List<CourseItem3> page = new Gson().fromJson(data, new TypeToken<List<CourseItem3>>() {
                 }.getType());
-                activity.videoList.addAll(page);
+                if (page != null) {
+                    activity.videoList.addAll(page);
+                }
             }
             activity.adapter.notifyDataSetChanged();
         } catch (JSONException e) {
