@@ -1,6 +1,7 @@
 package cn.dorvoria.app.news.view.activity;
 
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.net.Uri;
 import android.net.http.SslError;
 import android.os.Build;
@@ -57,8 +58,8 @@ public class WebActivity extends BaseActivity {
         mwvp = (WebViewWithProgress) findViewById(R.id.webView_web);
         webView = mwvp.getWebView();
         webView.getSettings().setSavePassword(false);
-        // 打开chrome的webview调试
-        WebView.setWebContentsDebuggingEnabled(true);
+        // 可调试构建时打开chrome的webview调试
+        WebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         findViewById(R.id.tv_clear).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
