@@ -1,8 +1,10 @@
 package cn.dorvoria.app.news.view.activity;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
 import android.graphics.PixelFormat;
 import android.net.Uri;
@@ -251,6 +253,15 @@ public class YxdWebActivity extends Activity implements EasyPermissions.Permissi
 
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
+            Uri target = Uri.parse(url);
+            String homeHost = Uri.parse(url_home).getHost();
+            if (homeHost != null && !homeHost.equalsIgnoreCase(target.getHost())) {
+                try {
+                    startActivity(new Intent(Intent.ACTION_VIEW, target));
+                } catch (ActivityNotFoundException ignored) {
+                }
+                return true;
+            }
             web_url = url;
             Timber.tag("WV").i("[Yxd][Override] url=%s", url);
             return false;
@@ -361,6 +372,11 @@ public class YxdWebActivity extends Activity implements EasyPermissions.Permissi
                 progressBar.setVisibility(View.VISIBLE);//开始加载网页时显示进度条
                 progressBar.setProgress(newProgress);//设置进度值
             }
+        }
+
+        @Override
+        public void onShowCustomView(View view, CustomViewCallback customViewCallback) {
+            onShowCustomView(view, ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED, customViewCallback);
         }
 
         @Override
