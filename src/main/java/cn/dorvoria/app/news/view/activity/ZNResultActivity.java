@@ -210,6 +210,7 @@ public class ZNResultActivity extends BaseActivity implements TextView.OnEditorA
                     pull_listView.setEmptyView(empty);
                     empty.setVisibility(View.VISIBLE);
                     totallist.clear();
+                    adapter.notifyDataSetChanged();
                 }
                 llProgress.setVisibility(View.GONE);
                 ToastUtils.showTextToast(mActivity, result);
@@ -232,6 +233,7 @@ public class ZNResultActivity extends BaseActivity implements TextView.OnEditorA
                         pull_listView.setEmptyView(empty);
                         empty.setVisibility(View.VISIBLE);
                         totallist.clear();
+                        adapter.notifyDataSetChanged();
                         ToastUtils.showTextToast(mActivity, "\u8bf7\u6362\u4e2a\u5173\u952e\u8bcd");
                     } else {
                         ToastUtils.showTextToast(mActivity, "\u6ca1\u6709\u66f4\u591a\u8d44\u8baf");
