@@ -225,6 +225,7 @@ public class ZXResultActivity extends BaseActivity implements TextView.OnEditorA
                         pullRefresh.setEmptyView(empty);
                         empty.setVisibility(View.VISIBLE);
                         totalList.clear();
+                        adapter.notifyDataSetChanged();
                         ToastUtils.showTextToast(mActivity, "\u8bf7\u6362\u4e2a\u5173\u952e\u8bcd");
                     } else {
                         ToastUtils.showTextToast(mActivity, "\u6ca1\u6709\u66f4\u591a\u8d44\u8baf");
