@@ -135,7 +135,9 @@ public class ZhiChengSelectActivity extends BaseActivity{
 
 
                 //放入adapter使用的数据集合
-                totalList.addAll(data);
+                if (data != null) {
+                    totalList.addAll(data);
+                }
                 //有了数据后必须告诉adapter
                 adapter.notifyDataSetChanged();
 
