@@ -1068,8 +1068,7 @@ public class ZhinanDetialActivity extends BaseActivity implements View.OnClickLi
 
     /**
      * Reads the legacy MediaStore DATA path for a content Uri. It returns null when the cursor is
-     * null or the path is empty. moveToFirst is not checked, so an empty cursor is read at an
-     * invalid row.
+     * null or empty, the column is missing, or the path is empty.
      */
     private File getFileFromContentUri(Uri contentUri, Context context) {
         if (contentUri == null) return null;
@@ -1077,9 +1076,14 @@ public class ZhinanDetialActivity extends BaseActivity implements View.OnClickLi
         Cursor cursor = context.getContentResolver().query(contentUri, filePathColumn, null, null, null);
         String filePath = null;
         if (cursor != null) {
-            cursor.moveToFirst();
-            filePath = cursor.getString(cursor.getColumnIndex(filePathColumn[0]));
-            cursor.close();
+            try {
+                int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
+                if (cursor.moveToFirst() && columnIndex >= 0) {
+                    filePath = cursor.getString(columnIndex);
+                }
+            } finally {
+                cursor.close();
+            }
         }
         return TextUtils.isEmpty(filePath) ? null : new File(filePath);
     }
@@ -1281,12 +1285,13 @@ public class ZhinanDetialActivity extends BaseActivity implements View.OnClickLi
                     if (detail.getGuider().getHaveAttachments() == 1) {
                         String zhinan_name01 = null;
                         // The extension is taken from the first attachment key, including the dot:
-                        // "a/b/guide.docx" gives ".docx". A key without a dot makes lastIndexOf
-                        // return -1, and substring then throws. An empty attachment list throws on
-                        // get(0).
-                        if (detail.getGuider().getAttachmentList() != null && detail.getGuider().getAttachmentList().get(0).getAttachmentKey() != null) {
+                        // "a/b/guide.docx" gives ".docx". A key without a dot, or an empty
+                        // attachment list, falls back to the default extension below.
+                        if (detail.getGuider().getAttachmentList() != null && !detail.getGuider().getAttachmentList().isEmpty() && detail.getGuider().getAttachmentList().get(0).getAttachmentKey() != null) {
                             String attachmentKey = detail.getGuider().getAttachmentList().get(0).getAttachmentKey();
-                            zhinan_name01 = attachmentKey.substring(attachmentKey.lastIndexOf("."), attachmentKey.length());
+                            if (attachmentKey.lastIndexOf(".") >= 0) {
+                                zhinan_name01 = attachmentKey.substring(attachmentKey.lastIndexOf("."), attachmentKey.length());
+                            }
                         }
                         Timber.e("zhinan getAttachmentKey %s", zhinan_name01);
                         if (zhinan_name01 == null) {
@@ -1488,6 +1493,9 @@ public class ZhinanDetialActivity extends BaseActivity implements View.OnClickLi
             // so this scrolls just past the guideline content.
             case R.id.pinglun_bottom:
                 //跳转评论
+                if (detail == null) {
+                    return;
+                }
                 if (detail.getGuider().getComments() == 0) {
                     commentType = 1;
                     showCommentInput();
@@ -1510,6 +1518,9 @@ public class ZhinanDetialActivity extends BaseActivity implements View.OnClickLi
                 break;
             case R.id.rl_zhinan_com_bottom:// 转去评论
                 //跳转评论
+                if (detail == null) {
+                    return;
+                }
                 if (detail.getGuider().getComments() == 0) {
                     commentType = 1;
                     showCommentInput();
