@@ -822,11 +822,12 @@ public class VideoPlayActivity extends AppCompatActivity implements OnClickListe
 
 			@Override
 			public void onResponse(String result) {
-				// info is replaced with each details response; the adapter reads it unguarded, so
-				// a new adapter is set only once info is non-null.
-				info = JsonUtils.fromJsonObject(result, VIDEODETAILSBean.class).getData();
+				// info is replaced only by a non-null details response; the adapter reads it
+				// unguarded, so a new adapter is set only once info is non-null.
+				VIDEODETAILSBean data = JsonUtils.fromJsonObject(result, VIDEODETAILSBean.class).getData();
 
-				if (info!=null){
+				if (data!=null){
+					info = data;
 					tv_share.setText("");
 					tv_collect_num.setText("");
 					if (info.getVideoDetails().getIntegralBase()!=null){
@@ -856,6 +857,8 @@ public class VideoPlayActivity extends AppCompatActivity implements OnClickListe
 					if (loadingProgress.isShowing())loadingProgress.dismiss();
 				}else {
 					ToastUtils.showTextToast(activity, JsonUtils.fromJsonObject(result, String.class).getMessage());
+					llp.setVisibility(View.GONE);
+					if (loadingProgress.isShowing())loadingProgress.dismiss();
 
 				}
 			}
@@ -933,11 +936,9 @@ private File getFileFromContentUri(Uri contentUri, Context context) {
 	ContentResolver contentResolver = context.getContentResolver();
 	Cursor cursor = contentResolver.query(contentUri, filePathColumn, null, null, null);
 	if (cursor != null) {
-		// The first row is read without checking moveToFirst, so an empty cursor goes straight to
-		// getString.
-		cursor.moveToFirst();
+		// The first row is read only when the cursor has one and the column exists.
 		int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
-		String filePath = cursor.getString(columnIndex);
+		String filePath = (cursor.moveToFirst() && columnIndex >= 0) ? cursor.getString(columnIndex) : null;
 		cursor.close();
 		if (!TextUtils.isEmpty(filePath)) file = new File(filePath);
 	}
@@ -1194,6 +1195,8 @@ private File getFileFromContentUri(Uri contentUri, Context context) {
 						} else {
 							tv_com_num.setVisibility(View.GONE);
 						}
+						lv_videoData.removeFooterView(emptyView);
+						plv.setMode(PullToRefreshBase.Mode.PULL_FROM_END);
 						totalList_com.clear();
 					}
 					totalList_com.addAll(topicBeans);
@@ -1202,7 +1205,7 @@ private File getFileFromContentUri(Uri contentUri, Context context) {
 					if (page == 1) {
 						// The footer is removed before it is added so that repeated empty first
 						// pages do not stack duplicate footers. Pull-to-refresh is then turned
-						// off, and nothing in this class turns it back on.
+						// off until a later first page returns comments.
 						lv_videoData.removeFooterView(emptyView);
 						lv_videoData.addFooterView(emptyView);
 						plv.setMode(PullToRefreshBase.Mode.DISABLED);
@@ -1479,9 +1482,9 @@ private File getFileFromContentUri(Uri contentUri, Context context) {
 					// The header view is added only when related videos exist, so position 0 of
 					// the inner list is either the header or the first video. The footer is always
 					// added after it.
+					totalList_related.clear();
 					if (info.getCorrelationDetails() != null&&info.getCorrelationDetails().size()>0) {
 						holder.lvRelated.addHeaderView(head_related);
-						totalList_related.clear();
 						totalList_related.addAll(info.getCorrelationDetails());
 					}
 					holder.lvRelated.addFooterView( head_com);
