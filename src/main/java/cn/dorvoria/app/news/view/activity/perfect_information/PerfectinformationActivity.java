@@ -667,7 +667,7 @@ public class PerfectinformationActivity extends BaseActivity implements
                     // A title chosen under a different identity category is rejected. The early
                     // return also skips changeView(), so the submit button keeps its previous
                     // look.
-                    if (!professionalCatId.equals(newCatId)) {
+                    if (!newCatId.equals(professionalCatId)) {
                         LogUtils.instance.makeToast(this, "请选择当前身份的职称");
                         return;
                     }
@@ -1323,6 +1323,7 @@ public class PerfectinformationActivity extends BaseActivity implements
         }
         zhicheng = tv_JobTitle.getText().toString().trim();
         nickname = editText_name.getText().toString().trim();
+        chengshi = city_name + district_name;
 
         // The submitted insurance value is the array position chosen in the dialog, not its text.
         // checkedItem starts at 0, so an untouched dialog submits index 0.
