@@ -108,12 +108,14 @@ public class newHospitalChooseActivity extends BaseActivity implements View.OnCl
 
             @Override
             public void afterTextChanged(Editable s) {
-                // Only type 2 searches as the user types. findHospital itself handles only types 0
-                // and 1, so in types 0 and 1 no text change causes a request.
+                // Types 0 and 1 search as the user types. findHospital itself handles only types 0
+                // and 1, so in type 2 no text change causes a request.
                 switch (type) {
                     case 0:
+                        newHospitalChooseActivity.this.findHospital();
                         break;
                     case 1:
+                        newHospitalChooseActivity.this.findHospital();
                         break;
                     case 2:
                         newHospitalChooseActivity.this.findHospital();
