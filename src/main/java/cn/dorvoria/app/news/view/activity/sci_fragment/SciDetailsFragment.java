@@ -120,13 +120,14 @@ public class SciDetailsFragment extends BaseDialogFragment implements View.OnCli
                     // characters is ignored, so the sum can differ from measuring the whole row.
                     for (int cnt = 0; cnt != tvTextRow.length(); ++cnt) {
                         final char ch = tvTextRow.charAt(cnt);
-                        lineWidth += tvPaint.measureText(String.valueOf(ch));
-                        if (lineWidth <= tvWidth) { // 单行仍可容下字符
+                        final float chWidth = tvPaint.measureText(String.valueOf(ch));
+                        lineWidth += chWidth;
+                        // A character that starts an empty line is kept even if it is wider than tvWidth.
+                        if (lineWidth <= tvWidth || lineWidth == chWidth) { // 单行仍可容下字符
                             stringBuilder.append(ch);
                         } else { // 无法容下字符时，需折行并补算一次
                             stringBuilder.append("\n"); // 追加一个折行符
-                            // The character that overflowed is measured again on the new line. If
-                            // one character is wider than tvWidth, this loop never ends.
+                            // The character that overflowed is measured again on the new line.
                             --cnt; // 需把补换行的cnt拿出来再测算一次吧，否则就漏字了
                             lineWidth = 0; // 每行已测到的宽度 归0，准备新的一行
                             continue;
