@@ -224,6 +224,7 @@ public class newCommentFragment extends LazyFragment implements View.OnClickList
                     tv_empty.setText(e);
                     ll_layout_wjy.setVisibility(View.VISIBLE);
                 } else {
+                    page--;
                     refreshLayout.finishLoadMore();
                 }
             }
