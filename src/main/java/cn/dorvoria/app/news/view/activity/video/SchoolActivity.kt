@@ -82,7 +82,7 @@ class SchoolActivity : BaseActivity(), View.OnClickListener {
         refreshLayout?.setEnableLoadMore(true)
         refreshLayout?.setEnableAutoLoadMore(true)
         // Refresh goes back to page 1; load-more increments page before requesting. A failed
-        // load-more does not decrement it, so the next scroll skips a page.
+        // load-more decrements it again, so the next scroll requests the same page.
         refreshLayout?.setOnRefreshListener { refreshlayout ->
             page = 1
             multilist.clear()
@@ -384,11 +384,11 @@ class SchoolActivity : BaseActivity(), View.OnClickListener {
                             }
                         }
                     }
-                    // Tabs are appended and never removed, and a new selection listener is added
-                    // on each call; onEventMainThread calls this again for type "1", so each event
-                    // adds another "全部" tab, another copy of the channel tabs and one more
-                    // listener.
+                    // Existing tabs and selection listeners are removed before the tabs and one
+                    // listener are added again; onEventMainThread calls this again for type "1".
                     if (mTabLayout != null) {
+                        mTabLayout!!.clearOnTabSelectedListeners()
+                        mTabLayout!!.removeAllTabs()
                         mTabLayout!!.addTab(mTabLayout!!.newTab().setText("全部").setTag("0"))
                         for (ch in userChannelList) {
                             if (type == "1") {
@@ -476,18 +476,20 @@ class SchoolActivity : BaseActivity(), View.OnClickListener {
      * initData again itself.
      */
     protected override fun initData() {
-        show()
         // Types 1 and 2 wait until their categories have been loaded
         if (type == "1") {
             if (userChannelList.isEmpty()) {
+                refreshLayout?.finishRefresh()
                 return
             }
         }
         if (type == "2") {
             if (userChannelList.isEmpty()) {
+                refreshLayout?.finishRefresh()
                 return
             }
         }
+        show()
         initCacheNetAdd(true)
         isloading = true
         val pmap = HashMap<String, Any?>()
@@ -518,6 +520,7 @@ class SchoolActivity : BaseActivity(), View.OnClickListener {
                     schoolAdapter!!.notifyDataSetChanged()
                     refreshLayout?.finishRefresh()
                 } else {
+                    page--
                     refreshLayout?.finishLoadMore()
                 }
                 ToastUtils.showToast(this@SchoolActivity, result)
@@ -558,6 +561,9 @@ class SchoolActivity : BaseActivity(), View.OnClickListener {
      */
     fun onEventMainThread(event: EventInfo) {
         if (type == "1") {
+            page = 1
+            department = "0"
+            multilist.clear()
             setUserChannel()
         }
     }
