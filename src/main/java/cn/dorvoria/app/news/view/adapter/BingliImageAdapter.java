@@ -2,6 +2,8 @@ package cn.dorvoria.app.news.view.adapter;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +21,9 @@ import cn.dorvoria.app.news.bean.BingliData;
 import com.photoselector.model.PhotoModel;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.xutils.image.ImageOptions;
 import org.xutils.x;
@@ -38,6 +42,7 @@ public class BingliImageAdapter extends BaseAdapter {
     private ImageOptions options;
     private Dialog dialog;
     private View dailogview;
+    private Map<String, String> miaoshuMap = new HashMap<>();
 
     public BingliImageAdapter(List<BingliData> list, Context context, ListView listView, List<PhotoModel> photoList, List<BingliData> luyinList) {
         this.list = list;
@@ -69,7 +74,7 @@ public class BingliImageAdapter extends BaseAdapter {
     }
 
     /**
-     * Reads each row's trimmed description from the list's child views, in order, or returns null
+     * Returns each row's trimmed description, in order, or returns null
      * when the list is empty.
      */
     public List<String> getMiaoshu() {
@@ -78,8 +83,8 @@ public class BingliImageAdapter extends BaseAdapter {
         }
         List<String> listMiaoShu = new ArrayList<>();
         for (int i = 0; i < list.size(); i++) {
-            EditText et_iv = (EditText) listView.getChildAt(i).findViewById(R.id.et_iv);
-            listMiaoShu.add(et_iv.getText().toString().trim());
+            String miaoshu = miaoshuMap.get(list.get(i).getFile());
+            listMiaoShu.add(miaoshu == null ? "" : miaoshu.trim());
         }
         return listMiaoShu;
     }
@@ -93,12 +98,33 @@ public class BingliImageAdapter extends BaseAdapter {
             holder.iv = (ImageView) convertView.findViewById(R.id.iv_send);
             holder.etIv = (EditText) convertView.findViewById(R.id.et_iv);
             holder.ivClose = (ImageView) convertView.findViewById(R.id.iv_close);
+            final Holder h = holder;
+            holder.etIv.addTextChangedListener(new TextWatcher() {
+                @Override
+                public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                }
+
+                @Override
+                public void onTextChanged(CharSequence s, int start, int before, int count) {
+                }
+
+                @Override
+                public void afterTextChanged(Editable s) {
+                    if (h.item != null) {
+                        miaoshuMap.put(h.item.getFile(), s.toString());
+                    }
+                }
+            });
             convertView.setTag(holder);
         } else {
             holder = (Holder) convertView.getTag();
         }
 
         final BingliData item = list.get(position);
+        holder.item = null;
+        String miaoshu = miaoshuMap.get(item.getFile());
+        holder.etIv.setText(miaoshu == null ? "" : miaoshu);
+        holder.item = item;
         if (item.getType() == 1) {
             x.image().bind(holder.iv, item.getFile(), options);
         } else {
@@ -119,6 +145,7 @@ public class BingliImageAdapter extends BaseAdapter {
                     @Override
                     public void onClick(View v) {
                         list.remove(position);
+                        miaoshuMap.remove(item.getFile());
                         if (item.getType() == 1) {
                             // The picker's selection loses the same picture, so it is not re-added
                             // on the next pick.
@@ -151,5 +178,6 @@ public class BingliImageAdapter extends BaseAdapter {
         ImageView iv;
         EditText etIv;
         ImageView ivClose;
+        BingliData item;
     }
 }
