@@ -58,9 +58,9 @@ public class ChildListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 }
             });
         } else {
-            // This branch leaves any click listener from an earlier binding on the recycled view
-            // in place. A view that was once clickable can still fire with that old position.
+            // This branch clears any click listener from an earlier binding on the recycled view.
             viewHolder.lookView.setVisibility(View.GONE);
+            holder.itemView.setOnClickListener(null);
         }
     }
 
