@@ -529,6 +529,8 @@ public class CommentAdapter2 extends BaseAdapter {
                 }
             }
             holder.contentView.setText(spannableString);
+        } else {
+            holder.contentView.setText("");
         }
 
         // 设置点赞样式
