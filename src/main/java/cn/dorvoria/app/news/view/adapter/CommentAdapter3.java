@@ -48,8 +48,10 @@ import com.google.gson.JsonElement;
 import com.umeng.analytics.MobclickAgent;
 
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -71,6 +73,7 @@ public class CommentAdapter3 extends BaseAdapter {
     private final String type;
     private final Drawable likeDrawable;
     private final Drawable likedDrawable;
+    private final Set<String> likedIds = new HashSet<String>();
 
 
     public CommentAdapter3(List<newCommentBean> comments, Context context, String type) {
@@ -119,6 +122,7 @@ public class CommentAdapter3 extends BaseAdapter {
                     int good = Integer.valueOf(comment.getLikeNumber());
                     good = good + 1;
                     comment.setLikeNumber(good + "");
+                    likedIds.add(comment.getId());
                     likeView.setText(comment.getLikeNumber());
                     CommentAdapter3.this.notifyDataSetChanged();
                 } else {
@@ -356,10 +360,11 @@ public class CommentAdapter3 extends BaseAdapter {
             }
             holder.contentView.setText(spannableString);
         }
-        // The like view is reset on every bind, so a reused row never keeps another comment's
+        // The like view is set from this comment on every bind, so a reused row never keeps another comment's
         // liked state.
-        holder.viewGoodView.setTextColor(ContextCompat.getColor(context, R.color.text999));
-        holder.viewGoodView.setCompoundDrawables(likeDrawable, null, null, null);
+        boolean liked = likedIds.contains(comment.getId());
+        holder.viewGoodView.setTextColor(ContextCompat.getColor(context, liked ? R.color.biaoqian : R.color.text999));
+        holder.viewGoodView.setCompoundDrawables(liked ? likedDrawable : likeDrawable, null, null, null);
         holder.viewGoodView.setText(comment.getLikeNumber());
 
         return view;
