@@ -59,12 +59,15 @@ public class ComplainListAdapter extends BaseAdapter {
 		}
 
 		final String complain = items.get(position);
-		holder.checkBox.setText(items.get(position));
+		boolean checked = complainList.contains(complain);
+		holder.checkBox.setOnCheckedChangeListener(null);
+		holder.checkBox.setChecked(checked);
+		holder.checkBox.setText(checked ? "已反馈 " + complain : complain);
+		holder.cancelView.setVisibility(checked ? View.VISIBLE : View.GONE);
 
 		final ComplainViewHolder viewHolder = holder;
-		// The listener is replaced before any check state is set, and the check state is never
-		// reset from data, so a recycled row keeps its old checked state but now applies it to the
-		// new reason's text.
+		// The check state is restored from complainList while no listener is set, so a recycled
+		// row shows this reason's own state and does not change the list.
 		holder.checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 			@Override
 			public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
