@@ -128,10 +128,11 @@ public class MyProjectAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         }else {
             viewHolder.statusText.setText("可用");
         }
-        // With zero filled scales the renew button is only greyed out and no listener is set, so a
-        // recycled row keeps whatever click listener it had before.
+        // With zero filled scales the renew button is greyed out and its click listener is
+        // cleared, so a recycled row does not keep a listener from an earlier item.
         if (project.getPatiendWriteNum() == 0){
             viewHolder.renewButton.setTextColor(Color.parseColor("#999999"));
+            viewHolder.renewButton.setOnClickListener(null);
         }else {
             viewHolder.renewButton.setTextColor(Color.parseColor("#2F92EE"));
             // Expired projects send the user to the membership purchase page; active ones fetch
