@@ -69,10 +69,11 @@ public class PatientListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             patientViewHolder.reportTimeView.setVisibility(View.VISIBLE);
             patientViewHolder.reportTimeView.setText("填报时间：" + infoData.getLastFillDateStr());
         }
-        // Zero reports shows grey text and adds no click listener here; a recycled view may keep
-        // an earlier row's listener.
+        // Zero reports shows grey text and clears any click listener left from an earlier row
+        // on a recycled view.
         if (infoData.getFillNums() == 0) {
             patientViewHolder.viewReportView.setTextColor(Color.parseColor("#999999"));
+            patientViewHolder.viewReportView.setOnClickListener(null);
         } else if (infoData.getFillNums() == 1) {
             patientViewHolder.viewReportView.setTextColor(Color.parseColor("#2F92EE"));
             patientViewHolder.viewReportView.setOnClickListener(new View.OnClickListener() {
