@@ -309,7 +309,7 @@ public class HttpClient {
                 } else {
                     showLogMessage("GET---->onError" + ex.getMessage());
                     if (callback != null) {
-                        if (ex.getMessage().contains("Json") || ex.getMessage().contains("JSON"))
+                        if (ex.getMessage() != null && (ex.getMessage().contains("Json") || ex.getMessage().contains("JSON")))
                             callback.onError("数据解析异常,请联系管理员!");
                         else if (NetworkUtils.isNetworkConnected(SampleApplication.getInstance()))
                             callback.onError("遇到未知错误,请稍候重试!");
@@ -613,7 +613,7 @@ public class HttpClient {
                     }
                 } else {
                     if (callback != null) {
-                        if (ex.getMessage().contains("Json") || ex.getMessage().contains("JSON"))
+                        if (ex.getMessage() != null && (ex.getMessage().contains("Json") || ex.getMessage().contains("JSON")))
                             callback.onError("数据解析异常,请联系管理员!");
                         else if (NetworkUtils.isNetworkConnected(SampleApplication.getInstance()))
                             callback.onError("遇到未知错误,请稍候重试!");
@@ -699,7 +699,7 @@ public class HttpClient {
                     }
                 } else {
                     if (callback != null) {
-                        if (ex.getMessage().contains("Json") || ex.getMessage().contains("JSON"))
+                        if (ex.getMessage() != null && (ex.getMessage().contains("Json") || ex.getMessage().contains("JSON")))
                             callback.onError("数据解析异常,请联系管理员!");
                         else if (NetworkUtils.isNetworkConnected(SampleApplication.getInstance()))
                             callback.onError("遇到未知错误,请稍候重试!");
@@ -776,7 +776,7 @@ public class HttpClient {
                     }
                 } else {
                     if (callback != null) {
-                        if (ex.getMessage().contains("Json") || ex.getMessage().contains("JSON"))
+                        if (ex.getMessage() != null && (ex.getMessage().contains("Json") || ex.getMessage().contains("JSON")))
                             callback.onError("数据解析异常,请联系管理员!");
                         else if (NetworkUtils.isNetworkConnected(SampleApplication.getInstance()))
                             callback.onError("遇到未知错误,请稍候重试!");
@@ -876,7 +876,7 @@ public class HttpClient {
                 } else {
                     showLogMessage("POST---->url = " + url + "\nonError = " + ex.getMessage());
                     if (callback != null) {
-                        if (ex.getMessage().contains("Json") || ex.getMessage().contains("JSON"))
+                        if (ex.getMessage() != null && (ex.getMessage().contains("Json") || ex.getMessage().contains("JSON")))
                             callback.onError("数据解析异常,请联系管理员!");
                         else if (NetworkUtils.isNetworkConnected(SampleApplication.getInstance()))
                             callback.onError("遇到未知错误,请稍候重试!");
@@ -952,7 +952,7 @@ public class HttpClient {
                     }
                 } else {
                     if (callback != null) {
-                        if (ex.getMessage().contains("Json") || ex.getMessage().contains("JSON"))
+                        if (ex.getMessage() != null && (ex.getMessage().contains("Json") || ex.getMessage().contains("JSON")))
                             callback.onError("数据解析异常,请联系管理员!");
                         else if (NetworkUtils.isNetworkConnected(SampleApplication.getInstance()))
                             callback.onError("遇到未知错误,请稍候重试!");
