@@ -319,7 +319,7 @@ public class XutilsHttp {
                 } else {
                     showLogMessage("POST---->onError" + url + ex.getMessage());
                     if (callback != null) {
-                        if (ex.getMessage().contains("Json") || ex.getMessage().contains("JSON")) {
+                        if (ex.getMessage() != null && (ex.getMessage().contains("Json") || ex.getMessage().contains("JSON"))) {
                             callback.onError("数据解析异常,请联系管理员!");
                         } else if (NetworkHelper.isNetworkConnected(SampleApplication.getInstance()))
                             callback.onError("遇到未知错误,请稍候重试!");
@@ -582,7 +582,7 @@ public class XutilsHttp {
                     }
                 } else {
                     if (callback != null) {
-                        if (ex.getMessage().contains("Json") || ex.getMessage().contains("JSON")) {
+                        if (ex.getMessage() != null && (ex.getMessage().contains("Json") || ex.getMessage().contains("JSON"))) {
                             callback.onError("数据解析异常,请联系管理员!");
                         } else if (NetworkHelper.isNetworkConnected(SampleApplication.getInstance()))
                             callback.onError("遇到未知错误,请稍候重试!");
@@ -668,7 +668,7 @@ public class XutilsHttp {
                     }
                 } else {
                     if (callback != null) {
-                        if (ex.getMessage().contains("Json") || ex.getMessage().contains("JSON")) {
+                        if (ex.getMessage() != null && (ex.getMessage().contains("Json") || ex.getMessage().contains("JSON"))) {
                             callback.onError("数据解析异常,请联系管理员!");
                         } else if (NetworkHelper.isNetworkConnected(SampleApplication.getInstance()))
                             callback.onError("遇到未知错误,请稍候重试!");
@@ -734,7 +734,7 @@ public class XutilsHttp {
                     }
                 } else {
                     if (callback != null) {
-                        if (ex.getMessage().contains("Json") || ex.getMessage().contains("JSON")) {
+                        if (ex.getMessage() != null && (ex.getMessage().contains("Json") || ex.getMessage().contains("JSON"))) {
                             callback.onError("数据解析异常,请联系管理员!");
                         } else if (NetworkHelper.isNetworkConnected(SampleApplication.getInstance()))
                             callback.onError("遇到未知错误,请稍候重试!");
@@ -808,7 +808,7 @@ public class XutilsHttp {
                     }
                 } else {
                     if (callback != null) {
-                        if (ex.getMessage().contains("Json") || ex.getMessage().contains("JSON")) {
+                        if (ex.getMessage() != null && (ex.getMessage().contains("Json") || ex.getMessage().contains("JSON"))) {
                             callback.onError("数据解析异常,请联系管理员!");
                         } else if (NetworkHelper.isNetworkConnected(SampleApplication.getInstance()))
                             callback.onError("遇到未知错误,请稍候重试!");
@@ -887,7 +887,7 @@ public class XutilsHttp {
                 } else {
                     showLogMessage("GET---->onError" + ex.getMessage());
                     if (callback != null) {
-                        if (ex.getMessage().contains("Json") || ex.getMessage().contains("JSON")) {
+                        if (ex.getMessage() != null && (ex.getMessage().contains("Json") || ex.getMessage().contains("JSON"))) {
                             callback.onError("数据解析异常,请联系管理员!");
                         } else if (NetworkHelper.isNetworkConnected(SampleApplication.getInstance()))
                             callback.onError("遇到未知错误,请稍候重试!");
