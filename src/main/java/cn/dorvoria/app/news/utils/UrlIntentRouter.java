@@ -130,9 +130,9 @@ public class UrlIntentRouter {
         }
         // 资讯内容详细界面
         else if (url.contains("article/show_article.do?id") || url.contains("article/show_article.asp?id")) {
-            // Everything after the first "=" is taken as the id, including any later parameters.
-            // For example, "show_article.do?id=12&x=3" gives "12&x=3".
-            String id = url.substring(url.indexOf("=") + 1);
+            // The text after the first "=" up to any "&" is taken as the id. For example,
+            // "show_article.do?id=12&x=3" gives "12".
+            String id = url.substring(url.indexOf("=") + 1).split("&")[0];
             Intent intents = new Intent();
             intents.setClass(context, NewsContentActivity.class);
             Bundle bundles = new Bundle();
@@ -218,9 +218,9 @@ public class UrlIntentRouter {
         } else if (url.startsWith("http://www.healthhub.example/guideline/show_article.do?id=")
                 || url.startsWith("https://www.healthhub.example/guideline/show_article.do?id=")
                 || url.contains("show_article.do?id=")) {
-            // Unlike the article branch above, this takes the text after the last "=". For
-            // example, "show_article.do?id=9&p=2" gives "2".
-            String id = url.substring(url.lastIndexOf("=") + 1);
+            // This takes the id parameter up to any "&". For example,
+            // "show_article.do?id=9&p=2" gives "9".
+            String id = url.substring(url.indexOf("show_article.do?id=") + "show_article.do?id=".length()).split("&")[0];
             Intent it = new Intent();
             it.setClass(context, ZhinanDetialActivity.class);
             it.putExtra("guider_id", id);
