@@ -79,6 +79,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.TimeZone;
 import java.util.regex.Matcher;
@@ -143,7 +144,7 @@ public class LoginDialogUtils {
      */
     public static float NumberFormatFloat(float number, int format) {
 
-        String s = NumberFormat(number, format);
+        String s = String.format(Locale.US, "%." + format + "f", number);
         float v = Float.parseFloat(s);
 
         return v;
