@@ -65,6 +65,7 @@ public class AsrTextFragment extends BaseDialogFragment implements View.OnClickL
     private MediaPlayer mediaPlayer;
     private WifiManager.WifiLock wifiLock;
     private AudioManager.OnAudioFocusChangeListener focusChangeListener;
+    private AudioFocusRequest focusRequest;
     private SeekBar seekBar;
     private boolean isSeekBarChanging;//拖动条被拖动时，不更新，松开时更新
     private Handler handler = new Handler();
@@ -405,6 +406,7 @@ public class AsrTextFragment extends BaseDialogFragment implements View.OnClickL
             AudioFocusRequest.Builder builder = new AudioFocusRequest.Builder(AudioManager.AUDIOFOCUS_GAIN_TRANSIENT);
             builder.setOnAudioFocusChangeListener(focusChangeListener);
             AudioFocusRequest request = builder.build();
+            focusRequest = request;
             request.acceptsDelayedFocusGain();
             manager.requestAudioFocus(request);
         } else {
@@ -541,6 +543,15 @@ public class AsrTextFragment extends BaseDialogFragment implements View.OnClickL
         }
         if (handler != null) {
             handler.removeCallbacksAndMessages(null);
+        }
+        AudioManager manager = (AudioManager) getActivity().getSystemService(Context.AUDIO_SERVICE);
+        if (Build.VERSION.SDK_INT >= 26) {
+            if (focusRequest != null) {
+                manager.abandonAudioFocusRequest(focusRequest);
+                focusRequest = null;
+            }
+        } else if (focusChangeListener != null) {
+            manager.abandonAudioFocus(focusChangeListener);
         }
     }
 
