@@ -47,8 +47,8 @@ public class AdIntentFactory {
 
 
     /**
-     * Callers must handle null. Some branches jump directly and still return an empty intent with
-     * no component, e.g. sci_detail and yxd.
+     * Callers must handle null, which is also returned where a branch jumps directly, e.g.
+     * sci_detail and yxd.
      */
     public Intent getActionIntent() {
         Intent intent = new Intent();
@@ -98,7 +98,7 @@ public class AdIntentFactory {
         } else if (action_str.equals("sci_detail")) {
             if (LoginPrefs.isLogin()) {
                 ApiNavigator.activityJumper.jumpSciDetail((BaseActivity) context, adBean.getAdUrl());
-                return intent;
+                return null;
             } else {
                 CommonUtils.showLoginDialog(context, "");
                 return null;
@@ -106,7 +106,7 @@ public class AdIntentFactory {
         } else if (action_str.equals("yxd")) {
             if (LoginPrefs.isLogin()) {
                 ApiNavigator.activityJumper.jumpYXD_List((BaseActivity) context, adBean.getAdUrl());
-                return intent;
+                return null;
             } else {
                 CommonUtils.showLoginDialog(context, "");
                 return null;
