@@ -1,6 +1,7 @@
 package cn.dorvoria.app.news.service;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -64,5 +65,17 @@ public class NotificationServiceTest {
         // started again for it: nothing left to show, the service stops
         NotificationService again = Robolectric.buildService(NotificationService.class, start).create().startCommand(0, 2).get();
         assertTrue(shadowOf(again).isStoppedBySelf());
+    }
+
+    /** The service runs in the foreground under a notification that names an existing channel and has an icon, as the
+     *  platform (8.0 and later) requires of startForeground. */
+    @Test
+    public void theForegroundNotificationHasAChannelAndAnIcon() {
+        Application app = RuntimeEnvironment.getApplication();
+        StartApp.host();
+        Notification n = shadowOf(Robolectric.buildService(NotificationService.class).create().get()).getLastForegroundNotification();
+        assertNotNull(n.getChannelId());
+        assertNotNull(((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getNotificationChannel(n.getChannelId()));
+        assertNotNull(n.getSmallIcon());
     }
 }
