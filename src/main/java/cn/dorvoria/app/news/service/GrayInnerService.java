@@ -1,9 +1,12 @@
 package cn.dorvoria.app.news.service;
 
-import android.app.Notification;
 import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
+
+import androidx.core.app.NotificationCompat;
+
+import cn.dorvoria.app.news.R;
 
 /**
  * Started by NotificationService: enters the foreground under the same notification id, then
@@ -15,7 +18,8 @@ public class GrayInnerService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        startForeground(FOREGROUND_NOTIFY_ID, new Notification());
+        // The channel is the one NotificationService creates before it starts this service.
+        startForeground(FOREGROUND_NOTIFY_ID, new NotificationCompat.Builder(this, "CLOCK_NOTIFY_ID").setSmallIcon(R.mipmap.appicon).build());
         stopForeground(true);
         stopSelf();
         return super.onStartCommand(intent, flags, startId);
