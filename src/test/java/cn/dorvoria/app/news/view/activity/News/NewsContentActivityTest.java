@@ -9,6 +9,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
@@ -16,6 +17,7 @@ import android.widget.TextView;
 
 import cn.dorvoria.app.news.R;
 import cn.dorvoria.app.news.StartApp;
+import cn.dorvoria.app.news.view.activity.Guide.ZhinanDetialActivity;
 import cn.dorvoria.app.news.view.activity.Home.HomeActivity;
 import cn.dorvoria.app.news.view.activity.NewsActivity;
 import cn.dorvoria.app.news.view.activity.SharePopuWindow;
@@ -29,6 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /** The article page: opened from a row of the news list (the home screen's 资讯 tool) and from its further reading, its like, follow, comment and collect, and its refusals. */
 @RunWith(RobolectricTestRunner.class)
@@ -139,5 +142,16 @@ public class NewsContentActivityTest {
 
         article("999");
         assertEquals("文章不存在", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** A guideline link in the article's text, with a further parameter after its id as the app's share links carry, opens that guideline. */
+    @Test
+    public void aGuidelineLinkInTheTextOpensTheGuidelineOfItsId() throws Exception {
+        Activity page = article("1");
+        WebView web = ReflectionHelpers.getField(page, "mWebView");
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "https://www.guideline-site.example/guideline/show_article.do?id=9&ms-source=wx");
+        Intent open = shadowOf(app()).getNextStartedActivity();
+        while (open != null && (open.getComponent() == null || !open.getComponent().getClassName().equals(ZhinanDetialActivity.class.getName()))) open = shadowOf(app()).getNextStartedActivity();
+        assertEquals("9", open.getStringExtra("guider_id"));
     }
 }
