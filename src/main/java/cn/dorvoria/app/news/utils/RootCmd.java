@@ -12,7 +12,7 @@ import java.io.InputStreamReader;
 public final class RootCmd {
 
     /**
-     * 读取当前进程 /proc/pid/status 第8行的 TracerPid 值
+     * 读取当前进程 /proc/pid/status 中 TracerPid 行的值
      */
     public static String GetTracePid(){
         String runnum = String.valueOf(Os.getpid());
@@ -48,13 +48,13 @@ public final class RootCmd {
             e.printStackTrace();
         }
 
-        // Fewer than eight lines returns "0", the value meaning no tracer.
-        if (str.split("\n").length>7){
-            // Only the label is stripped. Any whitespace around the number stays in the result.
-            return str.split("\n")[7].replace("TracerPid:","");
+        // No TracerPid line returns "0", the value meaning no tracer.
+        for (String status : str.split("\n")) {
+            if (status.startsWith("TracerPid:")) {
+                // Only the label is stripped. Any whitespace around the number stays in the result.
+                return status.replace("TracerPid:","");
+            }
         }
-        else {
-            return "0";
-        }
+        return "0";
     }
 }
