@@ -81,9 +81,8 @@ public class PublishActivity extends Activity implements View.OnClickListener {
 		// header验证
 		String up = loginPrefs.getString("uid", "") + ":"
 				+ loginPrefs.getString("token", "");
-		// Builds the value as Base64 of "uid:token". Base64.DEFAULT adds a line break at the end
-		// of the encoded text.
-		authHeader = new String(Base64.encode(up.getBytes(), Base64.DEFAULT));
+		// Builds the value as Base64 of "uid:token", on one line with no line break.
+		authHeader = new String(Base64.encode(up.getBytes(), Base64.NO_WRAP));
 		authHeader = "Basic " + authHeader;
 	}
 
