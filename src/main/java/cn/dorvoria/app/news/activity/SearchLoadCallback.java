@@ -37,6 +37,9 @@ class SearchLoadCallback extends RequestCallBack<String> {
 
 	@Override
 	public void onFailure(HttpException error, String msg) {
+		if (activity.page > 1) {
+			activity.page--;
+		}
 		activity.refreshList.onRefreshComplete();
 		CustomProgress.dismiss(activity);
 		ToastUtils.showTextToast(activity, "加载失败");
