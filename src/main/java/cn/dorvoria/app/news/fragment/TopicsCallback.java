@@ -55,6 +55,9 @@ class TopicsCallback extends RequestCallBack<String> {
 
 	@Override
 	public void onFailure(HttpException error, String msg) {
+		if (fragment.page > 1) {
+			fragment.page--;
+		}
 		ToastUtils.showNetWrongToast(fragment.getActivity());
 		fragment.progressLayout.setVisibility(View.GONE);
 		fragment.pullListView.onRefreshComplete();
