@@ -106,6 +106,9 @@ public class SendtiziFragment extends Fragment{
 			}
 			@Override
 			public void onFailure(HttpException error, String msg) {
+				if (page > 1) {
+					page--;
+				}
 				progressLayout.setVisibility(View.GONE);
 				refreshList.onRefreshComplete();
 				Toast.makeText(emptyView.getContext(), "请检查网络", Toast.LENGTH_SHORT).show();
