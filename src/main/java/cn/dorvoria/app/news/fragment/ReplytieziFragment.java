@@ -127,6 +127,9 @@ public class ReplytieziFragment extends Fragment {
 
 					@Override
 					public void onFailure(HttpException error, String msg) {
+						if (pageIndex > 1) {
+							pageIndex--;
+						}
 						ToastUtils.showTextToast(getActivity(), "请检查网络");
 						progressLayout.setVisibility(View.GONE);
 						listView.onRefreshComplete();
