@@ -90,7 +90,7 @@ public class RelatedCourseFragment extends Fragment {
 			@Override
 			public void onRefresh(PullToRefreshBase<ListView> refreshView) {
 				// Pull-from-end loads the next page; pageIndex advances before the request and is
-				// not rolled back if it fails.
+				// rolled back if it fails.
 				pageIndex++;
 				loadCourses();
 			}
@@ -155,6 +155,9 @@ public class RelatedCourseFragment extends Fragment {
 
 					@Override
 					public void onFailure(HttpException error, String msg) {
+						if (pageIndex > 1) {
+							pageIndex--;
+						}
 						progressLayout.setVisibility(View.GONE);
 						listView.onRefreshComplete();
 					}
