@@ -523,6 +523,7 @@ public class IntroduceCourseFragment extends Fragment implements OnClickListener
 									ToastUtils.showTextToast(activity, "评论成功！");
 									commentInput.setText("");
 									comments.clear();
+									commentAdapter.notifyDataSetChanged();
 									loadComments();
 								}
 							} catch (JSONException e) {
