@@ -224,7 +224,9 @@ public class SchoolFragment extends Fragment implements View.OnClickListener {
 
                     pointsLayout.getChildAt(i).setEnabled(false);
                 }
-                pointsLayout.getChildAt(arg0 % adsList.size()).setEnabled(true);
+                if (!adsList.isEmpty()) {
+                    pointsLayout.getChildAt(arg0 % adsList.size()).setEnabled(true);
+                }
             }
 
             @Override
