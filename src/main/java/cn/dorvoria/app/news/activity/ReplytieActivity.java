@@ -275,6 +275,9 @@ public class ReplytieActivity extends Activity implements View.OnClickListener {
 		for(int i=0;i<files.size();i++){
 			ByteArrayOutputStream baos = new ByteArrayOutputStream();
 			Bitmap bitmap = Util.getSmallBitmap(files.get(i));
+			if (bitmap == null) {
+				continue;
+			}
 			// The format follows the last three characters of the path, so "a.PNG" stays PNG and
 			// everything else, including ".jpeg", becomes JPEG.
 			if("png".equalsIgnoreCase(files.get(i).substring(files.get(i).length() - 3))){
@@ -308,8 +311,8 @@ public class ReplytieActivity extends Activity implements View.OnClickListener {
 
 	// 回复提交
 	final void submitReply() {
-		// Descriptions are read by index alongside picItems, so both lists must be in the same
-		// order and descriptions must have at least picItems.size() entries.
+		// Descriptions are read by each picture's position in picItems, the index it had in
+		// imagePaths, so a picture that could not be decoded does not shift the others.
 		List<String> imgDescription = picAdapter.getMiaoshu();
 		
 		JSONArray img = new JSONArray();
@@ -326,7 +329,7 @@ public class ReplytieActivity extends Activity implements View.OnClickListener {
 				// have finished first.
 				for (int i = 0; i < picItems.size(); i++) {
 					JSONObject joPic = new JSONObject();
-					joPic.put("img_content", imgDescription.get(i));
+					joPic.put("img_content", imgDescription.get(picItems.get(i).getPosition()));
 					joPic.put("position", picItems.get(i).getPosition());
 					joPic.put("pic_url", picItems.get(i).getUrl());
 					img.put(joPic);
