@@ -27,10 +27,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowBitmapFactory;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -42,6 +45,7 @@ import cn.dorvoria.app.news.widget.custom.WebViewWithProgress;
 import cn.dorvoria.app.server.StubServer;
 
 import com.google.gson.JsonObject;
+import com.photoselector.model.PhotoModel;
 
 /** The forum: a column's thread opens, the reply is stored; boards list their posts, take new ones and are collected. */
 @RunWith(RobolectricTestRunner.class)
@@ -157,6 +161,40 @@ public class LunTanDiscoverActivityTest {
         assertEquals(Arrays.asList("肿瘤"), StartApp.texts(again.findViewById(R.id.listView_cff_collect)));
         // the columns' thread lists take the thread with its picture
         assertTrue(StartApp.texts(again.findViewById(R.id.mViewPager_cfs)).contains("化疗后白细胞低怎么办"));
+    }
+
+    /** A picked picture that cannot be read is left out; the other one goes with its own description. */
+    @Test
+    public void aPostLeavesOutAPictureThatCannotBeRead() throws Exception {
+        ShadowBitmapFactory.setAllowInvalidImageData(false); // a device decodes no picture from a file that holds none
+        StartApp.signIn("13800004404");
+        while (nextStarted() != null) ;
+        Activity send = StartApp.start(new Intent(app(), SendTieActivity.class).putExtra("topicid", "83"));
+        ((EditText) send.findViewById(R.id.et_title)).setText("心电图请大家看看");
+        send.findViewById(R.id.btn_select).performClick();
+        Intent pick = shadowOf(send).getNextStartedActivityForResult().intent;
+        File broken = new File(send.getCacheDir(), "broken.jpg");
+        try (FileOutputStream out = new FileOutputStream(broken)) {
+            out.write("not a picture".getBytes());
+        }
+        File ecg = new File(send.getCacheDir(), "ecg.png");
+        try (FileOutputStream out = new FileOutputStream(ecg)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ArrayList<PhotoModel> picked = new ArrayList<>(List.of(new PhotoModel(broken.getPath(), true), new PhotoModel(ecg.getPath(), true)));
+        shadowOf(send).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("photos", picked));
+        StartApp.idle(0.5);
+        ListView rows = send.findViewById(R.id.gv_send);
+        ((EditText) rows.getChildAt(0).findViewById(R.id.et_iv)).setText("坏图");
+        ((EditText) rows.getChildAt(1).findViewById(R.id.et_iv)).setText("术后心电图");
+        send.findViewById(R.id.tv_send_sendtiezi).performClick();
+        for (int i = 0; i < 20 && !send.isFinishing(); i++) StartApp.idle(0.5);
+        assertEquals("发帖成功", ShadowToast.getTextOfLatestToast());
+        JsonObject post = server.store.where("luntanPosts", "title", "心电图请大家看看").get(0);
+        List<JsonObject> pictures = server.store.where("luntanPictures", "tid", post.get("id").getAsString());
+        assertEquals(1, pictures.size());
+        assertEquals(1, pictures.get(0).get("position").getAsInt());
+        assertEquals("术后心电图", pictures.get(0).get("img_content").getAsString());
     }
 
     @Test
