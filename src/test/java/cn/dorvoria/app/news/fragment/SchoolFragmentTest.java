@@ -9,15 +9,19 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.GridView;
+import android.widget.LinearLayout;
 import android.widget.TabHost;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
 
 import cn.dorvoria.app.news.R;
 import cn.dorvoria.app.news.StartApp;
 import cn.dorvoria.app.news.activity.CollegeActivity;
 import cn.dorvoria.app.news.view.fragment.Home.BoutiqueCourseFragmentTest;
 import cn.dorvoria.app.server.StubServer;
+
+import com.google.gson.JsonObject;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -27,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /** The legacy college (学院): its categories and blocks, a category's courses and filters, the live tab. */
@@ -109,5 +114,22 @@ public class SchoolFragmentTest {
         texts = StartApp.texts(college.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.indexOf("临床研究设计与统计入门") < texts.indexOf("SCI 论文写作与投稿"));
         assertTrue(texts.toString(), texts.indexOf("临床研究设计与统计入门") >= 0);
+    }
+
+    /** With no banner the college opens with its categories, no dot, and a banner that swipes. */
+    @Test
+    public void withoutBannersTheCollegeOpensAndItsBannerSwipes() throws Exception {
+        List<JsonObject> ads = StubServer.ensureRunning().store.list("schoolAds");
+        List<JsonObject> kept = new ArrayList<>(ads);
+        ads.clear();
+        try {
+            FragmentActivity school = school();
+            assertTrue(StartApp.texts(school.getWindow().getDecorView()).contains("心血管"));
+            assertEquals(0, ((LinearLayout) school.findViewById(R.id.ll_points)).getChildCount());
+            ((ViewPager) school.findViewById(R.id.viewPager_fragment_ads)).setCurrentItem(1);
+            StartApp.idle(1);
+        } finally {
+            ads.addAll(kept);
+        }
     }
 }
