@@ -62,10 +62,9 @@ public class MyReceiver extends BroadcastReceiver {
 					i.addCategory(Intent.CATEGORY_LAUNCHER);
 					i.setFlags(Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED | Intent.FLAG_ACTIVITY_NEW_TASK);
                     Bundle bundle1 = new Bundle();
-					// The id is everything after the first '='. For example,
-					// "...show_article.do?id=123" gives "123". Any later query parameters would
-					// stay attached to it.
-					String id = url.substring(url.indexOf("=") + 1);
+					// The id is the text after the first '=' up to any '&'. For example,
+					// "...show_article.do?id=123" and "...show_article.do?id=123&x=1" give "123".
+					String id = url.substring(url.indexOf("=") + 1).split("&")[0];
 					bundle1.putString("id", id);
 					// NewsContentActivity receives an empty "Upfiles" value on this path.
 					bundle1.putString("Upfiles", "");
