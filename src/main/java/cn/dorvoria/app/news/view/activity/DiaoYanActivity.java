@@ -119,8 +119,7 @@ public class DiaoYanActivity extends BaseActivity implements View.OnClickListene
 
             @Override
             public void onLastItemVisible() {
-                // page is advanced before the request; if that page fails, page stays advanced and
-                // the next scroll asks for the page after it.
+                // page is advanced before the request; onError rolls it back if that page fails.
                 page++;
                 initData();
             }
@@ -192,6 +191,9 @@ public class DiaoYanActivity extends BaseActivity implements View.OnClickListene
                     ToastUtils.showTextToast(mActivity, "已加载全部");
                 } else {
                     ToastUtils.showTextToast(mActivity, result);
+                }
+                if (page > 1) {
+                    page--;
                 }
 
             }
