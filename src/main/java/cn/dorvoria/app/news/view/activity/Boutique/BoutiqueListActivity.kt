@@ -122,8 +122,8 @@ class BoutiqueListActivity : BaseActivity(),View.OnClickListener {
             initData()
         }
         refreshLayout?.setOnLoadMoreListener{
-            // page goes up before the request is made. If the request fails, page is not rolled
-            // back, so the next load more skips that page.
+            // page goes up before the request is made. If the request fails, onError rolls it
+            // back, so the next load more asks for the same page.
             page++
             initData()
         }
@@ -393,6 +393,7 @@ class BoutiqueListActivity : BaseActivity(),View.OnClickListener {
                     if (refreshLayout != null) {
                         refreshLayout!!.finishLoadMore()
                     }
+                    page--
                 }
                 ToastUtils.showToast(this@BoutiqueListActivity, result)
             }
