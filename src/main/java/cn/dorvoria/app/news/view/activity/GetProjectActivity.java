@@ -109,8 +109,8 @@ public class GetProjectActivity extends BaseActivity implements View.OnClickList
 
             @Override
             public void onLastItemVisible() {
-                // The page is incremented before the request and is not rolled back on error or on
-                // an empty page. Later scrolls keep moving forward.
+                // The page is incremented before the request. onError rolls it back, but an empty
+                // page does not, so later scrolls keep moving forward.
                 page++;
                 initData();
 
@@ -168,6 +168,9 @@ public class GetProjectActivity extends BaseActivity implements View.OnClickList
                         // onActivityResult shows.
                         llp.setVisibility(View.GONE);
                         src.onRefreshComplete();//停止加载动画
+                        if (page > 1) {
+                            page--;
+                        }
                         ToastUtils.showTextToast(GetProjectActivity.this, result);
                     }
 
