@@ -89,8 +89,8 @@ class GuideSearchResultActivity : BaseActivity() {
                 searchKeyword()
             }
         })
-        // Each time the last row shows, the next page is requested. The page number is not rolled
-        // back on an error or an empty page, so a later scroll asks for the page after it.
+        // Each time the last row shows, the next page is requested. The page number is rolled back
+        // on an error but not on an empty page, so a later scroll then asks for the page after it.
         mListViewSearch.setOnLastItemVisibleListener {
             page++
             searchKeyword()
@@ -161,7 +161,8 @@ class GuideSearchResultActivity : BaseActivity() {
                             emptyView?.visibility = View.VISIBLE
                             totallist.clear()
                             adapter.notifyDataSetChanged()
-                        }
+                        } else
+                            page--
                         mProgressLin.visibility = View.GONE
                         ToastUtils.showTextToast(mActivity, result)
                         mListViewSearch.onRefreshComplete()
