@@ -78,9 +78,8 @@ public class AticleFragment extends LazyFragment {
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The page number is raised before the request and is not lowered on error or on
-                // an empty page. A failed load-more therefore skips that page next time, and every
-                // further pull asks for a higher page.
+                // The page number is raised before the request. A failed load-more lowers it
+                // again, but an empty page does not, so every further pull asks for a higher page.
                 page++;
                 initData(false);
             }
@@ -132,6 +131,7 @@ public class AticleFragment extends LazyFragment {
                     ll_layout_wjy.setVisibility(View.VISIBLE);
                 } else {
                     refreshLayout.finishLoadMore();
+                    page--;
                 }
             }
 
