@@ -2,6 +2,7 @@ package cn.dorvoria.app.news.view.activity;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -442,7 +443,11 @@ public class BrowserActivity extends Activity implements OnClickListener {
                                         String arg3, long arg4) {
                 Uri uri = Uri.parse(arg0);
                 Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    e.printStackTrace();
+                }
             }
         });
         Map<String, String> extraHeaders = new HashMap<String, String>();
