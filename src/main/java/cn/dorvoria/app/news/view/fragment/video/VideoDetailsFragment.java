@@ -1,5 +1,6 @@
 package cn.dorvoria.app.news.view.fragment.video;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.net.http.SslError;
@@ -189,7 +190,11 @@ public class VideoDetailsFragment extends LazyFragment implements View.OnClickLi
                     // Downloads are passed to an external app through an ACTION_VIEW intent.
                     Uri uri = Uri.parse(url);
                     Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-                    startActivity(intent);
+                    try {
+                        startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        e.printStackTrace();
+                    }
                 }
             });
 
