@@ -1,6 +1,7 @@
 package cn.dorvoria.app.news.view.fragment.Live
 
 import android.annotation.SuppressLint
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.net.http.SslError
@@ -121,7 +122,11 @@ class LiveContentFragment : BaseFragment() {
             webView?.setDownloadListener(object : DownloadListener {
                 override fun onDownloadStart(url: String, userAgent: String, contentDisposition: String, mimetype: String, contentLength: Long) {
                     val uri = Uri.parse(url)
-                    startActivity(Intent(Intent.ACTION_VIEW, uri))
+                    try {
+                        startActivity(Intent(Intent.ACTION_VIEW, uri))
+                    } catch (e: ActivityNotFoundException) {
+                        e.printStackTrace()
+                    }
                 }
             })
 
