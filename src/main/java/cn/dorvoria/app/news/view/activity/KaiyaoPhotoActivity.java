@@ -530,6 +530,23 @@ public class KaiyaoPhotoActivity extends BaseActivity implements View.OnClickLis
         }
     }
 
+    @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (cameraFilePath != null) {
+            outState.putString("cameraFilePath", cameraFilePath.getAbsolutePath());
+        }
+    }
+
+    @Override
+    protected void onRestoreInstanceState(@NonNull Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        String path = savedInstanceState.getString("cameraFilePath");
+        if (path != null) {
+            cameraFilePath = new File(path);
+        }
+    }
+
     /**
      * 获取选择的性别
      *
