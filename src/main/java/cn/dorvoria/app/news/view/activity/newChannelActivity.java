@@ -447,7 +447,11 @@ public class newChannelActivity extends BaseActivity implements View.OnClickList
     @Override
     public void onBackPressed() {
 
-        super.onBackPressed();
+        if (adapter.isChange()) {
+            showSaveDialog();
+        } else {
+            super.onBackPressed();
+        }
     }
 
     @Override
