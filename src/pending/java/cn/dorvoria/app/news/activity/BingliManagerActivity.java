@@ -262,6 +262,7 @@ public class BingliManagerActivity extends Activity implements OnClickListener {
 		// A non-short-circuit AND is used, but both sides are plain comparisons, so it acts the
 		// same as &&.
 		if (requestCode == 0 & resultCode == 1) {
+			page = 1;
 			loadPatients();
 		}
 	}
