@@ -216,7 +216,7 @@ class EquationHomeActivity : BaseActivity() {
             bundle.putInt("position", i)
             bundle.putSerializable(
                 "transverseCategory",
-                userChannelList[i].transverseCategory as Serializable
+                userChannelList[i].transverseCategory as Serializable?
             )
 
             val fragment =
