@@ -120,6 +120,22 @@ public class AddpaitentActivityTest {
         assertTrue(screen, screen.contains("暂无病例"));
     }
 
+    /** The gender picker opened and closed on the 男 it shows saves the patient as male. */
+    @Test
+    public void theGenderShownInThePickerIsSaved() throws Exception {
+        StartApp.signIn("13800003104");
+        MediaScreensTest.post("project/create", "pname=糖尿病随访研究&template_id=31");
+        String pid = server.store.where("projects", "pname", "糖尿病随访研究").get(0).get("pid").getAsString();
+        Activity add = StartApp.start(new Intent(RuntimeEnvironment.getApplication(), AddpaitentActivity.class).putExtra("pid", pid));
+        ((EditText) add.findViewById(R.id.et_name)).setText("王五");
+        add.findViewById(R.id.et_sex).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().dismiss();
+        assertEquals("男", ((EditText) add.findViewById(R.id.et_sex)).getText().toString());
+        add.findViewById(R.id.iv_save_patient).performClick();
+        StartApp.idle(2);
+        assertEquals("1", server.store.where("patients", "pid", pid).get(0).get("sex").getAsString());
+    }
+
     /**
      * A patient's record: 添加 on the details, the step 检查资料 chosen, a picture picked in the photo picker and saved is
      * uploaded to that step, and the details list it there.
