@@ -1,6 +1,7 @@
 package cn.dorvoria.app.news.view.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -22,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -84,5 +86,19 @@ public class ChannelActivityTest {
         Activity again = StartApp.start(new Intent(app(), ChannelActivity.class));
         StartApp.idle(2);
         assertEquals(List.of("肿瘤", "心血管"), channels(again, 0));
+    }
+
+    /** Back with unsaved edits asks to save them instead of closing the screen. */
+    @Test
+    public void backWithUnsavedEditsAsksToSave() throws Exception {
+        StartApp.signIn("13800001331");
+        Activity screen = StartApp.start(new Intent(app(), ChannelActivity.class));
+        StartApp.idle(2);
+        screen.findViewById(R.id.tv_edit).performClick();
+        tap(screen, 0, "神经");
+        screen.onBackPressed();
+        assertFalse(screen.isFinishing());
+        TextView asked = ShadowDialog.getLatestDialog().findViewById(R.id.tv_panduan);
+        assertEquals("是否保存修改后的订阅栏?", asked.getText().toString());
     }
 }
