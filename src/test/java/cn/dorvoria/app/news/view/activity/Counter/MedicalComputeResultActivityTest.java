@@ -76,6 +76,21 @@ public class MedicalComputeResultActivityTest {
         assertEquals("没有找到相关计算器", ShadowToast.getTextOfLatestToast());
     }
 
+    @Test
+    public void aNewKeywordWithoutMatchesClearsTheEarlierResults() throws Exception {
+        Activity list = StartApp.start(new Intent(RuntimeEnvironment.getApplication(), MedicalComputeResultActivity.class).putExtra("name", "评分"));
+        StartApp.idle(2);
+        RecyclerView rows = list.findViewById(R.id.recyclerView_list_activity);
+        assertEquals(3, rows.getAdapter().getItemCount());
+        EditText words = list.findViewById(R.id.editText_search);
+        words.setText("不存在的量表");
+        words.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        StartApp.idle(2);
+        assertEquals("没有找到相关计算器", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, rows.getAdapter().getItemCount());
+        assertEquals(View.GONE, list.findViewById(R.id.Progress_search).getVisibility());
+    }
+
     private static void layOut(View view) {
         view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         view.layout(0, 0, 1080, 1920);
