@@ -2,6 +2,7 @@ package cn.dorvoria.app.news.view.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -21,6 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 import cn.dorvoria.app.news.R;
 import cn.dorvoria.app.news.StartApp;
 import cn.dorvoria.app.news.bean.DontaiInfo;
+import cn.dorvoria.app.news.view.activity.Guide.ZhinanDetialActivity;
 import cn.dorvoria.app.server.StubServer;
 
 /** A comment of the user's activity (host-started: nothing in the build opens it), with the Serializable "info" it reads. */
@@ -54,5 +56,20 @@ public class DongtaiActivityTest {
         assertEquals("1", stored.get("objectId").getAsString());
         assertEquals("news", stored.get("objectType").getAsString());
         assertEquals("评论成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The type row of a comment on a guideline opens the guideline. */
+    @Test
+    public void theTypeRowOfAGuidelineCommentOpensTheGuideline() throws Exception {
+        StartApp.signIn("13800006202");
+        DontaiInfo info = new Gson().fromJson("{\"type\":\"guideline\",\"literatureId\":\"7\",\"commentId\":\"0\","
+                + "\"title\":\"高血压指南\",\"content\":\"值得一读\",\"createTime\":\"2024-05-11 10:00\",\"viewGood\":0}", DontaiInfo.class);
+        Activity dongtai = StartApp.start(new Intent(RuntimeEnvironment.getApplication(), DongtaiActivity.class)
+                .putExtra("info", info).putExtra("name", "用户6202").putExtra("img", ""));
+        StartApp.idle(2);
+        dongtai.findViewById(R.id.rl_type).performClick();
+        Intent next = shadowOf(dongtai).getNextStartedActivity();
+        assertEquals(ZhinanDetialActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("7", next.getStringExtra("guider_id"));
     }
 }
