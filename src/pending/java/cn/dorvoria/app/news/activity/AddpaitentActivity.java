@@ -25,6 +25,7 @@ import cn.dorvoria.app.news.api.ApiUrls;
 import cn.dorvoria.app.news.custom.wheel.widget.adapters.AbstractWheelAdapter;
 import cn.dorvoria.app.news.custom.wheel.widget.views.WheelView;
 import cn.dorvoria.app.news.helper.HttpHelper;
+import cn.dorvoria.app.news.helper.ToastHelper;
 
 import com.lidroid.xutils.HttpUtils;
 import com.lidroid.xutils.http.RequestParams;
@@ -202,6 +203,10 @@ public class AddpaitentActivity extends Activity implements View.OnClickListener
                 // 隐藏输入法
                 InputMethodManager inputMethodManager2 = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
                 inputMethodManager2.hideSoftInputFromWindow(sexEdit.getWindowToken(), 0);
+                if (nameEdit.getText().toString().trim().equals("")) {
+                    ToastHelper.showTextToast(this, "患者姓名不能为空");
+                    break;
+                }
                 // The save case falls through to default, which only breaks, so it has no other
                 // effect.
                 saveDialog.show();
