@@ -54,6 +54,9 @@ class VideoListCallback extends RequestCallBack<String> {
 
     @Override
     public void onFailure(HttpException error, String msg) {
+        if (activity.pageNum > 1) {
+            activity.pageNum--;
+        }
         CustomProgress.dismiss(activity);
         activity.listView.onRefreshComplete();
         ToastUtils.showTextToast(activity, "网络请求失败");
