@@ -3,6 +3,7 @@ package cn.dorvoria.app.news.view.activity;
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -699,7 +700,11 @@ public class ZhinanDetialActivity extends BaseActivity implements View.OnClickLi
                                         long contentLength) {
                 Uri uri = Uri.parse(url);
                 Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    e.printStackTrace();
+                }
             }
         });
         tv_from = (TextView) head.findViewById(R.id.from_zhinan_detial);
