@@ -359,6 +359,8 @@ public class CommentAdapter3 extends BaseAdapter {
                 }
             }
             holder.contentView.setText(spannableString);
+        } else {
+            holder.contentView.setText("");
         }
         // The like view is set from this comment on every bind, so a reused row never keeps another comment's
         // liked state.
