@@ -51,8 +51,10 @@ import com.google.gson.JsonElement;
 import com.umeng.analytics.MobclickAgent;
 
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -76,6 +78,7 @@ public class CommentAdapter2 extends BaseAdapter {
      */
     private final Drawable likeDrawable;
     private final Drawable likedDrawable;
+    private final Set<String> likedIds = new HashSet<>();
     private ImageOptions imageOptions;
     private final ReportUtils reportUtils;
     private CommentAdapter2.ReplyClickListener replyListener;
@@ -138,10 +141,10 @@ public class CommentAdapter2 extends BaseAdapter {
                     // 点赞成功，更新数量
                     int likeCount = Integer.valueOf(comment.getLikeNumber()) + 1;
                     comment.setLikeNumber(likeCount + "");
+                    likedIds.add(comment.getId());
                     likeTextView.setText(comment.getLikeNumber());
-                    // notifyDataSetChanged rebinds every row, and getView resets the like icon and
-                    // color to the unliked style. The row therefore shows the new count without
-                    // the liked highlight.
+                    // notifyDataSetChanged rebinds every row, and getView keeps the liked style
+                    // for this comment, so the row shows the new count with the liked highlight.
                     notifyDataSetChanged();
                 } else {
                     ToastUtils.showTextToast(resultInfo.message);
@@ -534,8 +537,9 @@ public class CommentAdapter2 extends BaseAdapter {
         }
 
         // 设置点赞样式
-        holder.viewGoodView.setTextColor(ContextCompat.getColor(context, R.color.text999));
-        holder.viewGoodView.setCompoundDrawables(likeDrawable, null, null, null);
+        boolean liked = likedIds.contains(commentBean.getId());
+        holder.viewGoodView.setTextColor(ContextCompat.getColor(context, liked ? R.color.biaoqian : R.color.text999));
+        holder.viewGoodView.setCompoundDrawables(liked ? likedDrawable : likeDrawable, null, null, null);
         holder.viewGoodView.setText(commentBean.getLikeNumber());
 
         return convertView;
