@@ -1724,6 +1724,8 @@ private File getFileFromContentUri(Uri contentUri, Context context) {
 					}
 					holder.content.setText(spannableString);
 
+				} else {
+					holder.content.setText("");
 				}
 				holder.view_good.setTextColor(ContextCompat
 						.getColor(activity, R.color.text999));
