@@ -128,8 +128,10 @@ import com.umeng.message.PushAgent;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -222,6 +224,7 @@ public class VideoPlayActivity extends AppCompatActivity implements OnClickListe
 	private CharSequence temp;
 	private TopicListFragment topicListFragment;
 	private Drawable drawableleft_gray, drawableleft_blue;
+	private final Set<String> likedIds = new HashSet<>();
 	//文章评论个数
 	private TextView tv_com_num;
 	private LinearLayout view_comment;
@@ -731,6 +734,7 @@ public class VideoPlayActivity extends AppCompatActivity implements OnClickListe
 					// Integer.valueOf throws if the stored count is not numeric.
 					int a2 = (Integer.valueOf(info.getLikeNumber()) + 1);
 					info.setLikeNumber(a2 + "");
+					likedIds.add(info.getId());
 					view_good.setText(info.getLikeNumber());
 					videoAdapter.notifyDataSetChanged();
 				} else {
@@ -1727,9 +1731,10 @@ private File getFileFromContentUri(Uri contentUri, Context context) {
 				} else {
 					holder.content.setText("");
 				}
+				boolean liked = likedIds.contains(info.getId());
 				holder.view_good.setTextColor(ContextCompat
-						.getColor(activity, R.color.text999));
-				holder.view_good.setCompoundDrawables(drawableleft_gray, null, null,
+						.getColor(activity, liked ? R.color.biaoqian : R.color.text999));
+				holder.view_good.setCompoundDrawables(liked ? drawableleft_blue : drawableleft_gray, null, null,
 						null);
 				holder.view_good.setText(info.getLikeNumber());
 			}
