@@ -290,9 +290,10 @@ public class CommentAdapter extends BaseQuickAdapter<newCommentBean, BaseViewHol
                         tv_content.setMovementMethod(LinkMovementMethod.getInstance());
                     }
                 }
-                // When content is null the previous row's text is left in place on a recycled
-                // holder.
                 tv_content.setText(spannable);
+            } else {
+                // A recycled holder must not keep the previous row's text.
+                tv_content.setText("");
             }
 
             tv_viewgood.setTextColor(ColorUtils.getColor(R.color.text999));
