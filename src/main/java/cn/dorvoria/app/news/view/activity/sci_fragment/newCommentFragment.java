@@ -140,6 +140,7 @@ public class newCommentFragment extends LazyFragment implements View.OnClickList
                     // example, "4" becomes "5", which is written back to the item and the view.
                     int i = Integer.valueOf(itemInfo.getLikeNumber()) + 1;
                     itemInfo.setLikeNumber(i + "");
+                    adapter.likedIds.add(itemInfo.getId());
                     textView.setText(itemInfo.getLikeNumber());
                     adapter.notifyDataSetChanged();
                 } else {

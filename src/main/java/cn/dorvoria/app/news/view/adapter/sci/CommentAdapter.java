@@ -41,7 +41,9 @@ import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -58,6 +60,8 @@ import timber.log.Timber;
 public class CommentAdapter extends BaseQuickAdapter<newCommentBean, BaseViewHolder> {
     private final Drawable likeDrawable;
     private final Drawable likedDrawable;
+    /** Comments liked here; the server's list does not say which ones the user liked. */
+    public final Set<String> likedIds = new HashSet<>();
     private Context context;
     private ImageOptions imageOptions;
 
@@ -296,8 +300,9 @@ public class CommentAdapter extends BaseQuickAdapter<newCommentBean, BaseViewHol
                 tv_content.setText("");
             }
 
-            tv_viewgood.setTextColor(ColorUtils.getColor(R.color.text999));
-            tv_viewgood.setCompoundDrawables(likeDrawable, null, null, null);
+            boolean liked = likedIds.contains(info.getId());
+            tv_viewgood.setTextColor(ColorUtils.getColor(liked ? R.color.biaoqian : R.color.text999));
+            tv_viewgood.setCompoundDrawables(liked ? likedDrawable : likeDrawable, null, null, null);
             // setText with a value taken as a resource id would throw if getLikeNumber returns an
             // int; it must be text.
             tv_viewgood.setText(info.getLikeNumber());
