@@ -2,6 +2,8 @@ package cn.dorvoria.app.news.view.adapter;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +20,9 @@ import cn.dorvoria.app.news.R;
 import com.photoselector.model.PhotoModel;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.xutils.image.ImageOptions;
 import org.xutils.x;
@@ -36,6 +40,7 @@ public class SendTieAdapter extends BaseAdapter {
     private ListView listView;
     private View dailogview;
     private ArrayList<PhotoModel> photoLists;
+    private Map<String, String> miaoshuMap = new HashMap<>();
 
     public SendTieAdapter(List<String> list, Context context, ListView listView, ArrayList<PhotoModel> photoLists) {
         this.list = list;
@@ -69,19 +74,15 @@ public class SendTieAdapter extends BaseAdapter {
     }
 
     /**
-     * Reads each row's trimmed description from the list's child views, in order, or returns null
-     * when the list is empty.
+     * Returns each row's trimmed description, in order, or returns null when the list is empty.
      */
     public List<String> getMiaoshu() {
         List<String> listMiaoShu;
         if (list.size() != 0 & list != null) {
             listMiaoShu = new ArrayList<>();
             for (int i = 0; i < list.size(); i++) {
-                // Child index equals data index only while every row is on screen; a scrolled or
-                // partly shown list leaves getChildAt returning null or a different row.
-                EditText et_iv = (EditText) listView.getChildAt(i).findViewById(R.id.et_iv);
-                String str = et_iv.getText().toString().trim();
-                listMiaoShu.add(str);
+                String str = miaoshuMap.get(list.get(i));
+                listMiaoShu.add(str == null ? "" : str.trim());
             }
             return listMiaoShu;
         } else {
@@ -118,6 +119,23 @@ public class SendTieAdapter extends BaseAdapter {
             holder.iv = (ImageView) convertView.findViewById(R.id.iv_send);
             holder.etIv = (EditText) convertView.findViewById(R.id.et_iv);
             holder.ivClose = (ImageView) convertView.findViewById(R.id.iv_close);
+            final Holder h = holder;
+            holder.etIv.addTextChangedListener(new TextWatcher() {
+                @Override
+                public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                }
+
+                @Override
+                public void onTextChanged(CharSequence s, int start, int before, int count) {
+                }
+
+                @Override
+                public void afterTextChanged(Editable s) {
+                    if (h.url != null) {
+                        miaoshuMap.put(h.url, s.toString());
+                    }
+                }
+            });
             convertView.setTag(holder);
         } else {
             holder = (Holder) convertView.getTag();
@@ -125,8 +143,10 @@ public class SendTieAdapter extends BaseAdapter {
 
 
         String turl = list.get(position);
-        // Binding per position means a recycled row shows the new image but keeps whatever text
-        // its EditText held.
+        holder.url = null;
+        String miaoshu = miaoshuMap.get(turl);
+        holder.etIv.setText(miaoshu == null ? "" : miaoshu);
+        holder.url = turl;
         x.image().bind(holder.iv, turl, options);
 
         holder.ivClose.setOnClickListener(new View.OnClickListener() {
@@ -147,7 +167,7 @@ public class SendTieAdapter extends BaseAdapter {
                     public void onClick(View v) {
                         // Both lists are kept in step by removing the same index; they must hold
                         // matching entries in matching order.
-                        list.remove(position);
+                        miaoshuMap.remove(list.remove(position));
                         photoLists.remove(position);
                         // Refreshes the list so the positions captured by the remaining rows'
                         // listeners are rebound.
@@ -172,5 +192,6 @@ public class SendTieAdapter extends BaseAdapter {
         ImageView iv;
         EditText etIv;
         ImageView ivClose;
+        String url;
     }
 }
