@@ -15,6 +15,7 @@ import android.widget.EditText;
 
 import cn.dorvoria.app.news.R;
 import cn.dorvoria.app.news.StartApp;
+import cn.dorvoria.app.news.service.UpdateService;
 import cn.dorvoria.app.news.utils.LoginPrefs;
 import cn.dorvoria.app.server.StubServer;
 
@@ -200,6 +201,24 @@ public class SettingActivityTest {
         assertTrue(update.isShowing());
         List<String> texts = StartApp.texts(update.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("修复直播提醒；优化期刊检索") && texts.contains("立即更新"));
+    }
+
+    /** The update prompt's 以后再说 closes it; 立即更新 hands the download to UpdateService and closes it too. */
+    @Test
+    public void theUpdatePromptsButtonsCloseIt() throws Exception {
+        Activity settings = settings();
+        settings.findViewById(R.id.textView_update).performClick();
+        StartApp.idle(2);
+        Dialog update = ShadowDialog.getLatestDialog();
+        update.findViewById(R.id.tv_cancel).performClick();
+        assertFalse(update.isShowing());
+
+        settings.findViewById(R.id.textView_update).performClick();
+        StartApp.idle(2);
+        update = ShadowDialog.getLatestDialog();
+        update.findViewById(R.id.tv_update).performClick();
+        assertFalse(update.isShowing());
+        assertEquals(UpdateService.class.getName(), shadowOf(settings).getNextStartedService().getComponent().getClassName());
     }
 
     private static Activity settings() throws Exception {
