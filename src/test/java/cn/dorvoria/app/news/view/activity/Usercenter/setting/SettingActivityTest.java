@@ -2,6 +2,7 @@ package cn.dorvoria.app.news.view.activity.Usercenter.setting;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -219,6 +220,18 @@ public class SettingActivityTest {
         update.findViewById(R.id.tv_update).performClick();
         assertFalse(update.isShowing());
         assertEquals(UpdateService.class.getName(), shadowOf(settings).getNextStartedService().getComponent().getClassName());
+    }
+
+    /** 账号与安全 when the server has no bind data for the session: the rows do nothing instead of closing the app. */
+    @Test
+    public void theAccountRowsWaitForTheBindData() throws Exception {
+        Activity safe = StartApp.start(new Intent(RuntimeEnvironment.getApplication(), SafeActivity.class));
+        StartApp.idle(2);
+        safe.findViewById(R.id.email_rl).performClick();
+        safe.findViewById(R.id.wx_rl).performClick();
+        safe.findViewById(R.id.qq_rl).performClick();
+        StartApp.idle(0.5);
+        assertNull(shadowOf(safe).getNextStartedActivity());
     }
 
     private static Activity settings() throws Exception {
