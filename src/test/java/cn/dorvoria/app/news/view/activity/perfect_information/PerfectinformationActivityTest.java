@@ -1,6 +1,7 @@
 package cn.dorvoria.app.news.view.activity.perfect_information;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -109,6 +110,18 @@ public class PerfectinformationActivityTest {
         StartApp.idle(3);
         assertEquals("信息保存成功", ShadowToast.getTextOfLatestToast());
         assertEquals("主治医师", user.get("professionalName").getAsString());
+    }
+
+    /** A new user who takes a title from the picker before choosing an identity is asked for the identity's titles; the form stays open. */
+    @Test
+    public void aTitleTakenBeforeTheIdentityIsNotKept() throws Exception {
+        StartApp.signIn("13900056101");
+        Activity profile = StartApp.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        StartApp.idle(1);
+        choose(profile, R.id.tv_JobTitle, R.id.lv_right, 1, titles -> { });
+        assertEquals("请选择当前身份的职称", ShadowToast.getTextOfLatestToast());
+        assertEquals("", ((TextView) profile.findViewById(R.id.tv_JobTitle)).getText().toString());
+        assertFalse(profile.isFinishing());
     }
 
     /** Taps the form's field, lets the picker it opens load, checks the picker's list, picks its row and hands the picker's answer back to the form. */
