@@ -1078,10 +1078,8 @@ public class TopicDetailsActivity extends BaseActivity implements
         Cursor cursor = contentResolver.query(contentUri,
                 filePathColumn, null, null, null);
         if (cursor != null) {
-            // The result of moveToFirst is not checked; an empty cursor makes getString throw.
-            cursor.moveToFirst();
             int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
-            String filePath = cursor.getString(columnIndex);
+            String filePath = cursor.moveToFirst() && columnIndex >= 0 ? cursor.getString(columnIndex) : null;
             cursor.close();
             if (!TextUtils.isEmpty(filePath)) {
                 file = new File(filePath);
