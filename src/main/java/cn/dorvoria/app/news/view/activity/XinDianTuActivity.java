@@ -158,8 +158,8 @@ public class XinDianTuActivity extends BaseActivity implements View.OnClickListe
             sortModel.setId(date.get(i).disease_id);
             //把中文转成拼音
             String pinyin = characterParser.getSelling(date.get(i).disease_name);
-            // Throws on an empty name, because substring(0, 1) needs at least one character.
-            String sortString = pinyin.substring(0, 1).toUpperCase();
+            // An empty name gets "#", as substring(0, 1) needs at least one character.
+            String sortString = pinyin.isEmpty() ? "#" : pinyin.substring(0, 1).toUpperCase();
             if (sortString.matches("[A-Z]")) {
                 sortModel.setSortLetters(sortString);
             } else {
