@@ -121,9 +121,9 @@ public class LinchuangActivity extends BaseActivity implements SideBar.OnTouchin
             SortModel sortModel = new SortModel();
             sortModel.setName(date.get(i).getName());
             sortModel.setId(date.get(i).getSid());
-            // An empty pinyin string would make substring(0, 1) throw.
+            // An empty pinyin string gets "#", as substring(0, 1) would throw.
             String pinyin = characterParser.getSelling(date.get(i).getName());
-            String sortString = pinyin.substring(0, 1).toUpperCase();
+            String sortString = pinyin.isEmpty() ? "#" : pinyin.substring(0, 1).toUpperCase();
             // Any first character outside A–Z, such as a digit or a symbol, is filed under "#".
             if (sortString.matches("[A-Z]")) {
                 sortModel.setSortLetters(sortString.toUpperCase());
