@@ -53,8 +53,8 @@ public class IndicationsActivity extends BaseListActivity implements SideBar.OnT
             sortModel.setId(date.get(i).count);
 
             String pinyin = characterParser.getSelling(date.get(i).common_name);
-            // Throws if the pinyin is empty, for example when common_name is empty.
-            String sortString = pinyin.substring(0, 1).toUpperCase();
+            // An empty pinyin, for example when common_name is empty, gets "#".
+            String sortString = pinyin.isEmpty() ? "#" : pinyin.substring(0, 1).toUpperCase();
             if (sortString.matches("[A-Z]")) {
                 sortModel.setSortLetters(sortString.toUpperCase());
             } else {
