@@ -53,8 +53,8 @@ public class JibingResultActivity extends BaseListActivity implements SideBar.On
             //汉字转换成拼音
             String pinyin = characterParser.getSelling(date.get(i).disease_name);
             // Takes the first pinyin letter, e.g. a name whose pinyin starts with "g" sorts under
-            // "G"; an empty pinyin string would throw here.
-            String sortString = pinyin.substring(0, 1).toUpperCase();
+            // "G"; an empty pinyin string gets "#".
+            String sortString = pinyin.isEmpty() ? "#" : pinyin.substring(0, 1).toUpperCase();
 
             // 正则表达式，判断首字母是否是英文字母
             if (sortString.matches("[A-Z]")) {
