@@ -245,8 +245,8 @@ public class YingXiangActivity extends BaseActivity implements View.OnClickListe
             sortModel.setId(date.get(i).disease_id);
             String pinyin = characterParser.getSelling(date.get(i).disease_name);
             // Takes the first pinyin letter; for example a name whose pinyin starts "gan" gets
-            // "G". This throws if the pinyin is empty.
-            String sortString = pinyin.substring(0, 1).toUpperCase();
+            // "G". An empty pinyin gets "#".
+            String sortString = pinyin.isEmpty() ? "#" : pinyin.substring(0, 1).toUpperCase();
             // Anything other than A–Z, such as digits or symbols, is grouped under "#".
             if (sortString.matches("[A-Z]")) {
                 sortModel.setSortLetters(sortString);
