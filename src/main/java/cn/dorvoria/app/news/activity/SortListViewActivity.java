@@ -77,7 +77,8 @@ public class SortListViewActivity extends Activity {
 						SortModel subject = new SortModel();
 						subject.setId(rs.getJSONObject(i).getString("subject_id"));
 						subject.setName(rs.getJSONObject(i).getString("name"));
-						String letter = parser.getSelling(subject.getName()).substring(0, 1).toUpperCase();
+						String pinyin = parser.getSelling(subject.getName());
+						String letter = pinyin.isEmpty() ? "#" : pinyin.substring(0, 1).toUpperCase();
 						subject.setSortLetters(letter.matches("[A-Z]") ? letter : "#");
 						subjects.add(subject);
 					}
