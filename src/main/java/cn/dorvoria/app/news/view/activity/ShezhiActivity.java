@@ -347,7 +347,7 @@ public class ShezhiActivity extends BaseActivity implements View.OnClickListener
                 Intent intent = new Intent(mActivity, UpdateService.class);
                 intent.putExtra("url", apkUrl);
                 startService(intent);
-                dismiss();
+                dialog.dismiss();
             }
         });
 
