@@ -436,8 +436,8 @@ public class TopicDetailsActivity extends BaseActivity implements
 
             @Override
             public void onLastItemVisible() {
-                // The page number is raised before the request and is not rolled back on error or
-                // on an empty page, so later scrolls keep asking for higher pages.
+                // The page number is raised before the request. An error steps it back, but an
+                // empty page does not, so later scrolls keep asking for higher pages.
                 page++;
                 initCommentList();
             }
@@ -697,11 +697,13 @@ public class TopicDetailsActivity extends BaseActivity implements
             @Override
             public void onError(String result) {
                 // A failed first page clears the list and shows the empty view; a failed later
-                // page keeps what is already shown.
+                // page keeps what is already shown and steps page back.
                 if (page == 1) {
                     totalList.clear();
                     adater.notifyDataSetChanged();
                     tvEmpty.setVisibility(View.VISIBLE);
+                } else {
+                    page--;
                 }
                 rvList.onRefreshComplete();
                 progressLin.setVisibility(View.GONE);
