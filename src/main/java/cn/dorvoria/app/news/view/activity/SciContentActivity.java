@@ -486,12 +486,14 @@ public class SciContentActivity extends BaseActivity implements OnClickListener 
 				}
 				ToastUtils.showTextToast(mActivity, e);
 				pullToRefreshList.onRefreshComplete();
-				// A failed later page only toasts and leaves the rows already loaded.
+				// A failed later page only toasts, keeps the rows loaded and steps page back.
 				if (page == 1) {
 					pullToRefreshList.setMode(Mode.DISABLED);
 					tv_empty.setText(e);
 					ll_layout_wjy.setVisibility(View.VISIBLE);
 
+				} else {
+					page--;
 				}
 			}
 
@@ -740,8 +742,8 @@ public class SciContentActivity extends BaseActivity implements OnClickListener 
 			}
 		}
 		if (isLoadingData) {// true 表示加载列表数据
-			// page is advanced before the request, so a failed load leaves page pointing at the
-			// page that failed.
+			// page is advanced before the request; a failed load steps it back to the last page
+			// loaded.
 			page++;
 			initListView();
 		} else {
