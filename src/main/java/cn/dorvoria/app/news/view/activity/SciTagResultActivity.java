@@ -108,6 +108,9 @@ public class SciTagResultActivity extends BaseActivity implements View.OnClickLi
 			@Override
 			public void onError(String result) {
 				ToastUtils.showTextToast(result);
+				if (page > 0) {
+					page--;
+				}
 				llp.setVisibility(View.GONE);
 				pullToRefresh.onRefreshComplete();
 			}
