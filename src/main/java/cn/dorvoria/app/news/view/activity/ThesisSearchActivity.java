@@ -76,8 +76,8 @@ public class ThesisSearchActivity extends BaseActivity implements View.OnClickLi
         });
 
         // Each time the last row becomes visible, page goes up before the request is sent. If the
-        // request is then blocked by the keyword or language checks, or fails, page stays
-        // advanced.
+        // request is then blocked by the keyword or language checks, page stays advanced; if it
+        // fails, page steps back.
         plv.setOnLastItemVisibleListener(new PullToRefreshBase.OnLastItemVisibleListener() {
             @Override
             public void onLastItemVisible() {
@@ -180,6 +180,9 @@ public class ThesisSearchActivity extends BaseActivity implements View.OnClickLi
                 HttpRequestHelper.getInstance().get(ApiUrls2.thesisSearchUrl, params, new HttpRequestHelper.StringCallback() {
                     @Override
                     public void onError(String result) {
+                        if (requestId == searchId && page > 1) {
+                            page--;
+                        }
                         ToastUtils.showTextToast(ThesisSearchActivity.this, result);
                     }
 
