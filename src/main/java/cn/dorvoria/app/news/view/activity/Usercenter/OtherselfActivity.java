@@ -469,7 +469,10 @@ public class OtherselfActivity extends BaseActivity implements View.OnClickListe
             @Override
             public void onError(String error) {
                 // Both paths end the refresh animation, or the pull-to-refresh header would stay
-                // spinning.
+                // spinning. A failed later page steps page back.
+                if (page > 1) {
+                    page--;
+                }
                 llp.setVisibility(View.GONE);
                 plv.onRefreshComplete();
                 ToastUtils.showCenterToast(mActivity, error);
