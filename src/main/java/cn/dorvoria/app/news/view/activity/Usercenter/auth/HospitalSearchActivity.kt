@@ -271,6 +271,9 @@ class HospitalSearchActivity : BaseActivity() {
         HttpRequestHelper.getInstance().postJson(ApiUrls.HOSPITAL_SEARCH, map, false, object : HttpRequestHelper.StringCallback {
             override fun onError(s: String?) {
                 dismiss()
+                if (page > 1) {
+                    page--
+                }
             }
 
             override fun onResponse(s: String?) {
