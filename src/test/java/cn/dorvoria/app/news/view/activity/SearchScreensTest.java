@@ -159,6 +159,17 @@ public class SearchScreensTest {
         assertEquals(0, history.getAdapter().getCount());
     }
 
+    /** The search icon beside the words searches them, as the keyboard's search key does. */
+    @Test
+    public void theSearchIconSearchesTheTypedWords() throws Exception {
+        Activity search = StartApp.start(new Intent(app(), SearchActivity.class).putExtra("table_name", "zn_select"));
+        ((EditText) search.findViewById(R.id.editText_search)).setText("高血压");
+        search.findViewById(R.id.iv_search).performClick();
+        Activity results = next();
+        assertEquals(ZNResultActivity.class, results.getClass());
+        assertEquals("高血压", results.getIntent().getStringExtra("name"));
+    }
+
     @Test
     public void friendSearchListsTheUsersNamedAsTyped() throws Exception {
         Activity search = StartApp.start(new Intent(app(), SearchFriendsActivity.class));
