@@ -145,6 +145,16 @@ public class SciListActivityTest {
         assertTrue(StartApp.texts(details).contains("心血管领域的综合期刊，刊登冠心病、高血压、心力衰竭和心律失常的临床与基础研究。"));
     }
 
+    /** 分享 hands the share screen the journal's cover. */
+    @Test
+    public void theShareCarriesTheJournalsCover() throws Exception {
+        StubServer.ensureRunning();
+        Activity page = StartApp.start(new Intent(app(), NewSciContentActivity.class).putExtra("jid", "1"));
+        StartApp.idle(3);
+        page.findViewById(R.id.iv_share).performClick();
+        assertEquals("https://static.example/img/journal-1.png", shadowOf(page).getNextStartedActivity().getStringExtra("img"));
+    }
+
     /** 介绍 shows 基本信息, 投稿相关 and 期刊影响力, each value beside its caption; the entry that holds a word opens its page (投稿相关's 国人发文占比 with its value). */
     @Test
     public void theIntroductionsEntriesOpenTheirPages() throws Exception {
