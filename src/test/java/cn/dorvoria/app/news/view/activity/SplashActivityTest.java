@@ -2,6 +2,7 @@ package cn.dorvoria.app.news.view.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,7 +25,9 @@ import cn.dorvoria.app.server.StubServer;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -71,6 +74,18 @@ public class SplashActivityTest {
         assertEquals(HomeActivity.class, home.getClass());
         String screen = StartApp.screen(home);
         assertTrue(screen, screen.contains(ITEM));
+    }
+
+    /** Back during the splash's two seconds leaves the app: no main screen opens afterwards. */
+    @Test
+    public void backDuringTheSplashOpensNoMainScreen() throws Exception {
+        consent();
+        StartApp.host();
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class, new Intent(app(), SplashActivity.class)).setup();
+        splash.get().onBackPressed();
+        splash.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertNull(shadowOf(app()).getNextStartedActivity());
     }
 
     @Test
