@@ -32,8 +32,10 @@ import com.photoselector.model.PhotoModel;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -173,6 +175,24 @@ public class AuthIdActivityTest {
                 .putExtra("type_id", 1));
         StartApp.idle(2);
         assertTrue(StartApp.screen(done), StartApp.screen(done).contains("李医生"));
+    }
+
+    /** A photo taken while the system recreated the upload screen (the camera app in front) goes to the certificate it was taken for. */
+    @Test
+    public void aPhotoTakenAcrossARecreationFillsItsCertificate() throws Exception {
+        StartApp.host();
+        cn.dorvoria.app.news.bean.AuthIdParamsBean bean = new cn.dorvoria.app.news.bean.AuthIdParamsBean();
+        bean.setProfessionalCatName("企业");
+        ActivityController<AuthIdUploadActivity> upload = Robolectric.buildActivity(AuthIdUploadActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AuthIdUploadActivity.class).putExtra("bean", bean)).setup();
+        ((RecyclerView) upload.get().findViewById(R.id.upload_rv)).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.upload_iv).performClick();
+        upload.get().popView.findViewById(R.id.camera_rl).performClick();
+        assertNotNull(shadowOf(upload.get()).getNextStartedActivityForResult());
+        upload.recreate();
+        shadowOf(upload.get()).callOnActivityResult(101, Activity.RESULT_OK, null);
+        Thread.sleep(1000);
+        StartApp.idle(1);
+        assertTrue(upload.get().findViewById(R.id.commit_tv).isEnabled());
     }
 
     /** A company search that finds nothing offers the typed name itself. */
