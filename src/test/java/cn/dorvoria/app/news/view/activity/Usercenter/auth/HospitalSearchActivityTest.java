@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.inputmethod.EditorInfo;
+import android.widget.AbsListView;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -19,6 +20,7 @@ import cn.dorvoria.app.news.StartApp;
 import cn.dorvoria.app.server.StubServer;
 
 import com.google.gson.JsonObject;
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -108,6 +110,19 @@ public class HospitalSearchActivityTest {
         assertEquals("二级甲等", added.get("hospitalLevel").getAsString());
         assertTrue(add.isFinishing());
         assertEquals("杭州示例医院", shadowOf(add).getResultIntent().getStringExtra("change"));
+    }
+
+    /** Scrolling to the end of a school search's rows keeps the rows the name found. */
+    @Test
+    public void theEndOfASchoolSearchKeepsItsRows() throws Exception {
+        Activity search = StartApp.start(new Intent(RuntimeEnvironment.getApplication(), HospitalSearchActivity.class).putExtra("type", 1));
+        search(search, "北京");
+        PullToRefreshListView results = search.findViewById(R.id.result_rv);
+        results.onScrollStateChanged(results.getRefreshableView(), AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
+        StartApp.idle(3);
+        String screen = StartApp.screen(search);
+        assertTrue(screen, screen.contains("北京大学医学部"));
+        assertFalse(screen, screen.contains("复旦大学上海医学院"));
     }
 
     /** Signs the number in and opens the area picker (the profile's unit opens it). */
