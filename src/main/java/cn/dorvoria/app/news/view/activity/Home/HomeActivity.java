@@ -1069,7 +1069,7 @@ public class HomeActivity extends BaseActivity implements EasyPermissions.Permis
         } else if (type.equals("service")) { // 服务
             intent1.setClass(this, AdActivity.class);
             intent1.putExtra("url", id);
-            tabHost.setCurrentTab(4);
+            tabHost.setCurrentTabByTag("TAG5");
         } else if (type.equals("video")) { // 视频
             ApiNavigator.ActivityJumper.jumpOpenCourse_Video(this, id);
             return;
