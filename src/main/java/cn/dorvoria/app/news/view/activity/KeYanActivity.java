@@ -603,13 +603,13 @@ public class KeYanActivity extends Activity implements View.OnClickListener {
 
                     mIntent.putExtra("url", shareUrl);
                 } else {
-
+                    String shareUrl;
                     if (Uri.parse(share_url).getQuery() != null) {
-                        share_url = share_url + "&enc_uid=" + LoginState.getUid();
+                        shareUrl = share_url + "&enc_uid=" + LoginState.getUid();
                     } else {
-                        share_url = share_url + "?enc_uid=" + LoginState.getUid();
+                        shareUrl = share_url + "?enc_uid=" + LoginState.getUid();
                     }
-                    mIntent.putExtra("url", share_url);
+                    mIntent.putExtra("url", shareUrl);
                 }
 
 
