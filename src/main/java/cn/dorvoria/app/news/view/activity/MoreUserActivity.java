@@ -206,6 +206,7 @@ public class MoreUserActivity extends BaseActivity implements  View.OnClickListe
 
                     }
                 }
+                phoneCursor.close();
             }
 
             if (infoList.size() == 0){
