@@ -529,9 +529,8 @@ public class NewsContentActivity extends BaseActivity implements	View.OnClickLis
 		ContentResolver contentResolver = context.getContentResolver();
 		Cursor cursor =contentResolver.query(contentUri, filePathColumn, null, null, null);
 		if (cursor != null) {
-			cursor.moveToFirst();
 			int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
-			filePath = cursor.getString(columnIndex);
+			filePath = cursor.moveToFirst() && columnIndex >= 0 ? cursor.getString(columnIndex) : null;
 			cursor.close();
 			if (!TextUtils.isEmpty(filePath)) {
 				file = new File(filePath);
