@@ -248,8 +248,8 @@ public class MultipleSearchActivity extends BaseActivity implements
 					@Override
 					public void onLastItemVisible()
 					{
-						// Page is bumped before the request and is not rolled back on error or on
-						// an empty page, so each further scroll to the bottom asks for the next
+						// Page is bumped before the request. An error rolls it back, but an empty
+						// page does not, so each further scroll to the bottom asks for the next
 						// index again.
 						page++;
 						getData();
@@ -340,7 +340,11 @@ public class MultipleSearchActivity extends BaseActivity implements
 			@Override
 			public void onError(String msg)
 			{
-				if (page == 0)
+				if (page > 0)
+				{
+					page--;
+				}
+				else
 				{
 					totalList.clear();
 					dorvoRiaAdapter.notifyDataSetChanged();
