@@ -184,8 +184,8 @@ public class MyselfActivity extends BaseActivity implements View.OnClickListener
 
             @Override
             public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
-                // page is incremented before the request and is not rolled back on error. A failed
-                // load-more therefore skips that page on the next pull.
+                // page is incremented before the request and is rolled back on error, so a failed
+                // load-more asks for that page again on the next pull.
                 page++;
                 getDongtai();
             }
@@ -259,6 +259,9 @@ public class MyselfActivity extends BaseActivity implements View.OnClickListener
         HttpClient.getInstance().post(ApiUrls.dongtaiListUrl, infoParams, new HttpClient.HttpCallback() {
             @Override
             public void onError(String message) {
+                if (page > 1) {
+                    page--;
+                }
                 llp.setVisibility(View.GONE);
                 plv.onRefreshComplete();
                 ToastUtils.showCenterToast(mActivity, message);
