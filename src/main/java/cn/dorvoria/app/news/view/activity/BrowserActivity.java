@@ -1152,6 +1152,15 @@ public class BrowserActivity extends Activity implements OnClickListener {
             public void onClick(DialogInterface dialog, int which) {
                 if (PermissionApi.PhotoPermissionChecker.checkPhotoPermission(BrowserActivity.this.mActivity, "请求允许相机和存储权限,用于访问相册上传图片或拍摄照片")) {
                     chooseAlbumPic();
+                } else {
+                    if (uploadMessage != null) {
+                        uploadMessage.onReceiveValue(null);
+                        uploadMessage = null;
+                    }
+                    if (uploadMessageAboveL != null) {
+                        uploadMessageAboveL.onReceiveValue(null);
+                        uploadMessageAboveL = null;
+                    }
                 }
             }
         });
