@@ -869,6 +869,12 @@ public class BrowserActivity extends Activity implements OnClickListener {
         popWin.setBackgroundDrawable(new ColorDrawable());
         popWin.setOutsideTouchable(true);
         popWin.setFocusable(true);
+        popWin.setOnDismissListener(new PopupWindow.OnDismissListener() {
+            @Override
+            public void onDismiss() {
+                backgroundAlpha(BrowserActivity.this, 1.0f);
+            }
+        });
         popWin.setAnimationStyle(R.style.popwin_anim_style_bottom);
 
 
