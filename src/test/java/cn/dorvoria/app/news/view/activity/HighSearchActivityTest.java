@@ -51,4 +51,13 @@ public class HighSearchActivityTest {
         assertTrue(texts.toString(), texts.containsAll(List.of("J CARDIOL RES", "8.50", "NEUROL ADV", "5.70")));
         assertFalse(texts.toString(), texts.contains("ONCOL LETT REV"));
     }
+
+    @Test
+    public void afterASearchWithoutAClassTheSecondClassStillAsksForTheFirst() throws Exception {
+        Activity form = StartApp.start(new Intent(RuntimeEnvironment.getApplication(), HighSearchActivity.class));
+        ((EditText) form.findViewById(R.id.et_high_search)).setText("o");
+        form.findViewById(R.id.btn_search_high).performClick();
+        form.findViewById(R.id.rl_second).performClick();
+        assertEquals("请选择一级分类", ShadowToast.getTextOfLatestToast());
+    }
 }
