@@ -102,4 +102,20 @@ public class OfficeTagSelectActivityTest {
         for (int i = 0; i < tabs.getTabCount(); i++) titles.add(tabs.getTabAt(i).getText().toString());
         assertEquals("[心血管, 肿瘤]", titles.toString());
     }
+
+    /** A user who reads no department turns editing on and off: the picker stays. */
+    @Test
+    public void editingOnAndOffWithNothingPickedKeepsThePicker() throws Exception {
+        StartApp.signIn("13800002703");
+        JsonObject none = new JsonObject();
+        none.addProperty("owner", LoginPrefs.getUid() + "/user");
+        none.addProperty("category", "");
+        StubServer.ensureRunning().store.list("subscriptions").add(none);
+        Activity picker = StartApp.start(new Intent(RuntimeEnvironment.getApplication(), OfficeTagSelectActivity.class));
+        StartApp.idle(2);
+        TextView edit = picker.findViewById(R.id.edit_tv);
+        edit.performClick();
+        edit.performClick();
+        assertEquals("编辑", edit.getText().toString());
+    }
 }
