@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -47,5 +49,17 @@ public class NsfcHomeActivityTest {
         assertEquals("{cardview=.view.activity.NSFC.NsfcDetailActivity, cl1=.view.activity.NSFC.NsfcSearchActivity, "
                 + "cl2=.view.activity.NSFC.NsfcSubjectActivity, cl3=.view.activity.NSFC.NsfcUnitActivity, "
                 + "cl4=.view.activity.NSFC.NsfcContrastActivity, cl5=.view.activity.NSFC.NsfcRankActivity}", opened.toString());
+    }
+
+    @Test
+    public void aSearchOpensTheResultsWhichStayUntilBack() throws Exception {
+        StubServer.ensureRunning();
+        Application app = RuntimeEnvironment.getApplication();
+        Activity home = StartApp.start(new Intent(app, NsfcHomeActivity.class));
+        ((EditText) home.findViewById(R.id.search_et)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Activity results = StartApp.start(shadowOf(app).getNextStartedActivity());
+        assertEquals(false, results.isFinishing());
+        results.findViewById(R.id.back_iv).performClick();
+        assertEquals(true, results.isFinishing());
     }
 }
