@@ -89,8 +89,8 @@ public class KaiyaoHistoryActivity extends BaseActivity implements View.OnClickL
         plv.setOnLastItemVisibleListener(new PullToRefreshBase.OnLastItemVisibleListener() {
             @Override
             public void onLastItemVisible() {
-                // page is incremented before the request and is not rolled back on error, so a
-                // failed page is skipped the next time.
+                // page is incremented before the request and rolled back on error, so a failed
+                // page is asked again the next time.
                 page++;
                 initData();
             }
@@ -135,6 +135,9 @@ public class KaiyaoHistoryActivity extends BaseActivity implements View.OnClickL
         HttpRequestHelper.getInstance().get(ApiUrls2.westPrescriptionsUrl, params, new HttpRequestHelper.StringCallback() {
             @Override
             public void onError(String result) {
+                if (page > 1) {
+                    page--;
+                }
                 tvEmpty.setText(result);
                 empty_view.setVisibility(View.VISIBLE);
                 dismiss();
