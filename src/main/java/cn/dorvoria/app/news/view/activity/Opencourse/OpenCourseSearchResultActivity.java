@@ -233,8 +233,8 @@ public class OpenCourseSearchResultActivity extends BaseActivity implements Text
             @Override
             public void onError(String str) {
                 // A failed first page clears the grid and shows the empty view. A failed later
-                // page keeps what is already loaded, but page has already been incremented, so the
-                // next load-more skips that page.
+                // page keeps what is already loaded and steps page back, so the next load-more
+                // asks for that page again.
                 if (page == 1) {
                     llp.setVisibility(View.GONE);
                     totalList.clear();
@@ -243,6 +243,8 @@ public class OpenCourseSearchResultActivity extends BaseActivity implements Text
                     tv.setText("暂无内容");
                     adapter.setEmptyView(v);
                     adapter.notifyDataSetChanged();
+                } else {
+                    page--;
                 }
                 adapter.notifyDataSetChanged();
                 refreshLayout.finishLoadMore();
