@@ -143,6 +143,9 @@ public class TeacherVideoActivity extends BaseActivity {
         mCancelable = HttpRequestHelper.getInstance().post(ApiUrls.teacherVideoListUrl, params, new HttpRequestHelper.StringCallback() {
             @Override
             public void onError(String result) {
+                if (page > 1) {
+                    page--;
+                }
                 mPlv.onRefreshComplete();
                 ToastUtils.showTextToast(mActivity, result);
             }
