@@ -102,8 +102,8 @@ public class MyCourseFragment extends LazyFragment {
             pull_listView.setOnLastItemVisibleListener(new PullToRefreshBase.OnLastItemVisibleListener() {
                 @Override
                 public void onLastItemVisible() {
-                    // The page is advanced before the request and is not rolled back on error or
-                    // on an empty page, so the next scroll asks for the page after it.
+                    // The page is advanced before the request and rolled back on error, but not on
+                    // an empty page, so the next scroll then asks for the page after it.
                     page++;
                     initData();
                 }
@@ -129,7 +129,8 @@ public class MyCourseFragment extends LazyFragment {
     @Override
     protected void lazyLoad() {
         // Loads only once the view exists, the fragment is visible and no earlier load has
-        // succeeded; onError clears mHasLoadedOnce so the next visibility change retries.
+        // succeeded; a failed first page clears mHasLoadedOnce so the next visibility change
+        // retries.
         if (!isPrepared || !isVisible||mHasLoadedOnce) {
             return;
         }
@@ -183,7 +184,11 @@ public class MyCourseFragment extends LazyFragment {
 
             @Override
             public void onError(String errorInfo) {
-                mHasLoadedOnce = false;
+                if (page > 1) {
+                    page--;
+                } else {
+                    mHasLoadedOnce = false;
+                }
                 ToastUtils.showTextToast(activity,errorInfo);
                 llp.setVisibility(View.GONE);
                 pull_listView.onRefreshComplete();
