@@ -101,9 +101,14 @@ public class MyCourseFragment extends LazyFragment {
             @Override
             public void onError(String content) {
                 ((MyCollectionActivity) getActivity()).dismiss();
-                // Clearing the flag lets lazyLoad fetch again the next time the page becomes
-                // visible.
-                mHasLoadedOnce = false;
+                // A failed later page steps page back so the next pull asks for it again. A failed
+                // first page clears the flag, which lets lazyLoad fetch again the next time the
+                // page becomes visible.
+                if (page > 1) {
+                    page--;
+                } else {
+                    mHasLoadedOnce = false;
+                }
                 ToastUtils.showTextToast(activity, content);
                 llp.setVisibility(View.GONE);
                 pull_listView.onRefreshComplete();
