@@ -121,6 +121,9 @@ public class VirtualListFragment extends BaseFragment {
         mCancelable = HttpRequestHelper.getInstance().get(ApiUrls2.threeDCaseHistoryListUrl, files, new HttpRequestHelper.StringCallback() {
             @Override
             public void onError(String result) {
+                if (page > 1) {
+                    page--;
+                }
                 isLoading = false;
                 progress.setVisibility(View.GONE);
                 swipeRefreshLayout.setRefreshing(false);
