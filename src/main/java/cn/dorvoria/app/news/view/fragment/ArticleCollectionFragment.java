@@ -128,8 +128,8 @@ public class ArticleCollectionFragment extends LazyFragment {
 
                 @Override
                 public void onLastItemVisible() {
-                    // The page advances before the request and is not rolled back on error, so a
-                    // failed load skips that page next time.
+                    // The page advances before the request and onError rolls it back, so a failed
+                    // load asks for that page again next time.
                     page++;
                     initData();
                 }
@@ -189,10 +189,12 @@ public class ArticleCollectionFragment extends LazyFragment {
             public void onError(String msg) {
                 ToastUtils.showTextToast(activity, msg);
                 // Only a first-page failure clears the list and shows the empty text; a failed
-                // later page keeps the rows already loaded.
+                // later page keeps the rows already loaded and steps the page back.
                 if (page == 1) {
                     totalList.clear();
                     tvEmpty.setVisibility(View.VISIBLE);
+                } else {
+                    page--;
                 }
                 llP.setVisibility(View.GONE);
                 pull_listView.onRefreshComplete();
