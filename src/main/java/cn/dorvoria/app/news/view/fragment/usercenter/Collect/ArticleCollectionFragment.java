@@ -211,10 +211,12 @@ public class ArticleCollectionFragment extends LazyFragment {
 			public void onError(String result) {
 				ToastUtils.showTextToast(activity, result);
 				// Only a failed first page clears the list and shows the empty text; a failed
-				// later page leaves the rows already shown.
+				// later page leaves the rows already shown and steps the page back.
 				if (page == 1) {
 					totalList.clear();
 					tvEmpty.setVisibility(View.VISIBLE);
+				} else {
+					page--;
 				}
 				progressLayout.setVisibility(View.GONE);
 				pull_listView.onRefreshComplete();
