@@ -93,8 +93,8 @@ public class VideoReplayListFragment extends BaseDialogFragment implements View.
                 false, new HttpRequestHelper.StringCallback() {
                     @Override
                     public void onError(String error) {
-                        // Errors on pages after the first are ignored, so rows already shown stay
-                        // visible.
+                        // An error on a page after the first keeps the rows already shown and steps
+                        // pageIndex back, so the next scroll asks for that page again.
                         if (pageIndex == 1) {
                             View emptyView = LayoutInflater.from(VideoReplayListFragment.this.getContext()).inflate(R.layout.empty_view_1, null);
                             TextView countText = emptyView.findViewById(R.id.background_chapter);
@@ -102,6 +102,8 @@ public class VideoReplayListFragment extends BaseDialogFragment implements View.
                             adapter.setEmptyView(emptyView);
                             liveBeans.clear();
                             adapter.notifyDataSetChanged();
+                        } else {
+                            pageIndex--;
                         }
                     }
 
@@ -178,8 +180,8 @@ public class VideoReplayListFragment extends BaseDialogFragment implements View.
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull @NotNull RefreshLayout refreshLayout) {
-                // The page counter advances before the request returns, so a failed or empty later
-                // page leaves it one ahead; the next scroll then skips a page.
+                // The page counter advances before the request returns. A failed page steps it
+                // back, but an empty later page leaves it one ahead.
                 pageIndex++;
                 initData();
                 // Load-more and refresh finish right away, not when the reply arrives, so the
