@@ -79,7 +79,7 @@ public class SciListFragment extends BaseFragment {
                 // track the network result.
                 refreshLayout.finishLoadMore();
                 // Page numbering starts at 0. If the load-more request fails or finds no network,
-                // page has still advanced, and the next load skips a page.
+                // page steps back, and the next load asks for that page again.
                 page++;
                 getViewData();
 
@@ -131,6 +131,9 @@ public class SciListFragment extends BaseFragment {
     private void getViewData() {
         if (sciInfros == null) sciInfros = new ArrayList<>();
         if (!NetworkUtils.isNetworkConnected(getContext())) {
+            if (page > 0) {
+                page--;
+            }
             ToastUtils.showTextToast("联网失败,请检查网络");
             return;
         }
@@ -147,6 +150,9 @@ public class SciListFragment extends BaseFragment {
         HttpRequestHelper.getInstance().post(ApiUrls.SCI_LIST, mapParams, new HttpRequestHelper.StringCallback() {
             @Override
             public void onError(String message) {
+                if (page > 0) {
+                    page--;
+                }
                 ToastUtils.showTextToast(message);
             }
 
