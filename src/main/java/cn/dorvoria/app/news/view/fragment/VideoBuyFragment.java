@@ -130,8 +130,8 @@ public class VideoBuyFragment extends LazyFragment{
             refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
                 @Override
                 public void onLoadMore(@NonNull @NotNull RefreshLayout refreshLayout) {
-                    // The page advances before the request and is not rolled back on error, so a
-                    // failed load-more skips that page on the next try.
+                    // The page advances before the request and is rolled back on error, so a
+                    // failed load-more asks for that page again on the next try.
                     page++;
                     initData();
                 }
@@ -218,8 +218,13 @@ public class VideoBuyFragment extends LazyFragment{
                 adapter.notifyDataSetChanged();
                 refreshLayout.finishLoadMore();//记得加上不然没有加载更多功能~
                 refreshLayout.finishRefresh();
-                // Left false so lazyLoad will try again the next time the page becomes visible.
-                mHasLoadedOnce = false;
+                // A failed later page steps page back; a failed first page is left unloaded so
+                // lazyLoad will try again the next time the page becomes visible.
+                if (page > 1) {
+                    page--;
+                } else {
+                    mHasLoadedOnce = false;
+                }
                 llp.setVisibility(View.GONE);
                 ToastUtils.showTextToast(activity,json);
             }
