@@ -121,8 +121,8 @@ public class ChildZhinanFragment extends BaseFragment {
 
         } else {
             plv.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
-            // Each time the last row shows, the next page is requested. page is never rolled back,
-            // so a failed page is not retried on the next scroll.
+            // Each time the last row shows, the next page is requested. A failed page rolls page
+            // back, so it is retried on the next scroll.
             plv.setOnLastItemVisibleListener(new PullToRefreshBase.OnLastItemVisibleListener() {
                 @Override
                 public void onLastItemVisible() {
@@ -199,11 +199,13 @@ public class ChildZhinanFragment extends BaseFragment {
                 @Override
                 public void onError(String error) {
                     // Only a failure on the first page clears the list and shows the empty view. A
-                    // failure on a later page keeps the rows already loaded.
+                    // failure on a later page keeps the rows already loaded and steps page back.
                     if (page == 0) {
                         totallist.clear();
                         adapter.notifyDataSetChanged();
                         tv_empty.setVisibility(View.VISIBLE);
+                    } else {
+                        page--;
                     }
                     ToastUtils.showTextToast(mContext, error);
                     plv.onRefreshComplete();
