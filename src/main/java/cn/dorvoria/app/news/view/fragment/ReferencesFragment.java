@@ -67,8 +67,8 @@ public class ReferencesFragment extends BaseFragment {
 	    mListView.setOnLastItemVisibleListener(new PullToRefreshBase.OnLastItemVisibleListener() {
 		    @Override
 		    public void onLastItemVisible() {
-				// The page advances before the request and is never rolled back. A failed or empty
-				// load still skips that page on the next scroll.
+				// The page advances before the request. A failed load rolls it back, so that page is
+				// asked again on the next scroll; an empty load leaves it advanced.
 				page++;
 			    initData();
 		    }
@@ -138,6 +138,9 @@ public class ReferencesFragment extends BaseFragment {
 
             @Override
             public void onError(String error) {
+                if (page > 1) {
+                    page--;
+                }
                 mListView.onRefreshComplete();
                 progress.setVisibility(View.GONE);
                 ToastUtils.showTextToast(mContext, error);
