@@ -160,7 +160,7 @@ public class MyArticleFragment extends BaseFragment {
 
             @Override
             public void onLastItemVisible() {
-                // The page is advanced before the request and is not rolled back if the request
+                // The page is advanced before the request and is rolled back if the request
                 // fails.
                 page++;
                 initData();
@@ -219,6 +219,11 @@ public class MyArticleFragment extends BaseFragment {
             public void onError(Throwable arg0, boolean arg1) {
                 mListView.onRefreshComplete();
                 progress.setVisibility(View.GONE);
+                // The page is rolled back before the cast below, which throws on a network error.
+                int failedPage = page;
+                if (page > 1) {
+                    page--;
+                }
                 // The cast assumes every failure is an HttpException whose body carries a JSON
                 // "message".
                 HttpException httpException = (HttpException) arg0;
@@ -228,7 +233,7 @@ public class MyArticleFragment extends BaseFragment {
                     // On the first page the server message becomes the empty-view text. The "no
                     // papers found" message is replaced with guidance on where to claim papers. On
                     // later pages the message is only toasted.
-                    if (page == 1) {
+                    if (failedPage == 1) {
                         if (hashMap.get("message").equals("未查询到您的文献信息")) {
                             tv_empty.setText("如果您还没有认领（文献），请到：常用工具-参考文献 下面去认领您需要的文献！谢谢");
                         } else {
