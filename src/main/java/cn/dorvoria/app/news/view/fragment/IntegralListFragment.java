@@ -75,6 +75,7 @@ public class IntegralListFragment extends BaseDialogFragment implements View.OnC
                // load-more.
                if(page==1)refreshLayout.finishRefresh();
                else refreshLayout.finishLoadMore();
+               if(page>1)page--;
                 ToastUtils.showTextToast(result);
             }
 
@@ -93,8 +94,8 @@ public class IntegralListFragment extends BaseDialogFragment implements View.OnC
                     ToastUtils.showTextToast(modelBaseResponse.getMessage());
                     return;
                 }
-                // Pages are appended in arrival order. page is not rolled back when the request
-                // fails.
+                // Pages are appended in arrival order. A failed request rolls page back in
+                // onError.
                 list.addAll(modelBaseResponse.getData());
                 adapter.notifyDataSetChanged();
             }
