@@ -72,8 +72,8 @@ public class MyPatientListFragment extends BaseFragment {
         swipeRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // page is bumped before the request and never rolled back. An empty or failed
-                // load-more still leaves page advanced.
+                // page is bumped before the request. A failed load-more rolls it back; an empty
+                // one still leaves page advanced.
                 page++;
                 initData();
             }
@@ -197,6 +197,9 @@ public class MyPatientListFragment extends BaseFragment {
         HttpRequestHelper.getInstance().postJson(url, map, false, new HttpRequestHelper.StringCallback() {
             @Override
             public void onError(String e) {
+                if (page > 1) {
+                    page--;
+                }
                 swipeRefreshLayout.finishLoadMore();
                 swipeRefreshLayout.finishRefresh();
                 ToastUtils.showTextToast(e);
