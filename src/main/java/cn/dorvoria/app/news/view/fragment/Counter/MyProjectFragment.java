@@ -185,6 +185,9 @@ public class MyProjectFragment extends BaseFragment {
         HttpRequestHelper.getInstance().postJson(listUrl,params,false,new HttpRequestHelper.StringCallback() {
             @Override
             public void onError(String error) {
+                if (page > 1) {
+                    page--;
+                }
                 swipeRefreshLayout.finishLoadMore();
                 swipeRefreshLayout.finishRefresh();
                 ToastUtils.showTextToast(error);
