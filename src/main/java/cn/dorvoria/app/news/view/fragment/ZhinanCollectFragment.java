@@ -106,7 +106,13 @@ public class ZhinanCollectFragment extends LazyFragment {
         HttpRequestHelper.getInstance().post(ApiUrls.guideLineFavoriteListUrl, params, new HttpRequestHelper.StringCallback() {
             @Override
             public void onError(String msg) {
-                mHasLoadedOnce = false;
+                // A failed later page steps page back so the next scroll asks for it again; a
+                // failed first page lets lazyLoad try again.
+                if (page > 1) {
+                    page--;
+                } else {
+                    mHasLoadedOnce = false;
+                }
                 llp.setVisibility(View.GONE);
                 pull_listView.onRefreshComplete();
                 // This server message is the empty-favorites case and is shown in the empty view
