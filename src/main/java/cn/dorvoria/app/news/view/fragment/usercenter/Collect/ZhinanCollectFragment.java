@@ -140,8 +140,14 @@ public class ZhinanCollectFragment extends LazyFragment{
 
             @Override
             public void onError(String errorMessage) {
-                // Cleared so the next time the tab becomes visible, lazyLoad retries the fetch.
-                mHasLoadedOnce=false;
+                // A failed later page steps page back so the next scroll asks for it again; a
+                // failed first page is cleared so the next time the tab becomes visible, lazyLoad
+                // retries the fetch.
+                if (page > 1) {
+                    page--;
+                } else {
+                    mHasLoadedOnce=false;
+                }
                 llp.setVisibility(View.GONE);
                 pull_listView.onRefreshComplete();
                 // This exact server message is the "nothing collected" case and is shown in the
@@ -228,8 +234,9 @@ public class ZhinanCollectFragment extends LazyFragment{
 
                         @Override
                         public void onLastItemVisible() {
-                            // page is advanced before the request; a failed or empty page is not
-                            // rolled back, so the next scroll asks for the page after it.
+                            // page is advanced before the request; a failed page is rolled back,
+                            // but an empty one is not, so the next scroll then asks for the page
+                            // after it.
                             page++;
                             initData();
 
