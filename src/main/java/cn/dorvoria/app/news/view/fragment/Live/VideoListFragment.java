@@ -97,9 +97,9 @@ public class VideoListFragment extends BaseDialogFragment implements View.OnClic
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The page number goes up before the request and does not go back down if the
-                // request fails or returns nothing, so a later load-more asks for the page after
-                // that.
+                // The page number goes up before the request. It goes back down if the request
+                // fails, but not if it returns nothing, so a later load-more then asks for the page
+                // after that.
                 pageIndex++;
                 initLiveList();
                 // finishLoadMore and finishRefresh run right after the request starts, not when it
@@ -317,8 +317,8 @@ public class VideoListFragment extends BaseDialogFragment implements View.OnClic
 
             @Override
             public void onError(String e) {
-                // On later pages an error keeps the rows already loaded. Only a failed first page
-                // clears the list and shows the empty view.
+                // On later pages an error keeps the rows already loaded and steps pageIndex back.
+                // Only a failed first page clears the list and shows the empty view.
                 if (pageIndex == 1) {
                     View emptyView = LayoutInflater.from(getContext()).inflate(R.layout.empty_view_1, null, false);
                     TextView sub = emptyView.findViewById(R.id.background_chapter);//没有数据
@@ -326,6 +326,8 @@ public class VideoListFragment extends BaseDialogFragment implements View.OnClic
                     adapter.setEmptyView(emptyView);
                     liveBeans.clear();
                     adapter.notifyDataSetChanged();
+                } else {
+                    pageIndex--;
                 }
             }
 
