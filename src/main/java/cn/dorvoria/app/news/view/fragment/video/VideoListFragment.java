@@ -72,8 +72,8 @@ public class VideoListFragment extends BaseDialogFragment implements View.OnClic
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The index is bumped before the request is sent, and a failed or empty page does
-                // not roll it back. The next load-more therefore asks for the page after it.
+                // The index is bumped before the request is sent. A failed page rolls it back, but
+                // an empty page does not, so the next load-more then asks for the page after it.
                 pageIndex++;
                 initData();
                 // Loading is marked finished as soon as the request is issued, not when it
@@ -180,6 +180,8 @@ public class VideoListFragment extends BaseDialogFragment implements View.OnClic
                             adapter.setEmptyView(emptyView);
                             liveBeans.clear();
                             adapter.notifyDataSetChanged();
+                        } else {
+                            pageIndex--;
                         }
 
                     }
