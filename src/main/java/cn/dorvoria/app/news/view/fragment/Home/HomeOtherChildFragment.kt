@@ -93,6 +93,9 @@ class HomeOtherChildFragment : LazyFragment() {
             HttpRequestHelper.getInstance().postJson(ApiUrls.V3, map, false, object :
                 HttpRequestHelper.StringCallback {
                 override fun onError(result: String) {
+                    if (page > 1) {
+                        page--
+                    }
                     ToastUtils.showTextToast(context, result)
                     progress!!.visibility = View.GONE
                     pull_listView!!.onRefreshComplete()
