@@ -218,8 +218,9 @@ public class BtnHomeFragment extends BaseFragment implements AbsListView.OnScrol
 
             @Override
             public void onLastItemVisible() {
-                // The page is incremented before loading, so a failed or empty load still advances
-                // it. The next scroll to the end will ask for the page after that.
+                // The page is incremented before loading. A failed load rolls it back, but an empty
+                // one still advances it, so the next scroll to the end then asks for the page after
+                // that.
                 page++;
                 initMoreData();
             }
@@ -610,6 +611,7 @@ public class BtnHomeFragment extends BaseFragment implements AbsListView.OnScrol
                 }
                 pull_listView.onRefreshComplete();
             } else {
+                page--;
                 ToastUtils.showTextToast(mContext, "网络连接失败,请检查网络!");
                 pull_listView.onRefreshComplete();
             }
@@ -632,6 +634,9 @@ public class BtnHomeFragment extends BaseFragment implements AbsListView.OnScrol
         HttpClient.getInstance().postJson(AppUrls.HOME_LIST, parmas, false, new HttpClient.HttpCallback() {
             @Override
             public void onError(String message) {
+                if (page > 1) {
+                    page--;
+                }
                 ToastUtils.showTextToast(mContext, message);
                 progress.setVisibility(View.GONE);
                 pull_listView.onRefreshComplete();
