@@ -129,8 +129,7 @@ public class ZNResultActivity extends BaseActivity implements TextView.OnEditorA
             @Override
             public void onLastItemVisible() {
                 MobclickAgent.onEvent(mActivity, "zhinan_search_up");
-                // Incremented before the request. A failed request does not roll it back, so the
-                // next load asks for the page after it.
+                // Incremented before the request; a failed request rolls it back.
                 page++;
                 initData();
             }
@@ -205,12 +204,14 @@ public class ZNResultActivity extends BaseActivity implements TextView.OnEditorA
             @Override
             public void onError(String result) {
                 // Only a first-page failure clears the list and shows the empty view. A failed
-                // later page keeps the rows already loaded.
+                // later page keeps the rows already loaded and is asked again by the next load.
                 if (page == 0) {
                     pull_listView.setEmptyView(empty);
                     empty.setVisibility(View.VISIBLE);
                     totallist.clear();
                     adapter.notifyDataSetChanged();
+                } else {
+                    page--;
                 }
                 llProgress.setVisibility(View.GONE);
                 ToastUtils.showTextToast(mActivity, result);
