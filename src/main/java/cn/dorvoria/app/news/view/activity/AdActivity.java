@@ -430,12 +430,13 @@ public class AdActivity extends Activity implements OnClickListener {
 				}
 				if (!share_url.equals("") && !share_url.contains("share=app")) {
 					Uri u = Uri.parse(share_url);
+					String shareUrl;
 					if (u.getQuery() != null) {
-						share_url = share_url + "&enc_uid=" + LoginPrefs.getUid();
+						shareUrl = share_url + "&enc_uid=" + LoginPrefs.getUid();
 					} else {
-						share_url = share_url + "?enc_uid=" + LoginPrefs.getUid();
+						shareUrl = share_url + "?enc_uid=" + LoginPrefs.getUid();
 					}
-					intent.putExtra("url", share_url);
+					intent.putExtra("url", shareUrl);
 				} else {
 					String ut = "";
 					if (webView.getUrl().contains("?uid")) {
