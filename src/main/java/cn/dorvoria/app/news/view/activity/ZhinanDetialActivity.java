@@ -258,6 +258,7 @@ public class ZhinanDetialActivity extends BaseActivity implements View.OnClickLi
                     xiazai_bottom.setCompoundDrawables(xycollect_no, null, null, null);
                     xiazai_bottom.setTextColor(ContextCompat.getColor(mActivity, R.color.text999));
                 } else {
+                    xiazai_bottom.setEnabled(true);
                     ToastUtils.showTextToast(ZhinanDetialActivity.this, statusInfo.message);
                 }
 
@@ -295,6 +296,7 @@ public class ZhinanDetialActivity extends BaseActivity implements View.OnClickLi
                     xiazai_bottom.setCompoundDrawables(xycollect_yes, null, null, null);
                     xiazai_bottom.setTextColor(ContextCompat.getColor(mActivity, R.color.biaoqian));
                 } else {
+                    xiazai_bottom.setEnabled(true);
                     ToastUtils.showTextToast(ZhinanDetialActivity.this, statusInfo.message);
                 }
 
