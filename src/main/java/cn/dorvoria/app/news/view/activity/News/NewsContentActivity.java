@@ -2,6 +2,7 @@ package cn.dorvoria.app.news.view.activity.News;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
@@ -370,7 +371,11 @@ public class NewsContentActivity extends BaseActivity implements OnClickListener
                     Uri uri = Uri
                             .parse(url);
                     Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-                    startActivity(intent);
+                    try {
+                        startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        e.printStackTrace();
+                    }
                 }
             });
 
