@@ -4,6 +4,7 @@ import android.Manifest
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.app.Dialog
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
@@ -1057,7 +1058,11 @@ class ZhinanDetialActivity : BaseActivity(), View.OnClickListener, TextWatcher,
                 val intent = Intent(Intent.ACTION_VIEW)
                 val uri = Uri.parse(url)
                 intent.setData(uri) //Url 就是你要打开的网址
-                startActivity(intent) //启动浏览器
+                try {
+                    startActivity(intent) //启动浏览器
+                } catch (e: ActivityNotFoundException) {
+                    e.printStackTrace()
+                }
             }
         }
         tv_from = head!!.findViewById(R.id.from_zhinan_detial) //出处
