@@ -1018,6 +1018,7 @@ public class NewsContentActivity extends BaseActivity implements	View.OnClickLis
 					comment_pic.setVisibility( View.VISIBLE );
 				}else {
 					Timber.e("Size %s ", "null");
+					comment_pic.setVisibility(View.GONE);
 					ToastUtils.showTextToast("请在系统相册中选择图片!");
 				}
 			} else {
