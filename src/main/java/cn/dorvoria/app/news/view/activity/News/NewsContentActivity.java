@@ -1221,6 +1221,7 @@ public class NewsContentActivity extends BaseActivity implements OnClickListener
 
                 } else {
                     Timber.e("Size %s ", "null");
+                    comment_pic.setVisibility(View.GONE);
                     ToastUtils.showTextToast("请在系统相册中选择图片!");
                 }
 
