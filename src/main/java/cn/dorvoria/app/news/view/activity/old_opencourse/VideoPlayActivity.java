@@ -991,6 +991,7 @@ private File getFileFromContentUri(Uri contentUri, Context context) {
 
 				} else {
 					Timber.e("Size %s ", "null");
+					comment_pic.setVisibility(View.GONE);
 					ToastUtils.showTextToast( "请在系统相册中选择图片!");
 				}
 			} else {
