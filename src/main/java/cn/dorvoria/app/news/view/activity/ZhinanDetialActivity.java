@@ -1714,6 +1714,7 @@ public class ZhinanDetialActivity extends BaseActivity implements View.OnClickLi
                     comment_pic.setVisibility(View.VISIBLE);
                 } else {
                     Timber.e("Size %s ", "null");
+                    comment_pic.setVisibility(View.GONE);
                     ToastUtils.showTextToast("请在系统相册中选择图片!");
 
                 }
