@@ -2173,6 +2173,7 @@ class ZhinanDetialActivity : BaseActivity(), View.OnClickListener, TextWatcher,
                     comment_pic!!.visibility = View.VISIBLE
                 } else {
                     Timber.e("Size %s ", "null")
+                    comment_pic!!.visibility = View.GONE
                     ToastUtils.showTextToast("请在系统相册中选择图片!")
                 }
             } else {//不存在
