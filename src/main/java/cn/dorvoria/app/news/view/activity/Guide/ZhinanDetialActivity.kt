@@ -1230,11 +1230,13 @@ class ZhinanDetialActivity : BaseActivity(), View.OnClickListener, TextWatcher,
                                 ((GuideDetailBean!!.guider!!.attachmentList!![0]!!) as ZhinanDetial.GuiderBean.AttachmentListBean).attachmentKey!!
                             // The extension is taken from the last '.' to the end and keeps the
                             // dot. Example: "x/y/file.doc" gives ".doc". With no attachment key,
-                            // ".pdf" is assumed below.
-                            typeStr = attachmentKey.substring(
-                                attachmentKey.lastIndexOf("."),
-                                attachmentKey.length
-                            )
+                            // or a key without a dot, ".pdf" is assumed below.
+                            if (attachmentKey.lastIndexOf(".") >= 0) {
+                                typeStr = attachmentKey.substring(
+                                    attachmentKey.lastIndexOf("."),
+                                    attachmentKey.length
+                                )
+                            }
                         }
 
                         Timber.e("zhinan getAttachmentKey %s", typeStr)
