@@ -1022,14 +1022,7 @@ public class AdActivity extends Activity implements OnClickListener {
 				if (PermissionApi.PhotoPermissionChecker.checkPhotoPermission(mActivity, "请求允许相机和存储权限,用于访问相册上传图片或拍摄照片")) {
 					cameraPhoto();
 				} else {
-					if (uploadMessage != null) {
-						uploadMessage.onReceiveValue(null);
-						uploadMessage = null;
-					}
-					if (uploadMessageAboveL != null) {
-						uploadMessageAboveL.onReceiveValue(null);
-						uploadMessageAboveL = null;
-					}
+					dialog.cancel();
 				}
 			}
 		});

@@ -1142,14 +1142,7 @@ public class BrowserActivity extends Activity implements OnClickListener {
                 if (PermissionApi.PhotoPermissionChecker.checkPhotoPermission(BrowserActivity.this.mActivity, "请求允许相机和存储权限,用于访问相册上传图片或拍摄照片")) {
                     cameraPhoto();
                 } else {
-                    if (uploadMessage != null) {
-                        uploadMessage.onReceiveValue(null);
-                        uploadMessage = null;
-                    }
-                    if (uploadMessageAboveL != null) {
-                        uploadMessageAboveL.onReceiveValue(null);
-                        uploadMessageAboveL = null;
-                    }
+                    dialog.cancel();
                 }
             }
         });
@@ -1159,14 +1152,7 @@ public class BrowserActivity extends Activity implements OnClickListener {
                 if (PermissionApi.PhotoPermissionChecker.checkPhotoPermission(BrowserActivity.this.mActivity, "请求允许相机和存储权限,用于访问相册上传图片或拍摄照片")) {
                     chooseAlbumPic();
                 } else {
-                    if (uploadMessage != null) {
-                        uploadMessage.onReceiveValue(null);
-                        uploadMessage = null;
-                    }
-                    if (uploadMessageAboveL != null) {
-                        uploadMessageAboveL.onReceiveValue(null);
-                        uploadMessageAboveL = null;
-                    }
+                    dialog.cancel();
                 }
             }
         });

@@ -287,14 +287,7 @@ public class KeYanActivity extends Activity implements View.OnClickListener {
                 if (PermissionApi.PhotoPermissionChecker.checkPhotoPermission(mActivity, "请求允许相机和存储权限,用于上传图片")) {
                     cameraPhoto();
                 } else {
-                    if (uploadMessage != null) {
-                        uploadMessage.onReceiveValue(null);
-                        uploadMessage = null;
-                    }
-                    if (uploadMessageAboveL != null) {
-                        uploadMessageAboveL.onReceiveValue(null);
-                        uploadMessageAboveL = null;
-                    }
+                    dialog.cancel();
                 }
             }
         });
@@ -304,14 +297,7 @@ public class KeYanActivity extends Activity implements View.OnClickListener {
                 if (PermissionApi.PhotoPermissionChecker.checkPhotoPermission(mActivity, "请求允许相机和存储权限,用于上传图片")) {
                     chooseAlbumPic();
                 } else {
-                    if (uploadMessage != null) {
-                        uploadMessage.onReceiveValue(null);
-                        uploadMessage = null;
-                    }
-                    if (uploadMessageAboveL != null) {
-                        uploadMessageAboveL.onReceiveValue(null);
-                        uploadMessageAboveL = null;
-                    }
+                    dialog.cancel();
                 }
             }
         });
