@@ -853,11 +853,11 @@ public class Util {
      * always a point whatever the device locale.
      */
     public static float NumberFormatFloat(float f, int m) {
-        return Float.parseFloat(String.format(Locale.US, "%." + m + "f", f));
+        return Float.parseFloat(NumberFormat(f, m));
     }
 
     public static String NumberFormat(float f, int m) {
-        return String.format("%." + m + "f", f);
+        return String.format(Locale.US, "%." + m + "f", f);
     }
 
 
