@@ -51,13 +51,6 @@ public class WavMerger {
             && header[offset+3] == 0x61; // 'a'
     }
 
-    private static boolean isFmtChunk(byte[] header, int offset) {
-        return header[offset] == 0x66 // 'f'
-            && header[offset+1] == 0x6d // 'm'
-            && header[offset+2] == 0x74 // 't'
-            && header[offset+3] == 0x20; // ' '
-    }
-
     private static boolean isRiffHeader(byte[] header, int offset) {
         return header[offset] == 0x52 // 'R'
             && header[offset+1] == 0x49 // 'I'
