@@ -9,12 +9,12 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import cn.dorvoria.app.news.R;
 import cn.dorvoria.app.news.adapter.PostListAdapter;
 import cn.dorvoria.app.news.application.ApiUrls;
 import cn.dorvoria.app.news.bean.ForumPost;
+import cn.dorvoria.app.news.utils.ToastUtils;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -111,7 +111,7 @@ public class SendtiziFragment extends Fragment{
 				}
 				progressLayout.setVisibility(View.GONE);
 				refreshList.onRefreshComplete();
-				Toast.makeText(emptyView.getContext(), "请检查网络", Toast.LENGTH_SHORT).show();
+				ToastUtils.showNetWrongToast(getActivity());
 			}
         });
     }
