@@ -789,11 +789,6 @@ public class IntentUtils {
     }
 
 
-    private static String cutAtAmpersand(String s) {
-        int i = s.indexOf('&');
-        return i < 0 ? s : s.substring(0, i);
-    }
-
     public static void IntentByUrl(String url, final Context context, String pic) {
 
         Timber.e("IntentByUrl %s", url);
@@ -854,7 +849,7 @@ public class IntentUtils {
 
             // The text after the first '=' up to any '&' becomes the id: "show_article.do?id=123"
             // and "show_article.do?id=123&x=1" both give "123".
-            String articleId = cutAtAmpersand(url.substring(url.indexOf("=") + 1));
+            String articleId = url.substring(url.indexOf("=") + 1).split("&")[0];
             intent = new Intent();
             intent.setClass(context, NewsContentActivity.class);
             bundle = new Bundle();
@@ -942,7 +937,7 @@ public class IntentUtils {
             // This takes the id parameter up to any '&', so "show_article.do?id=9&from=app"
             // yields "9". Article links with "article/show_article.do?id" were taken by an
             // earlier branch, so only other show_article links reach this one.
-            value = cutAtAmpersand(url.substring(url.indexOf("show_article.do?id=") + "show_article.do?id=".length()));
+            value = url.substring(url.indexOf("show_article.do?id=") + "show_article.do?id=".length()).split("&")[0];
             intent = new Intent();
             intent.setClass(context, ZhinanDetialActivity.class);
             intent.putExtra("guider_id", value);
