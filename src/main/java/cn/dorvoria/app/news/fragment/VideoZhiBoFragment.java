@@ -171,7 +171,7 @@ public class VideoZhiBoFragment extends Fragment {
      */
     public void onEventMainThread(LoginInfo event) {
         page = 1;
-        if (http == null || getView() == null) {
+        if (getView() == null) {
             return;
         }
         getData();
