@@ -399,10 +399,7 @@ public class Bindphone_emailActivity extends BaseActivity implements View.OnClic
 
                     sendMsg(phone);
                 } else {
-                    dismiss();
-                    btnGetmessageem.setEnabled(true);
-                    btnGetmessageem.setText("获取验证码");
-                    ToastUtils.showTextToast(resultInfo.message);
+                    onError(resultInfo.message);
                 }
 
             }
