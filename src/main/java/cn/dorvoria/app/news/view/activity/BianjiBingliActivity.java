@@ -430,9 +430,6 @@ public class BianjiBingliActivity extends BaseActivity implements View.OnClickLi
                         index++;
                         ToastUtils.showTextToast(mActivity, "第" + index + "张图片上传失败！");
                         postImg();
-                        if (is_break_off || index >= totalList.size()) {
-                            dismiss();
-                        }
                     }
 
                     @Override
