@@ -376,43 +376,10 @@ public class BiaoqianActivity extends BaseActivity implements View.OnClickListen
             return;
         }
         // A search restarts at page 1, so the response replaces the list instead of appending to
-        // it. Later load-more calls go through initData, which sends the same keyword.
+        // it. The search and later load-more calls go through initData, which sends the keyword.
         page = 1;
         keyWord = s;
-
-        Map<String, String> maps = new HashMap<>();
-        maps.put("pageIndex", page + "");
-        maps.put("pageSize", "100");
-        maps.put("token", LoginPrefs.getToken());
-        maps.put("type", type + "");
-        maps.put("keyWord", s);
-        HttpRequestHelper.getInstance().post(ApiUrls.tagListUrl, maps, new HttpRequestHelper.StringCallback() {
-            @Override
-            public void onError(String result) {
-                llp.setVisibility(View.GONE);
-                ToastUtils.showTextToast(BiaoqianActivity.this, result);
-            }
-
-            @Override
-            public void onResponse(String result) {
-                llp.setVisibility(View.GONE);
-                if (page == 1) {
-                    list.clear();
-                    recodeStatu.clear();
-                    refreshLayout.finishRefresh();
-                } else {
-                    refreshLayout.finishLoadMore();
-                }
-                BaseResponses<List<LableBean>> responses = JsonUtils.fromJsonArray(result, LableBean.class);
-                if (responses != null && responses.getData() != null) {
-                    list.addAll(responses.getData());
-                } else if (responses != null) {
-                    ToastUtils.showTextToast(responses.getMessage());
-                }
-                // Runs even when data is missing, so the cleared list is still redrawn as empty.
-                adapter.notifyDataSetChanged();
-            }
-        });
+        initData();
         CommonUtils.hideSoftInput(mActivity, editText.getWindowToken());
 
     }
