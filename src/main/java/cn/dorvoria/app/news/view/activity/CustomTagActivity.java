@@ -242,7 +242,7 @@ public class CustomTagActivity extends BaseActivity implements View.OnClickListe
             @Override
             public void onClick(View view) {
 
-                showDialog(view,tag);
+                showDialog(view);
 
             }
         });
@@ -253,7 +253,7 @@ public class CustomTagActivity extends BaseActivity implements View.OnClickListe
     /**
      * 自定义弹出框
      */
-    private void showDialog(final View view, final int positon){
+    private void showDialog(final View view){
         dialog = new Dialog(this,R.style.customstyle);
 
         View textView = LayoutInflater.from(this).inflate(R.layout.customdialog, null);
