@@ -389,6 +389,8 @@ class LiveDetailActivity : BaseActivity(), View.OnClickListener{
             url = ApiUrls.LIVE_SHARE_URL + live_EncryptId+"?from=app"
             tvVideoTitle!!.text = liveDetailBean!!.name
             tvVideoTime!!.text = "开播时间: "+liveDetailBean!!.liveStartTimeStr
+            // setLiveInfo runs again on every initData() reload, so the previous ticker is
+            // cancelled first, live or not. Without this, the old one keeps writing to tvVideoTime.
             timer.cancel()
 
 
@@ -399,9 +401,6 @@ class LiveDetailActivity : BaseActivity(), View.OnClickListener{
                 // When the start timestamp is null this returns from setLiveInfo entirely, so
                 // show(), initNoticesInfo() and initAdInfo() are skipped for that response.
                 val startTimestamp = liveDetailBean?.liveStartTimeTimestamp?:return
-                // setLiveInfo runs again on every initData() reload, so the previous ticker is
-                // cancelled first. Without this, two timers would write to tvVideoTime at once.
-                timer.cancel()
                 // A cancelled java.util.Timer cannot schedule new tasks, so a fresh instance is
                 // needed after the cancel.
                 timer = Timer()
