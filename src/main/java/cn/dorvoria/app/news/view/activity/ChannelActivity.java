@@ -471,11 +471,7 @@ public class ChannelActivity extends BaseActivity implements View.OnClickListene
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.iv_pd_back:
-                if (adapter.isChange()) {
-                    showSaveDialog();
-                } else {
-                    finish();
-                }
+                onBackPressed();
                 break;
             case R.id.tv_edit:
                 // The label text doubles as the mode state: "编辑" enters edit mode, and "完成" leaves
