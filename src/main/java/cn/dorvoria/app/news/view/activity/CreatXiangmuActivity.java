@@ -108,7 +108,6 @@ public class CreatXiangmuActivity extends BaseActivity implements View.OnClickLi
         // save; otherwise the save dialog is shown instead.
         if (etName.getText().toString().trim().equals("")) {
             super.onBackPressed();
-            finish();
         } else {
             showSaveDialog();
         }
