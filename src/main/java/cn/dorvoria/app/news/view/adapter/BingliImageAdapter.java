@@ -36,7 +36,6 @@ public class BingliImageAdapter extends BaseAdapter {
 
     private List<BingliData> list;
     private Context context;
-    private ListView listView;
     private List<PhotoModel> photoList;
     private List<BingliData> luyinList;
     private ImageOptions options;
@@ -47,7 +46,6 @@ public class BingliImageAdapter extends BaseAdapter {
     public BingliImageAdapter(List<BingliData> list, Context context, ListView listView, List<PhotoModel> photoList, List<BingliData> luyinList) {
         this.list = list;
         this.context = context;
-        this.listView = listView;
         this.photoList = photoList;
         this.luyinList = luyinList;
         options = new ImageOptions.Builder()
