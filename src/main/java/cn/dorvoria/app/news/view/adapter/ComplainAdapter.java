@@ -59,7 +59,7 @@ public class ComplainAdapter extends BaseAdapter {
         holder.checkbox.setOnCheckedChangeListener(null);
         boolean checked = complain_list.contains(name);
         holder.checkbox.setChecked(checked);
-        holder.checkbox.setText(checked ? "已反馈 "+name : list.get(position));
+        holder.checkbox.setText(checked ? "已反馈 "+name : name);
         holder.tv_cancel.setVisibility(checked ? View.VISIBLE : View.GONE);
         // The listener is replaced on every bind, so a recycled row reports changes for the name
         // at its current position.
