@@ -43,7 +43,8 @@ public class ZhinanMoreActivity extends BaseActivity implements View.OnClickList
         $(R.id.iv_pd_back).setOnClickListener(this);
         FragmentManager fragmentManager = this.getSupportFragmentManager();
 
-        // The fragment is only created and added when neither this activity nor the fragment manager holds one yet.
+        // The fragment is only created and added when neither this activity nor the fragment
+        // manager holds one yet.
         if (mContentFragment == null) {
             mContentFragment = (ZhiNanListFragment) fragmentManager.findFragmentById(R.id.container_fragment);
         }
