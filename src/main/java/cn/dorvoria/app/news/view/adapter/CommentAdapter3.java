@@ -362,8 +362,8 @@ public class CommentAdapter3 extends BaseAdapter {
         } else {
             holder.contentView.setText("");
         }
-        // The like view is set from this comment on every bind, so a reused row never keeps another comment's
-        // liked state.
+        // The like view is set from this comment on every bind, so a reused row never keeps
+        // another comment's liked state.
         boolean liked = likedIds.contains(comment.getId());
         holder.viewGoodView.setTextColor(ContextCompat.getColor(context, liked ? R.color.biaoqian : R.color.text999));
         holder.viewGoodView.setCompoundDrawables(liked ? likedDrawable : likeDrawable, null, null, null);
