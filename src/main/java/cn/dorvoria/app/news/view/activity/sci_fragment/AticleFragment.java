@@ -123,7 +123,8 @@ public class AticleFragment extends LazyFragment {
             @Override
             public void onError(String result) {
                 // A failed refresh clears the list and shows the error text in the empty view. A
-                // failed load-more only stops the spinner and keeps what is already loaded.
+                // failed load-more stops the spinner, keeps what is already loaded and steps the
+                // page back.
                 if (refresh) {
                     adapter.setNewInstance(new ArrayList<AticleInfo>());
                     refreshLayout.finishRefresh();
