@@ -1,7 +1,6 @@
 package cn.dorvoria.app.news.view.activity;
 
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +18,6 @@ import cn.dorvoria.app.news.bean.data.newbean.AppUserInfoBean;
 import cn.dorvoria.app.news.bean.data.newbean.getReplyPageByCommentId;
 import cn.dorvoria.app.news.bean.newDontaiInfo;
 import cn.dorvoria.app.news.utils.HttpClient;
-import cn.dorvoria.app.news.utils.LoginState;
 import cn.dorvoria.app.news.utils.JsonUtils;
 import cn.dorvoria.app.news.utils.ToastUtils;
 import cn.dorvoria.app.news.view.adapter.DongtaiAdapter;
@@ -57,7 +55,6 @@ public class MyselfActivity extends BaseActivity implements View.OnClickListener
     private AppUserInfoBean countinfo;
     private List<newDontaiInfo> totalList;
     private DataCache aCache;
-    private SharedPreferences sp;
     private LinearLayout llJifen;
     private TextView tvJifen;
     private String userName;
@@ -72,7 +69,6 @@ public class MyselfActivity extends BaseActivity implements View.OnClickListener
     @Override
     protected void findView() {
         aCache = DataCache.get(MyselfActivity.this);
-        sp = getSharedPreferences("LOGIN", MODE_PRIVATE);
         uid = getIntent().getStringExtra("id");
 
         totalList = new ArrayList<>();
