@@ -2,7 +2,6 @@ package cn.dorvoria.app.news.view.activity;
 
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
-import android.content.pm.ApplicationInfo;
 import android.net.Uri;
 import android.net.http.SslError;
 import android.os.Build;
@@ -60,7 +59,7 @@ public class WebActivity extends BaseActivity {
         webView = mwvp.getWebView();
         webView.getSettings().setSavePassword(false);
         // 可调试构建时打开chrome的webview调试
-        WebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
+        WebView.setWebContentsDebuggingEnabled(CommonUtils.isApkInDebug());
         findViewById(R.id.tv_clear).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
