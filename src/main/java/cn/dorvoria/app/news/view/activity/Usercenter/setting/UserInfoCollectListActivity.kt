@@ -2,7 +2,6 @@ package cn.dorvoria.app.news.view.activity.Usercenter.setting
 
 import android.content.Intent
 import android.widget.ImageView
-import android.widget.Toast
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import cn.dorvoria.app.news.R
@@ -12,6 +11,7 @@ import cn.dorvoria.app.news.bean.UserInfoCollectBean
 import cn.dorvoria.app.news.bean.data.newbean.AppUserInfoBean
 import cn.dorvoria.app.news.utils.HttpRequestHelper
 import cn.dorvoria.app.news.utils.JsonUtils
+import cn.dorvoria.app.news.utils.ToastUtils
 import com.chad.library.adapter.base.provider.BaseNodeProvider
 import com.chad.library.adapter.base.BaseNodeAdapter
 import com.chad.library.adapter.base.entity.node.BaseNode
@@ -72,7 +72,7 @@ class UserInfoCollectListActivity : BaseActivity() {
                 // A failed request leaves the list empty, dismisses loading and shows the error.
                 override fun onError(result: String) {
                     dismiss()
-                    Toast.makeText(this@UserInfoCollectListActivity, result, Toast.LENGTH_SHORT).show()
+                    ToastUtils.showTextToast(this@UserInfoCollectListActivity, result)
                 }
 
                 override fun onResponse(result: String) {
