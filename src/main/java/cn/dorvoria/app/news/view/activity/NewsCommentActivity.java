@@ -178,11 +178,9 @@ public class NewsCommentActivity extends BaseActivity implements TextWatcher, Vi
                 if(resultInfo.status==200){
                     CommonUtils.hideSoftInput(mActivity, et_content.getWindowToken());
                     view_comment.setVisibility(View.GONE);
-                    submit.setClickable(true);
                     curPosition = 0;
                     endPosition = 0;
                     istop = false;
-                    dismiss();
                     et_content.setText("");
                     ToastUtils.showTextToast(mActivity, JsonParseUtils.jsonToMessage(result));
                     // The refresh is delayed half a second so the keyboard and input panel close
