@@ -1326,7 +1326,7 @@ public class NewsContentActivity extends BaseActivity implements	View.OnClickLis
 				llProgress.setVisibility(View.GONE);
 			}else {
 				llProgress.setVisibility(View.GONE);
-				ToastUtils.showTextToast("网络不可用");
+				ToastUtils.showNetWrongToast(mActivity);
 			}
 		}else {
 			String url = ApiUrls.ARTICLE_DETAIL + articleID;
