@@ -53,8 +53,13 @@ public class CourseChildAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
         CourseViewHolder viewHolder = (CourseViewHolder) holder;
         viewHolder.titleView.setText(courseList.get(position).title);
         // time_start must be at least five characters; substring(5) drops the first five, so
-        // "2023-05-12" shows as "05-12期". A shorter or null value throws here.
-        viewHolder.timeView.setText(courseList.get(position).time_start.substring(5) + "期");
+        // "2023-05-12" shows as "05-12期". A shorter, null or "null" value leaves the field blank.
+        String timeStart = courseList.get(position).time_start;
+        if (timeStart == null || timeStart.length() < 5 || "null".equals(timeStart)) {
+            viewHolder.timeView.setText("");
+        } else {
+            viewHolder.timeView.setText(timeStart.substring(5) + "期");
+        }
         viewHolder.countView.setText(courseList.get(position).counter_view + "次播放");
         // Loading and failure placeholders come from imageOptions, built once in the constructor
         // and shared by every row.
