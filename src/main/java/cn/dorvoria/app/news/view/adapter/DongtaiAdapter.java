@@ -547,8 +547,9 @@ public class DongtaiAdapter extends BaseAdapter {
 
 
         final ViewHolder viewHolder = holder;
+        holder.comment.setOnClickListener(null);
         // A module id of "0" gets no click listeners on this bind.
-        if (!dataList.get(i).getModuleId().equals("0")) {
+        if (!"0".equals(dataList.get(i).getModuleId())) {
 
             final ViewHolder viewHolder2 = viewHolder;
             // The comment opens the topic only for topic rows whose type block is hidden, since no
