@@ -55,11 +55,11 @@ public class FavoriteTopicAdapter extends BaseAdapter{
     }
 
     /**
-     * position is kept until the server answers. If the list changes before then, the wrong row is
-     * removed or the index goes out of range.
+     * The item at position is kept until the server answers, and that item is removed, so list
+     * changes before then do not affect which row goes.
      */
     private void cancelFavorite(final int position) {
-        getUserFavoriteByUserBean bean = favorites.get(position);
+        final getUserFavoriteByUserBean bean = favorites.get(position);
         if (bean != null){
             Map <String,String> params = new HashMap<>();
             params.put("id", bean.getId());
@@ -80,7 +80,7 @@ public class FavoriteTopicAdapter extends BaseAdapter{
                     // text as a toast.
                     BaseResponses responses = JsonUtils.fromJsonArray(result, BaseResponses.class);
                     if (responses.getStatus() == 200){
-                        favorites.remove(position);
+                        favorites.remove(bean);
                         notifyDataSetChanged();
                     }else {
                         ToastUtils.showTextToast(context, result);
