@@ -99,7 +99,7 @@ public class HotNewsAdapter extends BaseAdapter {
 
         // A null or empty cover URL shows the placeholder. This way a recycled row does not keep
         // the previous row's image.
-        if (hotNews.getCover() != null && !hotNews.getCover().isEmpty()) {
+        if (hotNews != null && hotNews.getCover() != null && !hotNews.getCover().isEmpty()) {
             x.image().bind(holder.coverImage, hotNews.getCover(), imageOptions);
         } else {
             holder.coverImage.setImageResource(R.mipmap.zanwu);
