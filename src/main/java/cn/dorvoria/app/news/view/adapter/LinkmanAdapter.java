@@ -143,7 +143,7 @@ public class LinkmanAdapter extends BaseAdapter {
     /**
      * 关注请求
      */
-    private void Guanzhu(String uid, final TextView view) {
+    private void Guanzhu(final String uid, final TextView view) {
         Map<String, String> params = new HashMap<>();
         params.put("to_uid", uid);
         // Sends a GET request with to_uid.
@@ -153,6 +153,7 @@ public class LinkmanAdapter extends BaseAdapter {
                 // Any success response marks the button as followed, without checking the response
                 // body.
                 view.setText("已关注");
+                markFollowed(uid);
             }
 
             @Override
@@ -166,6 +167,14 @@ public class LinkmanAdapter extends BaseAdapter {
                 }
             }
         });
+    }
+
+    private void markFollowed(String uid) {
+        for (PhoneFriendsInfo.FriendsInfo f : list) {
+            if (f.id != null && f.id.equals(uid)) {
+                f.has_attention = "1";
+            }
+        }
     }
 
     private class FriendHolder {
