@@ -82,10 +82,12 @@ public class MingshiListAdapter extends BaseAdapter {
         } else {
             holder.courseNum.setText("0");
         }
-        // With no null fallback, a recycled row keeps the previous expert's description when this
-        // one is null.
+        // A null description clears the text so a recycled row does not keep the previous
+        // expert's description.
         if (mingshiBean.getDescription() != null) {
             holder.content.setText(mingshiBean.getDescription());
+        } else {
+            holder.content.setText("");
         }
         // Null unit and null title fall back to fixed placeholder text, so recycled rows never
         // show stale values for these fields.
