@@ -43,8 +43,8 @@ public class MsListAdapter extends BaseAdapter {
     }
 
     /**
-     * Reuses the recycled view's holder; fields without a fallback value keep the previous row's
-     * text when the bean value is null.
+     * Reuses the recycled view's holder; null bean values are replaced by fallback text so no
+     * row keeps the previous row's text.
      */
     @Override
     public View getView(int i, View view, ViewGroup viewGroup) {
@@ -75,10 +75,11 @@ public class MsListAdapter extends BaseAdapter {
             myHolder.tv_number.setText(bean.getCourseNum());
         else
             myHolder.tv_number.setText("0");
-        // There is no else branch here, so a null description leaves the recycled view's old text
-        // in place.
+        // A null description clears the recycled view's old text.
         if (bean.getDescription() != null)
             myHolder.tv_content.setText(bean.getDescription());
+        else
+            myHolder.tv_content.setText("");
         if (bean.getUnit() != null)
             myHolder.tv_depart.setText(bean.getUnit());
         else
