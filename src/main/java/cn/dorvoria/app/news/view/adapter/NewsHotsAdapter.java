@@ -75,13 +75,15 @@ public class NewsHotsAdapter extends BaseAdapter {
             }
             if (info.getPublishedTime()!=null){
                 holder.tv_time.setText(info.getPublishedTime());
+                holder.tv_time.setVisibility(View.VISIBLE);
             }else {
-                // Hidden views are never made visible again in this method, so a recycled row
-                // keeps them hidden for later items that do have a time or hit count.
+                // Hidden views are made visible again above when a recycled row gets an item
+                // that does have a time or hit count.
                 holder.tv_time.setVisibility(View.GONE);
             }
             if (info.getHits()!=null){
                 holder.tv_read_count.setText("阅读: "+info.getHits());
+                holder.tv_read_count.setVisibility(View.VISIBLE);
             }else {
                 holder.tv_read_count.setVisibility(View.GONE);
             }
