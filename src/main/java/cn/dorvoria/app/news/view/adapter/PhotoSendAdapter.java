@@ -2,6 +2,8 @@ package cn.dorvoria.app.news.view.adapter;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -34,6 +36,13 @@ public class PhotoSendAdapter extends BaseAdapter {
     private ImageOptions imageOptions;
     private ListView listView;
     private Context context;
+    private List<String> miaoshuList = new ArrayList<String>();// 照片描述集合
+
+    private void syncMiaoshu() {
+        while (miaoshuList.size() < imagePaths.size()) {
+            miaoshuList.add("");
+        }
+    }
 
     /**
      * imagePaths and photoLists are kept by reference and must stay index-aligned, since a
@@ -100,10 +109,9 @@ public class PhotoSendAdapter extends BaseAdapter {
     public List<String> getMiaoshu() {
         List<String> strings = new ArrayList<String>();
         if (imagePaths != null & imagePaths.size() != 0) {
+            syncMiaoshu();
             for (int i = 0; i < imagePaths.size(); i++) {
-                View view = listView.getChildAt(i);
-                EditText et = (EditText) view.findViewById(R.id.et_iv);
-                strings.add(et.getText().toString().trim());
+                strings.add(miaoshuList.get(i).trim());
             }
             return strings;
         }
@@ -121,12 +129,33 @@ public class PhotoSendAdapter extends BaseAdapter {
             photoViewHolder.photoView=(ImageView)convertView.findViewById(R.id.iv_send);
             photoViewHolder.editText= (EditText) convertView.findViewById(R.id.et_iv);
             photoViewHolder.closeView= (ImageView) convertView.findViewById(R.id.iv_close);
+            final PhotoViewHolder holder = photoViewHolder;
+            photoViewHolder.editText.addTextChangedListener(new TextWatcher() {
+                @Override
+                public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                }
+
+                @Override
+                public void onTextChanged(CharSequence s, int start, int before, int count) {
+                }
+
+                @Override
+                public void afterTextChanged(Editable s) {
+                    syncMiaoshu();
+                    if (holder.position < miaoshuList.size()) {
+                        miaoshuList.set(holder.position, s.toString());
+                    }
+                }
+            });
             convertView.setTag(photoViewHolder);
         }else {
             photoViewHolder= (PhotoViewHolder) convertView.getTag();
         }
-        // Recycled rows are rebound here, so the image and click listener always follow the
-        // current position.
+        // Recycled rows are rebound here, so the image, description and click listener always
+        // follow the current position.
+        photoViewHolder.position = position;
+        syncMiaoshu();
+        photoViewHolder.editText.setText(miaoshuList.get(position));
         final String url=imagePaths.get(position);
         x.image().bind(photoViewHolder.photoView, url, imageOptions);
         photoViewHolder.closeView.setOnClickListener(new View.OnClickListener() {
@@ -143,8 +172,10 @@ public class PhotoSendAdapter extends BaseAdapter {
                 btn_confirm.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // Both lists shrink at the same index before the refresh, so later rows
+                        // All three lists shrink at the same index before the refresh, so later rows
                         // shift up by one.
+                        syncMiaoshu();
+                        miaoshuList.remove(position);
                         imagePaths.remove(position);
                         photoLists.remove(position);
                         PhotoSendAdapter.this.notifyDataSetChanged();
@@ -169,5 +200,6 @@ public class PhotoSendAdapter extends BaseAdapter {
         ImageView photoView;
         EditText editText;
         ImageView closeView;
+        int position;
     }
 }
