@@ -325,6 +325,8 @@ public class ReplyAdater extends BaseAdapter {
                 }
             }
             holder.tvContent.setText(string);
+        } else {
+            holder.tvContent.setText("");
         }
         // getLikeNumber is a string; the same string is parsed as an int when a like succeeds.
         holder.tvViewgood.setText(info.getLikeNumber());
