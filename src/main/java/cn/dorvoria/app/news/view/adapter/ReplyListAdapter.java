@@ -3,6 +3,7 @@ package cn.dorvoria.app.news.view.adapter;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.text.Html;
@@ -49,8 +50,10 @@ import com.google.gson.JsonElement;
 import com.umeng.analytics.MobclickAgent;
 
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -74,6 +77,7 @@ public class ReplyListAdapter extends BaseAdapter {
     private Context context;
     private List<getReplyPageByCommentId> items;
     private ImageOptions avatarOptions;
+    private final Set<getReplyPageByCommentId> likedReplies = new HashSet<>();
 
     private OnRevertClickListener listener;
 
@@ -140,6 +144,7 @@ public class ReplyListAdapter extends BaseAdapter {
                     // value.
                     int i = Integer.valueOf(reply.getLikeNumber()) + 1;
                     reply.setLikeNumber(i + "");
+                    likedReplies.add(reply);
                     tv_likeCount.setText(reply.getLikeNumber());
                     notifyDataSetChanged();
                 } else {
@@ -266,6 +271,7 @@ public class ReplyListAdapter extends BaseAdapter {
             holder.authBadge = convertView.findViewById(R.id.img_auth_succeed);
             holder.formName = convertView.findViewById(R.id.tv_formname);
             holder.likeCount = convertView.findViewById(R.id.tv_viewgood);
+            holder.likeColors = holder.likeCount.getTextColors();
             holder.quoteText = convertView.findViewById(R.id.tv_yinyong);
             holder.contentText = convertView.findViewById(R.id.tv_content);
             holder.timeText = convertView.findViewById(R.id.tv_time);
@@ -474,6 +480,13 @@ public class ReplyListAdapter extends BaseAdapter {
         }
         // 点赞数
         holder.likeCount.setText(reply.getLikeNumber());
+        if (likedReplies.contains(reply)) {
+            holder.likeCount.setTextColor(ContextCompat.getColor(context, R.color.biaoqian));
+            holder.likeCount.setCompoundDrawables(likedDrawable, null, null, null);
+        } else {
+            holder.likeCount.setTextColor(holder.likeColors);
+            holder.likeCount.setCompoundDrawables(likeDrawable, null, null, null);
+        }
 
         return convertView;
 
@@ -497,6 +510,7 @@ public class ReplyListAdapter extends BaseAdapter {
         ImageView authBadge;
         TextView formName;
         TextView likeCount;
+        ColorStateList likeColors;
         TextView quoteText;
         TextView contentText;
         TextView timeText;
