@@ -58,9 +58,10 @@ public class ReportChildAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 }
             });
         } else {
-            // Other event types hide the label but keep any click listener left on a recycled
-            // itemView, so tapping can still report the item bound earlier.
+            // Other event types hide the label and clear any click listener left on a recycled
+            // itemView.
             myHolder.tv_look.setVisibility(View.GONE);
+            holder.itemView.setOnClickListener(null);
         }
     }
 
