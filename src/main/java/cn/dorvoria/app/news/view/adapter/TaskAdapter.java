@@ -144,10 +144,11 @@ public class TaskAdapter extends BaseAdapter {
 			holder.contentView.setText(task.getContent());
 			holder.contentView.setVisibility(View.VISIBLE);
 		}
-		// Titles containing "邀请" hide the points button, but nothing makes it visible again, so a
-		// recycled row stays hidden.
+		// Titles containing "邀请" hide the points button; other rows show it.
 		if (task.getTitle().contains("邀请")) {
 			holder.pointsView.setVisibility(View.GONE);
+		} else {
+			holder.pointsView.setVisibility(View.VISIBLE);
 		}
 		// Three states: complete and unclaimed is claimable in blue; complete and claimed shows
 		// "已完成"; otherwise grey points that cannot be claimed.
