@@ -36,6 +36,7 @@ class OPENCOURSE_GuideerProvider : BaseItemProvider<SchoolMultiEntity>() {
 
             helper.setGone(R.id.tv_video_unit, true)
             helper.setGone(R.id.ll_price, false)
+            helper.setGone(R.id.tv_video_price, false)
 
             helper.setText(R.id.tv_video_views, "${info.num}人观看")
             if (info.permission == "3" || info.isPrivilege == 1) { //付费课程 或 VIP
@@ -56,7 +57,7 @@ class OPENCOURSE_GuideerProvider : BaseItemProvider<SchoolMultiEntity>() {
                 } else {
                     // Unlike the clinical provider, this branch only hides the price view. Its
                     // text stays whatever was last bound to the recycled view.
-                    helper.setGone(R.id.tv_video_price, false)
+                    helper.setGone(R.id.tv_video_price, true)
                 }
             } else {
                 // Free courses never reach the price parsing, so a malformed price is harmless
