@@ -39,6 +39,7 @@ class OPENCOURSE_PERFECTUREProvider : BaseItemProvider<SchoolMultiEntity>() {
 
             helper.setGone(R.id.tv_video_unit, true)
             helper.setGone(R.id.ll_price, false)
+            helper.setGone(R.id.tv_video_price, false)
 
             helper.setText(R.id.tv_video_views, "${info.num}人观看")
             if (info.permission == "3" || info.isPrivilege == 1) { //付费课程 或 VIP
@@ -58,7 +59,7 @@ class OPENCOURSE_PERFECTUREProvider : BaseItemProvider<SchoolMultiEntity>() {
                         )
                     }
                 } else {
-                    helper.setGone(R.id.tv_video_price, false)
+                    helper.setGone(R.id.tv_video_price, true)
                 }
             } else {
                 helper.setText(R.id.tv_video_price, "免费")
