@@ -38,6 +38,7 @@ class OPENCOURSE_RESEARCHProvider : BaseItemProvider<SchoolMultiEntity>() {
             //科研不显示组织
             helper.setGone(R.id.tv_video_unit, true)
             helper.setGone(R.id.ll_price, false)
+            helper.setGone(R.id.tv_video_price, false)
             helper.setText(R.id.tv_video_views, listBean.num.toString() + "人观看")
             if (listBean.permission == "3" || listBean.isPrivilege == 1) {//明码标价
 
@@ -53,9 +54,8 @@ class OPENCOURSE_RESEARCHProvider : BaseItemProvider<SchoolMultiEntity>() {
                         helper.setText(R.id.tv_video_price, listBean.price.toFloat().toInt().toString() + "积分")
                     }
                 } else {
-                    // A zero or negative price leaves the price view visible with whatever text
-                    // the recycled holder last had.
-                    helper.setGone(R.id.tv_video_price, false)
+                    // A zero or negative price hides the price view.
+                    helper.setGone(R.id.tv_video_price, true)
                 }
 
             } else {//全部免费
