@@ -108,6 +108,7 @@ public class CounterAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         // Only rows with getAuthenticalDoctor() equal to 1 show the three buttons; other rows hide
         // them and open the detail page when the whole row is tapped.
         if (info.getAuthenticalDoctor() == 1) {
+            viewHolder.itemView.setOnClickListener(null);
             viewHolder.projectButton.setVisibility(View.VISIBLE);
             viewHolder.lookButton.setVisibility(View.VISIBLE);
             viewHolder.downloadButton.setVisibility(View.VISIBLE);
@@ -192,9 +193,8 @@ public class CounterAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             viewHolder.projectButton.setVisibility(View.GONE);
             viewHolder.lookButton.setVisibility(View.GONE);
             viewHolder.downloadButton.setVisibility(View.GONE);
-            // Recycled holders keep listeners from earlier binds, so a row that was once in the
-            // other branch can keep an old itemView click handler; the button branch never clears
-            // it.
+            // Recycled holders keep listeners from earlier binds, so the button branch clears the
+            // itemView click handler set here.
             viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
