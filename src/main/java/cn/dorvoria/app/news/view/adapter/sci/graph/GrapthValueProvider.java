@@ -41,6 +41,7 @@ public class GrapthValueProvider extends BaseNodeProvider {
             mChartView.setOnValueTouchListener(new MSValueTouchListener());
             SpannableStringBuilder builder = new SpannableStringBuilder();
             TextView tv = baseViewHolder.getView(R.id.ps_tv);
+            tv.setText("");
             if ("质量指数".equals(grapthData.title)) {
                 builder.append("综合了期刊平均被引次数，以及单一国家文章发表的比例等综合因素，拟定的指标，期刊越多元化，国际影响力也自然相应提高原则上，质量指数越高，质量相应越高，行业信誉度也高。(了解更多)");
                 builder.setSpan(new ClickableSpan() {
