@@ -192,6 +192,7 @@ public class ArticleCollectionFragment extends LazyFragment {
                 // later page keeps the rows already loaded and steps the page back.
                 if (page == 1) {
                     totalList.clear();
+                    adapter.notifyDataSetChanged();
                     tvEmpty.setVisibility(View.VISIBLE);
                 } else {
                     page--;
