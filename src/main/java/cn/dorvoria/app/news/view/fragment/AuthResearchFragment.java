@@ -291,8 +291,11 @@ public class AuthResearchFragment extends BaseFragment implements View.OnClickLi
                     // On success the real name goes to the host for later steps, and the pager
                     // moves to page 10.
                     if (200 == resultInfo.status) {
-                        ((AuthActivity) getActivity()).realName = tv_name.getText().toString().trim();
-                        ((AuthActivity) getActivity()).setViewPagerCurrentItem(10);
+                        AuthActivity activity = (AuthActivity) getActivity();
+                        if (activity != null) {
+                            activity.realName = tv_name.getText().toString().trim();
+                            activity.setViewPagerCurrentItem(10);
+                        }
                     } else {
                         ToastUtils.showCenterToast(mContext, resultInfo.message);
                     }
