@@ -106,9 +106,10 @@ public class AuthStudentFragment extends BaseFragment implements View.OnClickLis
                 break;
             case 108://地址
                 // A school belongs to a city, so picking a different city clears the school name
-                // shown, though companyId keeps its old value until a school is picked again.
+                // shown and its companyId until a school is picked again.
                 if (!tv_city.getText().toString().equals(result)) {
                     tv_units.setText("");
+                    companyId = "";
                 }
                 tv_city.setText(result);
                 province_id = bundle.getString("province_id", "");
@@ -180,9 +181,10 @@ public class AuthStudentFragment extends BaseFragment implements View.OnClickLis
     public void postUserAuthInfo() {
         Map<String, String> map = new HashMap<>();
         map.put("id", id);
-        map.put("professionalCatId", ((AuthActivity) getActivity()).professionalCatId);
-        map.put("professionalCatName", ((AuthActivity) getActivity()).professionalCatName);
-        map.put("professionalCatCode", ((AuthActivity) getActivity()).professionalCatCode);
+        AuthActivity host = (AuthActivity) getActivity();
+        map.put("professionalCatId", host.professionalCatId != null ? host.professionalCatId : professionalCatId);
+        map.put("professionalCatName", host.professionalCatName != null ? host.professionalCatName : professionalCatName);
+        map.put("professionalCatCode", host.professionalCatCode != null ? host.professionalCatCode : professionalCatCode);
         map.put("realName", tv_name.getText().toString().trim());
         map.put("provinceId", province_id);
         map.put("provinceName", province_name);
@@ -209,8 +211,11 @@ public class AuthStudentFragment extends BaseFragment implements View.OnClickLis
                 // An unparsable reply only closes the dialog, with no message.
                 if (resultInfo != null) {
                     if (200 == resultInfo.status) {
-                        ((AuthActivity) getActivity()).realName = tv_name.getText().toString().trim();
-                        ((AuthActivity) getActivity()).setViewPagerCurrentItem(10);
+                        AuthActivity authActivity = (AuthActivity) getActivity();
+                        if (authActivity != null) {
+                            authActivity.realName = tv_name.getText().toString().trim();
+                            authActivity.setViewPagerCurrentItem(10);
+                        }
                     } else {
                         ToastUtils.showCenterToast(mContext, resultInfo.message);
                     }
