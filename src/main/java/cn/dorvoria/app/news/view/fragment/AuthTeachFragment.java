@@ -204,6 +204,7 @@ public class AuthTeachFragment extends BaseFragment implements View.OnClickListe
         map.put("companyId", companyId);
         map.put("companyName", tv_units.getText().toString().trim());
         map.put("departmentId", departmentId);
+        map.put("departmentName", tv_profession.getText().toString().trim());
         map.put("professionalId", professionalId);
         map.put("professionalName", tv_zhicheng.getText().toString().trim());
 
