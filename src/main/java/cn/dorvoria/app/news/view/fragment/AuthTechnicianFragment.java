@@ -158,11 +158,12 @@ public class AuthTechnicianFragment extends BaseFragment implements View.OnClick
                     departmentId = extras.getString("id", "");
                     break;
                 // The old unit is cleared only when the returned city text differs, so picking the
-                // same city again keeps it. companyId is not cleared here.
+                // same city again keeps it. companyId is cleared together with the unit name.
                 case 108:
                     // a different city clears the chosen unit
                     if (!(tv_city.getText().toString().equals(change))) {
                         tv_units.setText("");
+                        companyId = "";
                     }
                     tv_city.setText(change);
                     province_id = extras.getString("province_id", "");
