@@ -59,6 +59,7 @@ public class ChildZhinanFragment extends BaseFragment {
 
     private List<DownloadZhinan> downloadlist = new ArrayList<>();
     private List<CollectionNewsInfo> collectionlist = new ArrayList<>();
+    private List<NewNewsInfo> recommendlist = new ArrayList<>();
 
     @Override
     public void post_points_onResume() {
@@ -135,6 +136,7 @@ public class ChildZhinanFragment extends BaseFragment {
         lv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                if (parent.getItemAtPosition(position) == null) return;
                 Intent intent = new Intent();
                 intent.setClass(mContext, ZhinanDetialActivity.class);
                 intent.putExtra("classid", categoryId);
@@ -426,17 +428,17 @@ public class ChildZhinanFragment extends BaseFragment {
                 List<NewNewsInfo> list = JsonUtils.fromJsonArray(body, NewNewsInfo.class).getData();
                 if (list != null && list.size() > 0 && getContext() != null) {
                     lv_guide_recommend.setVisibility(View.VISIBLE);
-                    // totallist is also the list behind the main adapter built in findView.
-                    // Clearing it here also empties the main list's data.
-                    totallist.clear();
-                    // Keeps the first three recommendations. With three or fewer, totallist
-                    // becomes the response list and the main adapter keeps its earlier reference.
+                    // The recommendations are kept in their own list, apart from the main
+                    // adapter's data.
+                    recommendlist.clear();
+                    // Keeps the first three recommendations. With three or fewer, the response
+                    // list is used as-is.
                     if (list.size() > 3) {
                         for (int i = 0; i < 3; i++) {
-                            totallist.add(list.get(i));
+                            recommendlist.add(list.get(i));
                         }
                     } else {
-                        totallist = list;
+                        recommendlist = list;
                     }
                     // Adds the title header once, the same as for the other two lists.
                     if (lv_guide_recommend.getHeaderViewsCount() < 1) {
@@ -456,7 +458,7 @@ public class ChildZhinanFragment extends BaseFragment {
                         });
                     }
 
-                    ZhinanNewsAdapter adapter = new ZhinanNewsAdapter(totallist, mContext, false
+                    ZhinanNewsAdapter adapter = new ZhinanNewsAdapter(recommendlist, mContext, false
                     );
                     lv_guide_recommend.setAdapter(adapter);
                     lv_guide_recommend.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -471,7 +473,7 @@ public class ChildZhinanFragment extends BaseFragment {
                                 intent.setClass(getContext(), ZhinanDetialActivity.class);
                                 // Recommended items are opened by module id, like the main list.
                                 // Downloads and favourites use the object id.
-                                intent.putExtra("guider_id", totallist.get(position).getModuleId());
+                                intent.putExtra("guider_id", recommendlist.get(position).getModuleId());
                                 startActivity(intent);
                             }
                         }
