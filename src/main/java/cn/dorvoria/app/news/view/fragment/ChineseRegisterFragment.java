@@ -64,6 +64,7 @@ public class ChineseRegisterFragment extends BaseFragment implements View.OnClic
                 HttpClient.getInstance().post(ApiUrls2.bindDorvoriaUrl, map, new HttpClient.HttpCallback() {
                     @Override
                     public void onError(String result) {
+                        dismiss();
                         ivGetmessage.setEnabled(true);
                         ivGetmessage.setText("发送验证码");
                     }
