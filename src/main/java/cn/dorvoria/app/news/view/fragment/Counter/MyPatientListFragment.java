@@ -173,9 +173,8 @@ public class MyPatientListFragment extends BaseFragment {
                     int patientNum = _dataModel.getPatientNum();
                     int scaleNum = _dataModel.getScaleNum();
                     project_data.setText(String.format("共%s个患者，量表报告%s份。", patientNum, scaleNum));
-                    // String.format treats the formula name as a format string, so a '%' in the
-                    // name can throw.
-                    _formulaName.setText(String.format(_dataModel.getFormulaName()));
+                    // The formula name is shown as plain text.
+                    _formulaName.setText(_dataModel.getFormulaName());
                 } else {
                     ToastUtils.showTextToast(baseResp.getMessage());
                 }
