@@ -185,7 +185,8 @@ public class MyProjectFragment extends BaseFragment {
         HttpRequestHelper.getInstance().postJson(listUrl,params,false,new HttpRequestHelper.StringCallback() {
             @Override
             public void onError(String error) {
-                if (page > 1) {
+                boolean loadMore = page > 1;
+                if (loadMore) {
                     page--;
                 }
                 swipeRefreshLayout.finishLoadMore();
@@ -194,8 +195,11 @@ public class MyProjectFragment extends BaseFragment {
                 // The refresh indicators are stopped even when the fragment is detached; only the
                 // list reset is skipped.
                 if (getContext() == null) return;
-                // Any failed request, including a load-more, discards every row already shown and
-                // falls back to the empty view.
+                // A failed first-page request discards every row already shown and falls back to
+                // the empty view; a failed load-more keeps the rows, its page stepped back above.
+                if (loadMore) {
+                    return;
+                }
                 totalList.clear();
                 adapter.notifyDataSetChanged();
                 checkEmptyView();
