@@ -44,7 +44,7 @@ public class MyReportListFragment extends BaseFragment {
     private TextView _formulaName;
 
     private void checkEmptyView() {
-        if (_totalList.isEmpty()) {
+        if (_totalList == null || _totalList.isEmpty()) {
             emptyView.setVisibility(View.VISIBLE);
             recyclerView.setVisibility(View.GONE);
         } else {
@@ -67,8 +67,7 @@ public class MyReportListFragment extends BaseFragment {
         _dataModel = gson.fromJson(infoData, newPatientListModel.class);
 
         new StringBuilder().append("initData: ").append(_dataModel.getFillDataList());
-        // The adapter and the empty check share this list, so a model with a null fill list makes
-        // checkEmptyView throw.
+        // The adapter and the empty check share this list; a null fill list counts as empty.
         _totalList = _dataModel.getFillDataList();
         swipeRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
@@ -112,9 +111,8 @@ public class MyReportListFragment extends BaseFragment {
 
     @Override
     protected void initData() {
-        // The formula name is used as a format pattern, so a name containing '%' can throw or show
-        // garbled text.
-        _formulaName.setText(String.format(_dataModel.getFormulaName()));
+        // The formula name is shown as plain text.
+        _formulaName.setText(_dataModel.getFormulaName());
         // Only page 1 displays data. Any later page always reports no more data, and page keeps
         // growing until the next refresh.
         if (page == 1) {
