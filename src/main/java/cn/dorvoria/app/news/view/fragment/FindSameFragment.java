@@ -75,8 +75,13 @@ public class FindSameFragment extends LazyFragment {
         HttpRequestHelper.getInstance().post(ApiUrls.sameCircleListUrl, map, new HttpRequestHelper.StringCallback() {
             @Override
             public void onError(String result) {
-                // Clearing the flag lets lazyLoad request again later. The refresh spinner is not
-                // finished on this path.
+                // Clearing the flag lets lazyLoad request again later. The refresh or load-more
+                // spinner is finished on this path too.
+                if (page == 1) {
+                    refreshLayout.finishRefresh();
+                } else {
+                    refreshLayout.finishLoadMore();
+                }
                 mHasLoadedOnce = false;
                 llp.setVisibility(View.GONE);
                 ToastUtils.showTextToast(activity, result);
