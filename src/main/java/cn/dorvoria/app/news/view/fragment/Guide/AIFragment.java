@@ -169,12 +169,13 @@ public class AIFragment extends Fragment implements View.OnClickListener {
             public void onClick(View v) {
                 if (LoginState.isLogin()) {
                     syncCookie();
-                    // When a stored URL exists it is loaded, but the fixed address is loaded right
-                    // after it, so the fixed page is the one that ends up shown.
+                    // When a stored URL exists it is loaded; otherwise the fixed address is
+                    // loaded instead.
                     if (!xiaozhiURL.isEmpty()) {
                         webView.loadUrl(xiaozhiURL);
+                    } else {
+                        webView.loadUrl("https://ai.example");
                     }
-                    webView.loadUrl("https://ai.example");
                 }
             }
         });
