@@ -85,7 +85,7 @@ public class GuideListFragment extends BaseFragment {
         ListView actualListView = plv.getRefreshableView();
         plv.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
         // Reaching the last visible row asks for the next page. The response handler appends it to
-        // totallist because page is no longer 0.
+        // totallist because page is now above 1.
         plv.setOnLastItemVisibleListener(new PullToRefreshBase.OnLastItemVisibleListener() {
             @Override
             public void onLastItemVisible() {
@@ -107,12 +107,12 @@ public class GuideListFragment extends BaseFragment {
                 startActivity(intent);
             }
         });
-        // Pull-to-refresh resets page to 0. The response and error handlers treat page 0 as the
+        // Pull-to-refresh resets page to 1. The response and error handlers treat page 1 as the
         // signal to replace the list rather than append to it.
         plv.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener<ListView>() {
             @Override
             public void onRefresh(PullToRefreshBase<ListView> refreshView) {
-                page = 0;
+                page = 1;
                 initData();
             }
         });
@@ -131,12 +131,12 @@ public class GuideListFragment extends BaseFragment {
 
     @Override
     protected void initData() {
-        // The empty view is hidden before every request. It is shown again only when a page-0
+        // The empty view is hidden before every request. It is shown again only when a page-1
         // request fails or returns no rows.
         tv_empty.setVisibility(View.GONE);
         Map<String, String> guideParame = new HashMap<>();
-        // The current page is sent as given, so a refresh sends pageIndex 0 and the first
-        // scroll-load after it sends 1.
+        // The current page is sent as given, so a refresh sends pageIndex 1 and the first
+        // scroll-load after it sends 2.
         guideParame.put("pageIndex", page + "");
         guideParame.put("pageSize", "10");
         guideParame.put("categoryId", categoryId);
@@ -146,7 +146,7 @@ public class GuideListFragment extends BaseFragment {
             public void onError(String result) {
                 // On an error during a refresh the old rows are dropped and the empty view is
                 // shown. On a later page the rows already loaded stay and only the toast appears.
-                if (page == 0) {
+                if (page == 1) {
                     totallist.clear();
                     adapter.notifyDataSetChanged();
                     tv_empty.setVisibility(View.VISIBLE);
@@ -164,14 +164,14 @@ public class GuideListFragment extends BaseFragment {
                     // On a refresh the list is cleared first, so the new rows replace the old
                     // ones. Otherwise, for example, page 2's ten rows are added after the twenty
                     // already shown.
-                    if (page == 0)
+                    if (page == 1)
                         totallist.clear();
                     totallist.addAll(newslist);
                     adapter.notifyDataSetChanged();
                 } else {//当总集合为空时进行展示
                     // An empty result empties the screen only on a refresh. An empty later page
                     // just means there is nothing more to load, and the server message is toasted.
-                    if (page == 0) {
+                    if (page == 1) {
                         totallist.clear();
                         adapter.notifyDataSetChanged();
                         tv_empty.setVisibility(View.VISIBLE);
