@@ -450,10 +450,10 @@ class BoutiqueCourseFragment : LazyFragment() {
                     }
 
                     if (data.vip != null && data.vip.isNotEmpty()) {
-                        // viplist is appended to and never cleared, but the click handler only
-                        // reads viplist[0]. So after a refresh the first VIP ad ever loaded stays
-                        // the click target, even though the image is reloaded from the newest
-                        // data.
+                        // viplist is cleared before adding, and the click handler only reads
+                        // viplist[0]. So the click target always matches the image loaded from
+                        // the newest data.
+                        viplist.clear()
                         viplist.add(data.vip[0])
                         Glide.with(SampleApplication.getInstance()).load(data.vip[0].adImage)
                             .asBitmap()
@@ -574,7 +574,7 @@ class BoutiqueCourseFragment : LazyFragment() {
         multilist.addAll(vipMiddlelist)
         multilist.addAll(clinicList)
         multilist.addAll(publicList)
-        schoolAdapter.setNewInstance(multilist)
+        schoolAdapter.setNewInstance(ArrayList(multilist))
         schoolAdapter.notifyDataSetChanged()
 
     }
@@ -612,6 +612,7 @@ class BoutiqueCourseFragment : LazyFragment() {
                     vipMiddlelist.add(item)
                 }
                 if (data?.vip != null && data.vip.isNotEmpty()) {
+                    viplist.clear()
                     viplist.add(data.vip[0])
                     Glide.with(SampleApplication.getInstance()).load(data.vip[0].adImage)
                         .asBitmap()
