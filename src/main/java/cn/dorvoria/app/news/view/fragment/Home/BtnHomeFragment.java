@@ -659,14 +659,16 @@ public class BtnHomeFragment extends BaseFragment implements AbsListView.OnScrol
                         totalList.clear();
                     }
                     for (HomeContentBean bean : tempList) {
+                        if (bean.getAttach() == null) {
+                            continue;
+                        }
                         JSONObject abstractObject = null;
                         try {
                             // only beans whose attach is valid JSON are shown
                             abstractObject = new JSONObject(bean.getAttach().toString());
 
-                            // The add comes after the parse. A bean whose attach does not parse is
-                            // dropped silently, and a null attach throws a NullPointerException,
-                            // which is not caught here.
+                            // The add comes after the parse. A bean whose attach does not parse or
+                            // is null is dropped silently.
                             totalList.add(bean);
                             } catch (JSONException e) {
                             e.printStackTrace();
@@ -701,8 +703,12 @@ public class BtnHomeFragment extends BaseFragment implements AbsListView.OnScrol
             @Override
             public void onResponse(String response) {
                 BaseResponses bRsponse = JsonUtils.fromJsonObject(response, home_aboveBean.class);
-                // Assumes getData is non-null. There is no null check on this path, unlike
-                // setAdViewData.
+                // A response without data hides both the banner and the grid, as on error.
+                if (bRsponse == null || bRsponse.getData() == null) {
+                    rollPagerView.setVisibility(View.GONE);
+                    grideView_home.setVisibility(View.GONE);
+                    return;
+                }
                 List<AdListBean> adtemplist = ((home_aboveBean) bRsponse.getData()).getAdList();
                 if (adtemplist != null && adtemplist.size() > 0) {
                     Timber.e("===== adtemplist '%s'", adtemplist.size());
@@ -1188,9 +1194,9 @@ public class BtnHomeFragment extends BaseFragment implements AbsListView.OnScrol
             public void onResponse(String response) {
                 BaseResponses bRsponse = JsonUtils.fromJsonObject(response, Boolean.class);
 
-                // Unboxing fails with a NullPointerException when data is null or missing.
+                // Null or missing data is treated as false.
                 Boolean tt = (Boolean) bRsponse.getData();
-                if (tt) {
+                if (Boolean.TRUE.equals(tt)) {
                     // A fresh instance is created on every true response, so a dialog that is
                     // already open is not detected. onResume only dismisses the latest one.
                     pointsactivityFragment = new PointsactivityFragment();
