@@ -505,10 +505,10 @@ public class HomeFirstChildFragment extends BaseFragment implements AbsListView.
         if (NetworkUtils.isNetworkConnected(mContext)) {
             initRefreshData(false);
         } else {
-            // Offline paging reads the page from the cache under the "HOME_LIST_DATA_" prefix plus
+            // Offline paging reads the page from the cache under the "HOME_LIST_DATA" prefix plus
             // the page number. An empty cached page 1 shows "暂无数据"; a later empty page only shows
             // a toast.
-            String listData = aCache.getAsString("HOME_LIST_DATA_" + page);
+            String listData = aCache.getAsString("HOME_LIST_DATA" + page);
             if (listData != null) {
                 List<HomeContentBean> homeContentBeans = (List<HomeContentBean>) JsonUtils.fromJsonArray(listData, HomeContentBean.class).getData();
                 if (homeContentBeans != null) {
@@ -596,6 +596,8 @@ public class HomeFirstChildFragment extends BaseFragment implements AbsListView.
             @Override
             public void onResponse(String result) {
                 BaseResponses<home_aboveBean> responseData = JsonUtils.fromJsonObject(result, home_aboveBean.class);
+                if (responseData == null || responseData.getData() == null)
+                    return;
                 // Only non-empty results are cached and shown. An empty ad list hides the banner,
                 // and an empty tool list hides the grid, and neither overwrites the cache.
                 List<AdListBean> adtemplist = responseData.getData().getAdList();
@@ -665,6 +667,8 @@ public class HomeFirstChildFragment extends BaseFragment implements AbsListView.
 
             @Override
             public void onError(String error) {
+                if (!isRefresh)
+                    page--;
                 if (progress != null)
                     progress.setVisibility(View.GONE);
                 if (pull_listView != null)
