@@ -772,7 +772,7 @@ class HomeFragment : BaseFragment(), View.OnClickListener, EasyPermissions.Permi
                     if (filterAdapter1.selIndex != -1) {
                         aa = (adapter.data.get(position) as HomeFilterTagBean).tagId
                     }
-                    if (filterAdapter2.selIndex != -1) {
+                    if (filterAdapter2.selIndex in filterAdapter2.data.indices) {
                         bb = (filterAdapter2.data.get(filterAdapter2.selIndex) as HomeFilterTagBean).tagId
                     }
 
@@ -780,7 +780,9 @@ class HomeFragment : BaseFragment(), View.OnClickListener, EasyPermissions.Permi
 
 
                     (fragments.get(selTagIndex) as HomeOtherChildFragment).categoryName = (adapter.data.get(position) as HomeFilterTagBean).tagName
-                    (fragments.get(selTagIndex) as HomeOtherChildFragment).tagName = (filterAdapter2.data.get(filterAdapter2.selIndex) as HomeFilterTagBean).tagName
+                    if (filterAdapter2.selIndex in filterAdapter2.data.indices) {
+                        (fragments.get(selTagIndex) as HomeOtherChildFragment).tagName = (filterAdapter2.data.get(filterAdapter2.selIndex) as HomeFilterTagBean).tagName
+                    }
                 }
                 popWindow.dismiss()
 
@@ -811,10 +813,10 @@ class HomeFragment : BaseFragment(), View.OnClickListener, EasyPermissions.Permi
 
                     (fragments.get(selTagIndex) as HomeFirstChildFragment).initFilterRefreshData(
                             aa.toString(), bb.toString())
-                    (fragments.get(selTagIndex) as HomeOtherChildFragment).categoryName = (filterAdapter1.data.get(position) as HomeFilterTagBean).tagName
+                    (fragments.get(selTagIndex) as? HomeOtherChildFragment)?.categoryName = (filterAdapter1.data.get(position) as HomeFilterTagBean).tagName
 
 
-                    (fragments.get(selTagIndex) as HomeOtherChildFragment).tagName = (filterAdapter2.data.get(filterAdapter2.selIndex) as HomeFilterTagBean).tagName
+                    (fragments.get(selTagIndex) as? HomeOtherChildFragment)?.tagName = (filterAdapter2.data.get(filterAdapter2.selIndex) as HomeFilterTagBean).tagName
                 }
                 // Only the refresh call is made for HomeOtherChildFragment. Its category and tag
                 // names are not updated from this popup.
