@@ -29,6 +29,7 @@ class HomeInformationFlowFragment : LazyFragment() {
     var listView: ListView? = null
     var progress: LinearLayout? = null
     var page = 1
+    private var loadingMore = false
 
     var categoryId: String? = null
     var homeItemAdapter: HomeItemAdapter? = null
@@ -59,8 +60,12 @@ class HomeInformationFlowFragment : LazyFragment() {
                     pullRefreshUp(pullToRefreshBase)
                 })
                 //滚动到底部监听
-                setOnLastItemVisibleListener(PullToRefreshBase.OnLastItemVisibleListener { page++
-                    initRefreshData(false)
+                setOnLastItemVisibleListener(PullToRefreshBase.OnLastItemVisibleListener {
+                    if (!loadingMore) {
+                        loadingMore = true
+                        page++
+                        initRefreshData(false)
+                    }
                 })
             }
 
@@ -115,6 +120,7 @@ class HomeInformationFlowFragment : LazyFragment() {
      */
     fun initRefreshData(isRefresh: Boolean){
         val map = HashMap<String, Any>()
+        val requestPage = page
         // Example: page 3 sends pageIndex "3" with pageSize "10", which asks for items 21 to 30.
         map["pageIndex"] = page.toString() + ""
         map["pageSize"] = "10"
@@ -125,6 +131,10 @@ class HomeInformationFlowFragment : LazyFragment() {
 
         val cancelable = HttpClient.getInstance().postJson(ApiUrls.v3, map, false, object : HttpClient.HttpCallback {
             override fun onError(result: String) {
+                if (!isRefresh) {
+                    loadingMore = false
+                    if (page == requestPage) page--
+                }
                 ToastUtils.showTextToast(context, result)
 
                 progress!!.visibility= View.GONE
@@ -132,6 +142,7 @@ class HomeInformationFlowFragment : LazyFragment() {
             }
 
             override fun onResponse(result: String) {
+                if (!isRefresh) loadingMore = false
                 val homeBeanList = JsonUtils.fromJsonArray(result,HomeContentBean::class.java ).data
 
                 // An empty or missing list leaves the existing items untouched, even on a pull
