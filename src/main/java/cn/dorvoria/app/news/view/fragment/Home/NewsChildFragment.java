@@ -91,6 +91,8 @@ public class NewsChildFragment extends LazyFragment {
                         totalList.clear();
                         adapter.notifyDataSetChanged();
                         tv_empty.setVisibility(View.VISIBLE);
+                    } else {
+                        page--;
                     }
                     ToastUtils.showTextToast(activity, result);
                     pullListView.onRefreshComplete();
@@ -102,7 +104,7 @@ public class NewsChildFragment extends LazyFragment {
 
                     List<NewNewsInfo> list = JsonUtils.fromJsonArray(result, NewNewsInfo.class).getData();
                     // An empty or null data array on page 1 counts as "no results". On a later
-                    // page it just toasts the server message and leaves page incremented.
+                    // page it toasts the server message and rolls page back.
                     if (null != list && list.size() > 0) {
                         if (page == 1) {
                             totalList.clear();
@@ -124,6 +126,8 @@ public class NewsChildFragment extends LazyFragment {
                             totalList.clear();
                             adapter.notifyDataSetChanged();
                             tv_empty.setVisibility(View.VISIBLE);
+                        } else {
+                            page--;
                         }
                         ToastUtils.showTextToast(activity, JsonUtils.fromJsonArray(result, NewNewsInfo.class).getMessage());
                     }
@@ -158,6 +162,8 @@ public class NewsChildFragment extends LazyFragment {
                         totalList.clear();
                         adapter.notifyDataSetChanged();
                         tv_empty.setVisibility(View.VISIBLE);
+                    } else {
+                        page--;
                     }
                     ToastUtils.showTextToast(activity, result);
                     pullListView.onRefreshComplete();
@@ -178,6 +184,8 @@ public class NewsChildFragment extends LazyFragment {
                             totalList.clear();
                             adapter.notifyDataSetChanged();
                             tv_empty.setVisibility(View.VISIBLE);
+                        } else {
+                            page--;
                         }
                         ToastUtils.showTextToast(activity, JsonUtils.fromJsonArray(result, NewNewsInfo.class).getMessage());
                     }
