@@ -621,6 +621,8 @@ class OpenCourseFragment : LazyFragment() {
             false,
             object : HttpClient.HttpCallback {
                 override fun onError(result: String) {
+                    isloadLive = true
+                    notifyData()
                 }
 
                 override fun onResponse(result: String) {
@@ -629,7 +631,7 @@ class OpenCourseFragment : LazyFragment() {
                         HomeLiveBean::class.java
                     )
                     // The live section is built only for a non-empty list with status 200.
-                    // Otherwise isloadLive stays false and the merged list is never shown.
+                    // Otherwise the live section stays empty and the courses are still shown.
                     if (rep.data != null && (rep.data as List<*>).size > 0) {
                         if (rep.status == 200) {
                             val titleBean =
@@ -659,10 +661,10 @@ class OpenCourseFragment : LazyFragment() {
                             // Type -1 marks a footer row. Its TitleBean name is matched in the
                             // item click handler to choose the action.
                             livelist.add(SchoolMultiEntity(Integer.valueOf(-1), bean))
-                            isloadLive = true
-                            notifyData()
                         }
                     }
+                    isloadLive = true
+                    notifyData()
                 }
             })
     }
@@ -815,7 +817,7 @@ class OpenCourseFragment : LazyFragment() {
             multilist.addAll(clinicalCourseList)
             multilist.addAll(guiderCourseList)
             multilist.addAll(prefectureCourseList)
-            schoolAdapter.setNewInstance(multilist)
+            schoolAdapter.setNewInstance(ArrayList(multilist))
             schoolAdapter.notifyDataSetChanged()
         }
     }
