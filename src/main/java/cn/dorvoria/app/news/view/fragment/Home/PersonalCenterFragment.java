@@ -289,7 +289,7 @@ public class PersonalCenterFragment extends LazyFragment implements View.OnClick
 
             @Override
             public void onError(String message) {
-
+                ((HomeActivity) getActivity()).dismiss();
             }
         });
         if(LoginPrefs.isLogin()) {
