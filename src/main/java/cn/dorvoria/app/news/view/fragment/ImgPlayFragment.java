@@ -305,7 +305,7 @@ public class ImgPlayFragment extends Lazy2Fragment implements Callback.CommonCal
         if(position < 0){
             position = 0;
         }
-        x.image().bind(imageViews,imgInfoList.get(position).radio_image,options);
+        x.image().bind(imageViews,imgInfoList.get(position).radio_image.replaceFirst("^http:","https:"),options);
         // Reaching the bottom of the bar schedules the "view more cases" prompt 3 s later. Sliding
         // back to the bottom again restarts the 3 s wait.
         if(progress <= 0){
