@@ -93,10 +93,10 @@ public class JobNumberFragment extends BaseDialogFragment implements View.OnClic
                     public void onResponse(String result) {
                         BaseResponses<Boolean> modelBaseResponse = JsonUtils.fromJsonObject(result, Boolean.class);
                         Intent intent = new Intent();
-                        // The data flag is unboxed here, so a null data field with status 200
-                        // throws a NullPointerException. Both branches open the same screen; only
+                        // A null data field with status 200 counts as not verified. Both branches
+                        // open the same screen; only
                         // the success case is marked.
-                        if (200 == modelBaseResponse.getStatus() && modelBaseResponse.getData()){
+                        if (200 == modelBaseResponse.getStatus() && Boolean.TRUE.equals(modelBaseResponse.getData())){
                             //认证成功
                             if (getContext() != null) {
                                 intent.setClass(getContext(), AuthPreViewActivity.class);
