@@ -146,11 +146,10 @@ class LiveContentFragment : BaseFragment() {
 
             val style_ = "<style> p,td,div {line-height:180%; color: rgb(94, 93, 93);}  hr{height:1px; border:none; margin-bottom:10px; border-bottom:1px solid #f0f0f0; } #bioon_body img{ width:100% !important;  height:auto !important;} #bioon_body a{word-wrap:break-word; max-width：300px;  color: #2383dd; } #bioon_title{ font-size:" + titlesize + "px; line-height:150%; margin-bottom:5px; color:#212121;} #bioon_time{ font-size:" + timesize + "px; color:#B3B3B3;} .wapnone{ display:none;} </style>"
             val resultcss_ = CommonUtils.getJson(SampleApplication.getInstance().applicationContext, "detail.css")
-            val data_ = CommonUtils.getHtmlString(null, null, null, style_, richContent)
+            val data_ = CommonUtils.getHtmlString(null, null, null, "<style>" + resultcss_ + "</style>" + style_, richContent)
 
-            // The contents of detail.css are passed as the base URL, and relative links and image
-            // paths resolve against that value.
-            webView?.loadDataWithBaseURL(resultcss_, data_, "text/html", "utf-8", null)
+            // The contents of detail.css are added to the page as a style block ahead of the inline style.
+            webView?.loadDataWithBaseURL(null, data_, "text/html", "utf-8", null)
 
         } else {
             view_details = view?.findViewById<ViewGroup>(R.id.view_details)
