@@ -342,6 +342,7 @@ class LiveTalkFragment : BaseFragment() {
                     LogUtils.makeLog(TAG, "获取弹幕凭证失败")
                     return
                 }
+                if (!isAdded) return
                 startCentrifugo(tokenBean)
             }
         })
