@@ -195,10 +195,10 @@ public class VideoListFragment extends BaseDialogFragment implements View.OnClic
                 LogUtils.instance.makeLog("搜索点击", actionId + ":::");
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     // An empty search box does not start a search. Returning false lets the editor
-                    // handle the action as usual. The new keyword still uses the current
-                    // pageIndex, because nothing resets it to 1 here.
+                    // handle the action as usual. The new keyword starts again from page 1.
                     if (StringUtils.isNotEmpty(mSearchEt.getText().toString())) {
                         keyword = mSearchEt.getText().toString();
+                        pageIndex = 1;
                         InputMethodManager imm = (InputMethodManager) requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
                         imm.hideSoftInputFromWindow(mSearchEt.getWindowToken(), 0);
                     } else {
@@ -307,10 +307,13 @@ public class VideoListFragment extends BaseDialogFragment implements View.OnClic
         String url = String.format(ApiUrls.w3, pageIndex, "10");
         HashMap<String, String> params = new HashMap<>();
         // The list request reads the selected tab's category, so it needs a non-empty
-        // userChannelList and a selected tab; with no tabs getSelectedTabPosition() is -1 and
-        // get() throws. That is why the first load runs only after getTagData has filled the list
-        // and built the tabs.
-        params.put("categoryId", "" + userChannelList.get(mTabLayout.getSelectedTabPosition()).getCategoryId());
+        // userChannelList and a selected tab; without them the request is skipped. That is why
+        // the first load runs only after getTagData has filled the list and built the tabs.
+        int tabPosition = mTabLayout.getSelectedTabPosition();
+        if (tabPosition < 0 || tabPosition >= userChannelList.size()) {
+            return;
+        }
+        params.put("categoryId", "" + userChannelList.get(tabPosition).getCategoryId());
         params.put("title", "" + keyword);
         params.put("type", "0");
         mCancelable = HttpRequestHelper.getInstance().get(url, params, false, new HttpRequestHelper.StringCallback() {
@@ -394,12 +397,12 @@ public class VideoListFragment extends BaseDialogFragment implements View.OnClic
     @Override
     public void onResume() {
         super.onResume();
-        // When returning to a fragment that already has tags, the tags are fetched again, and that
-        // fetch reloads page 1. On the first resume the list is still empty, so the first fetch
-        // from initData is the only one.
+        // When returning to a fragment that already has tags, page 1 of the selected tab is
+        // reloaded with the current keyword. On the first resume the list is still empty, so the
+        // fetch from initData is the only one.
         if (userChannelList != null && userChannelList.size() > 0) {
             pageIndex = 1;
-            initData();
+            initLiveList();
             refreshLayout.finishRefresh();
         }
         savePageInfo();
