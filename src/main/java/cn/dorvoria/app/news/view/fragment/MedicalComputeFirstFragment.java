@@ -135,7 +135,7 @@ public class MedicalComputeFirstFragment extends BaseFragment {
             @Override
             public void onResponse(String info) {
                 BaseResponses<List<CollectionNewsInfo>> fromJsonArray = JsonUtils.fromJsonArray(info, CollectionNewsInfo.class);
-                if (fromJsonArray.getData() != null && fromJsonArray.getData().size() > 0) {
+                if (fromJsonArray.getData() != null && fromJsonArray.getData().size() > 0 && getContext() != null) {
                     totallist.clear();
                     totallist.addAll(fromJsonArray.getData());
                     lv_guide_download.setVisibility(View.VISIBLE);
