@@ -197,8 +197,8 @@ public class MyCounterCollFragment extends BaseFragment {
                     }
                     ToastUtils.showTextToast(getContext(), JsonUtils.fromJsonArray(response, newCounterInfo.class).getMessage());
                 }
-                // The adapter is not notified here, so the added or cleared rows depend on a later
-                // redraw to appear.
+                // The adapter is notified here, so the added or cleared rows appear.
+                adapter.notifyDataSetChanged();
                 progress.setVisibility(View.GONE);
             }
         });
@@ -206,7 +206,8 @@ public class MyCounterCollFragment extends BaseFragment {
 
     @Override
     public void onResume() {
-        // Each return to this screen reloads the current page value, which may not be page 1.
+        // Each return to this screen reloads from page 1.
+        page = 1;
         initData();
         super.onResume();
     }
