@@ -189,6 +189,7 @@ public class MyMedCollFragment extends BaseFragment {
                         neeedLoadMore =false;
                         ToastUtils.showTextToast("已加载全部");
                     }else {
+                        page--;
                         ToastUtils.showTextToast(errorInfo);
                     }
 
@@ -203,8 +204,9 @@ public class MyMedCollFragment extends BaseFragment {
 
     @Override
     public void onResume() {
-        // Reloads the current page every time the fragment resumes, so changes made elsewhere show
-        // up on return; page is not reset here.
+        // Reloads the list every time the fragment resumes, so changes made elsewhere show
+        // up on return; page is reset to 1 so the list is replaced rather than appended.
+        page=1;
         initData();
         super.onResume();
     }
