@@ -57,6 +57,7 @@ public class NewNewsFragment extends BaseFragment2 {
     private TabSelectedListener listener;
     private List<TransverseCategoryBean> list = new ArrayList<>();
     private boolean isReload = false;
+    private boolean isLoading = false;
 
     /**
      * Builds the request from the current page and tab and posts it. The "推荐" text selects the
@@ -64,6 +65,7 @@ public class NewNewsFragment extends BaseFragment2 {
      */
     private void getDataMethod() {
         tv_empty.setVisibility(View.GONE);
+        isLoading = true;
         Map<String, String> map = new HashMap<>();
         if (text.equals("推荐")) {
             map.put("pageIndex", page + "");
@@ -78,8 +80,11 @@ public class NewNewsFragment extends BaseFragment2 {
                         totalList.clear();
                         adapter.notifyDataSetChanged();
                         tv_empty.setVisibility(View.VISIBLE);
+                    } else {
+                        page--;
                     }
                     ToastUtils.showTextToast(activity, error);
+                    isLoading = false;
                     pullListView.onRefreshComplete();
                     llProgress.setVisibility(View.GONE);
                 }
@@ -103,17 +108,21 @@ public class NewNewsFragment extends BaseFragment2 {
                         adapter.notifyDataSetChanged();
                     } else {
                         // An empty result on page 1 shows the empty view. On a later page the list
-                        // is left as it is and only the server message is shown.
+                        // is left as it is, the page number is stepped back and the server message
+                        // is shown.
                         if (page == 1) {
                             totalList.clear();
                             adapter.notifyDataSetChanged();
                             tv_empty.setVisibility(View.VISIBLE);
+                        } else {
+                            page--;
                         }
                         ToastUtils.showTextToast(activity, JsonUtils.fromJsonArray(response, NewNewsInfo.class).getMessage());
                     }
                     // Both the progress view and the pull-to-refresh state are reset on every
                     // outcome, so the list never stays stuck refreshing.
                     llProgress.setVisibility(View.GONE);
+                    isLoading = false;
                     pullListView.onRefreshComplete();
                 }
             });
@@ -136,8 +145,11 @@ public class NewNewsFragment extends BaseFragment2 {
                         totalList.clear();
                         adapter.notifyDataSetChanged();
                         tv_empty.setVisibility(View.VISIBLE);
+                    } else {
+                        page--;
                     }
                     ToastUtils.showTextToast(activity, error);
+                    isLoading = false;
                     pullListView.onRefreshComplete();
                     llProgress.setVisibility(View.GONE);
                 }
@@ -156,10 +168,13 @@ public class NewNewsFragment extends BaseFragment2 {
                             totalList.clear();
                             adapter.notifyDataSetChanged();
                             tv_empty.setVisibility(View.VISIBLE);
+                        } else {
+                            page--;
                         }
                         ToastUtils.showTextToast(activity, JsonUtils.fromJsonArray(response, NewNewsInfo.class).getMessage());
                     }
                     llProgress.setVisibility(View.GONE);
+                    isLoading = false;
                     pullListView.onRefreshComplete();
                 }
             });
@@ -261,11 +276,14 @@ public class NewNewsFragment extends BaseFragment2 {
         isReload = true;
 
         pullListView.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
-        // Reaching the bottom asks for the next page. There is no guard here against an in-flight
-        // request or the end of the data, so page keeps growing on each trigger.
+        // Reaching the bottom asks for the next page unless a request is still in flight. A
+        // failed or empty page steps the page number back.
         pullListView.setOnLastItemVisibleListener(new PullToRefreshBase.OnLastItemVisibleListener() {
             @Override
             public void onLastItemVisible() {
+                if (isLoading) {
+                    return;
+                }
                 MobclickAgent.onEvent(activity, "news_list_up");
                 page++;
                 initData();
@@ -321,6 +339,9 @@ public class NewNewsFragment extends BaseFragment2 {
             getDataMethod();
         } else {
             ToastUtils.showTextToast(activity, "网络异常,请检查网络");
+            if (page > 1) {
+                page--;
+            }
             llProgress.setVisibility(View.GONE);
             pullListView.onRefreshComplete();
         }
