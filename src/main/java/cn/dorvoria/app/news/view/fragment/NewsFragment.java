@@ -162,9 +162,9 @@ public class NewsFragment extends BaseFragment implements View.OnClickListener {
                 totalList.addAll(newsList);
                 adapter.notifyDataSetChanged();
             } else {
-                // An empty page other than page 1 counts as the end of the list; an empty page 1
+                // An empty page other than page 0 counts as the end of the list; an empty page 0
                 // clears the list.
-                if (page != 1) {
+                if (page != 0) {
                     ToastUtils.showTextToast(mContext, "没有更多内容!");
                 } else {
                     totalList.clear();
@@ -178,6 +178,9 @@ public class NewsFragment extends BaseFragment implements View.OnClickListener {
                 getDataMethod();
             } else {
                 ToastUtils.showTextToast(mContext, "网络异常,请检查网络");
+                if (page > 0) {
+                    page--;
+                }
                 llProgress.setVisibility(View.GONE);
                 pullListView.onRefreshComplete();
             }
@@ -185,10 +188,16 @@ public class NewsFragment extends BaseFragment implements View.OnClickListener {
     }
 
     private void getDataMethod() {
+        final String url = articlelist;
+        final String requestClassid = classid;
+        final int requestPage = page;
         HttpRequestHelper.getInstance().get(articlelist, null, new HttpRequestHelper.StringCallback() {
             @Override
             public void onError(String result) {
                 ToastUtils.showTextToast(mContext, result);
+                if (page > 0 && page == requestPage) {
+                    page--;
+                }
                 pullListView.onRefreshComplete();
                 llProgress.setVisibility(View.GONE);
             }
@@ -196,13 +205,16 @@ public class NewsFragment extends BaseFragment implements View.OnClickListener {
             @Override
             public void onResponse(String result) {
                 List<NewsInfo> newsList = JsonUtils.parseHeaderArrayList(result, NewsInfo.class);
+                if (!requestClassid.equals(classid)) {
+                    return;
+                }
                 if (newsList != null) {
                     // Even an empty list is cached, so an empty page is later served from the
                     // cache instead of being fetched again.
-                    aCache.put(articlelist, result);
+                    aCache.put(url, result);
                     if (newsList.size() != 0) {
                         // Page 0 replaces the list; any higher page is appended to it.
-                        if (page == 0) {
+                        if (requestPage == 0) {
                             totalList.clear();
                         }
                         totalList.addAll(newsList);
