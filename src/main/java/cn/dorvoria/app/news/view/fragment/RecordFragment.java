@@ -441,6 +441,14 @@ public class RecordFragment extends BaseDialogFragment implements View.OnClickLi
 
     private String objectKey;
 
+    private static int segmentNo(String name) {
+        try {
+            return Integer.parseInt(name.substring(name.lastIndexOf('_') + 1, name.lastIndexOf('.')));
+        } catch (RuntimeException e) {
+            return -1;
+        }
+    }
+
     private void upFile(final EditText et) {
         if (mDialog ==null)
             mDialog = LoadingDialog.getInstance(getContext());
@@ -451,7 +459,11 @@ public class RecordFragment extends BaseDialogFragment implements View.OnClickLi
         HttpRequestHelper.getInstance().post_asr(ApiUrls.ASR_OSS_TOKEN, map, false, new HttpRequestHelper.StringCallback() {
             @Override
             public void onError(String result) {
-
+                ToastUtils.showTextToast(result);
+                ToastUtils.showTextToast("保存失败请重新尝试");
+                if (mDialog != null && mDialog.isShowing()) {
+                    mDialog.dismiss();
+                }
             }
 
             @Override
@@ -487,10 +499,9 @@ public class RecordFragment extends BaseDialogFragment implements View.OnClickLi
                                 // When no segments are found, only the loading dialog is closed.
                                 // No text or title is submitted.
                                 if (audioFiles.size() > 0) {
-                                    // Segments are sorted by file name, and the sort is
-                                    // lexicographic, not numeric. With ten or more segments,
-                                    // "g1_10.wav" sorts before "g1_2.wav", so the merged audio
-                                    // follows that order.
+                                    // Segments are sorted by the numeric sortNo in the file name,
+                                    // so "g1_2.wav" comes before "g1_10.wav"; names without a
+                                    // number fall back to name order.
                                     Collections.sort(audioFiles, new Comparator<File>() {
                                         @Override
                                         public int compare(File o1, File o2) {
@@ -498,6 +509,9 @@ public class RecordFragment extends BaseDialogFragment implements View.OnClickLi
                                                 return -1;
                                             if (o1.isFile() && o2.isDirectory())
                                                 return 1;
+                                            int c = Integer.compare(segmentNo(o1.getName()), segmentNo(o2.getName()));
+                                            if (c != 0)
+                                                return c;
                                             return o1.getName().compareTo(o2.getName());
                                         }
                                     });
@@ -526,6 +540,17 @@ public class RecordFragment extends BaseDialogFragment implements View.OnClickLi
                                     mDialog.dismiss();
                                 }
                             }
+                        } else {
+                            // This runs on the io scheduler; a toast needs the main thread.
+                            handler.post(new Runnable() {
+                                @Override
+                                public void run() {
+                                    ToastUtils.showTextToast("" + baseBean.getMessage());
+                                    if (mDialog != null && mDialog.isShowing()) {
+                                        mDialog.dismiss();
+                                    }
+                                }
+                            });
                         }
                         emitter.onComplete();
                     }
