@@ -102,10 +102,13 @@ public class SchoolChildFragment extends LazyFragment implements RadioGroup.OnCh
                     pull_listView.onRefreshComplete();
                     // Only an empty first page shows the no-data view and disables pull. A failed
                     // later page keeps the rows already loaded.
-                    if (page == 1) {
+                    if (page == 1 && totalist.isEmpty()) {
                         tv_chapter.setText("暂无数据");
                         ll_chapter.setVisibility(View.VISIBLE);
                         pull_listView.setMode(PullToRefreshBase.Mode.DISABLED);
+                    }
+                    if (page > 1) {
+                        page--;
                     }
                     ToastUtils.showTextToast(activity, ex);
                 }
@@ -124,10 +127,13 @@ public class SchoolChildFragment extends LazyFragment implements RadioGroup.OnCh
                     isloading = false;
                     Progress.setVisibility(View.GONE);
                     pull_listView.onRefreshComplete();
-                    if (page == 1) {
+                    if (page == 1 && totalist.isEmpty()) {
                         tv_chapter.setText("暂无数据");
                         ll_chapter.setVisibility(View.VISIBLE);
                         pull_listView.setMode(PullToRefreshBase.Mode.DISABLED);
+                    }
+                    if (page > 1) {
+                        page--;
                     }
                     ToastUtils.showTextToast(activity, ex);
                 }
