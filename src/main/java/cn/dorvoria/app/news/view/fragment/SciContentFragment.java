@@ -47,6 +47,7 @@ public class SciContentFragment extends LazyFragment {
     private PullToRefreshListView pull_listView; // 自定义全文下拉刷新控件
     private CollectionNewsAdapter dorvoRiaAdapter; // 期刊适配器
     private int page = 1; // 全文列表数据页,初始1
+    private boolean isLoading; // 列表请求进行中
     private ListView listView;
     private Dialog dialog;
     private Context mContext;
@@ -73,9 +74,14 @@ public class SciContentFragment extends LazyFragment {
         params.put("username", LoginState.getUserName());
         params.put("type", "tool_impact_factor");
 
+        isLoading = true;
         HttpClient.getInstance().post(ApiUrls.COLLECTION_LIST, params, new HttpClient.HttpCallback() {
             @Override
             public void onError(String result) {
+                isLoading = false;
+                if (page > 1) {
+                    page -= 1;
+                }
                 // The server reports an empty collection through the error path with this exact
                 // text; only that case shows the empty view without a toast.
                 if (result.equals("暂无数据")) {
@@ -94,6 +100,7 @@ public class SciContentFragment extends LazyFragment {
                 // Marks the first load as done even when the page is empty, which stops lazyLoad
                 // from fetching again.
                 mHasLoadedOnce = true;
+                isLoading = false;
                 empty.setVisibility(View.GONE);
                 List<CollectionNewsInfo> list = (List<CollectionNewsInfo>) JsonUtils.fromJsonArray(result,
                         CollectionNewsInfo.class).getData();
@@ -113,6 +120,8 @@ public class SciContentFragment extends LazyFragment {
                     if (page == 1) {
                         totalList.clear();// 先清除原有数据
                         empty.setVisibility(View.VISIBLE);
+                    } else {
+                        page -= 1;
                     }
 
                     // The JSON is parsed a second time here only to read the server message for
@@ -312,9 +321,12 @@ public class SciContentFragment extends LazyFragment {
                         @Override
                         public void onLastItemVisible() {
 
-                            // Each time the last item becomes visible, page is incremented before
-                            // the request, even if the previous page came back empty, so page
-                            // keeps rising on repeated scrolls to the end.
+                            // When the last item becomes visible and no request is pending, page
+                            // is incremented before the request; a failed or empty page rolls it
+                            // back.
+                            if (isLoading) {
+                                return;
+                            }
                             page += 1;
                             initData();
                         }
