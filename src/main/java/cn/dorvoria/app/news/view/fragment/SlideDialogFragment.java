@@ -116,11 +116,13 @@ public class SlideDialogFragment extends RxDialogFragment implements View.OnClic
     public void onClick(View view) {
         if (view.getId() == R.id.iv_back) {
             if (getActivity() != null) {
-                // mDialogListener is not null-checked here, unlike the bridge callbacks, so a
-                // listener must be set before the back icon is tapped.
+                // mDialogListener is null-checked here, like the bridge callbacks, so the back
+                // icon also works when no listener is set.
                 getActivity().runOnUiThread(new Runnable() {
                     public void run() {
-                        mDialogListener.cancel("");
+                        if (mDialogListener != null) {
+                            mDialogListener.cancel("");
+                        }
 
                     }
                 });
