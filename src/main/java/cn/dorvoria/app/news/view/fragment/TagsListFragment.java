@@ -140,10 +140,10 @@ public class TagsListFragment extends BaseDialogFragment implements View.OnClick
                 //列表点击监听
                 TagListBean selectTag = perTagListAdapter.getData().get(position);
                 // Duplicates are matched by tag id. The placeholder added in getdata has a null
-                // id, so calling equals on it throws, even for a second one.
+                // id, so it is never treated as a duplicate.
                 for (TagListBean data : datas
                 ) {
-                    if (selectTag.getTagId().equals(data.getTagId())) {
+                    if (selectTag.getTagId() != null && selectTag.getTagId().equals(data.getTagId())) {
                         ToastUtils.showTextToast(getContext(), "您已添加该标签");
 
                         if (datas.size() < 4) {
