@@ -137,9 +137,12 @@ public class VirtualAnalysisFragment extends BaseFragment{
 
             @Override
             public void onResponse(String json) {
-                // Only the first entry is used; an empty array throws here, before the dialog is
-                // dismissed.
+                // Only the first entry is used; with no entries the dialog is just dismissed.
                 List<FuzhuInfo> fuzhuList = JsonUtils.parseHeaderArrayList(json, FuzhuInfo.class);
+                if (fuzhuList == null || fuzhuList.isEmpty()) {
+                    mDialog.dismiss();
+                    return;
+                }
                 Intent intent = new Intent();
                 intent.putExtra("name", fuzhuList.get(0).name);
                 // A "list" result opens the list activity with its children; any other type shows
