@@ -200,8 +200,12 @@ public class VirtualReportFragment extends BaseFragment {
 
             @Override
             public void onResponse(String response) {
-                // Only the first result is used; an empty or null list throws on get(0).
+                // Only the first result is used; an empty or null list only closes the dialog.
                 List<FuzhuInfo> list = JsonUtils.parseHeaderArrayList(response, FuzhuInfo.class);
+                if (list == null || list.isEmpty()) {
+                    dismiss();
+                    return;
+                }
                 Intent intent = new Intent();
                 intent.putExtra("name", list.get(0).name);
                 // data_type "list" opens the list screen with the child entries; any other value
