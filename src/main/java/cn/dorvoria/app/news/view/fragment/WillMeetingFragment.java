@@ -345,6 +345,8 @@ public class WillMeetingFragment extends BaseFragment implements View.OnClickLis
                     .setRationale("若没有定位权限部分功能将无法使用，请在设置页面中允许该权限!")
                     .build()
                     .show();
+        } else {
+            initDatalist(false);
         }
     }
     @Override
