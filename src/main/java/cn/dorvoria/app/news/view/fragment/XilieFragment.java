@@ -66,8 +66,9 @@ public class XilieFragment  extends BaseFragment {
                 new HttpRequestHelper.StringCallback() {
                     @Override
                     public void onError(String error) {
-                        // On failure page has already been raised, so the next pull asks for the
-                        // page after the one that failed.
+                        // On failure the raised page is rolled back, so the next pull asks for the
+                        // page that failed again.
+                        if (page > 1) page--;
                         plv.onRefreshComplete();
                         llP.setVisibility(View.GONE);
                         ToastUtils.showTextToast(mContext,error);
