@@ -114,9 +114,9 @@ public class YxAndXdtFragment extends BaseFragment implements View.OnClickListen
                             }
                             diseaseName = radioDetailBean.disease_name;
                             tv_zhenduan.setText(diseaseName);
-                            // Reads radio_desc.content without a null check on radio_desc, so a
-                            // response with no radio_desc object throws here.
-                            String radio_desc = radioDetailBean.radio_desc.content;
+                            // A response with no radio_desc object is treated like empty content,
+                            // so the analysis block is hidden.
+                            String radio_desc = radioDetailBean.radio_desc == null ? null : radioDetailBean.radio_desc.content;
                             if (radio_desc == null || radio_desc.isEmpty()) {
                                 ll_jiexi.setVisibility(View.GONE);
                             } else {
