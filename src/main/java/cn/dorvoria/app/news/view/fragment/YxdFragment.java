@@ -31,7 +31,7 @@ import java.util.Map;
 
 /**
  * The non-default constructor needs this lint suppression; a fragment rebuilt by the system
- * through the no-argument path would not have yiXundaFragment set.
+ * through the no-argument path takes yiXundaFragment from its parent fragment when it can.
  */
 @SuppressLint("ValidFragment")
 public class YxdFragment extends BaseFragment {
@@ -42,6 +42,9 @@ public class YxdFragment extends BaseFragment {
     private String type;
     private LinearLayout llp;
     private YiXundaFragment yiXundaFragment;
+
+    public YxdFragment() {
+    }
 
     public YxdFragment(YiXundaFragment yiXundaFragment) {
         this.yiXundaFragment = yiXundaFragment;
@@ -92,6 +95,9 @@ public class YxdFragment extends BaseFragment {
     @Override
     protected void findView(View v) {
         type = getArguments().getString("type", "");
+        if (yiXundaFragment == null && getParentFragment() instanceof YiXundaFragment) {
+            yiXundaFragment = (YiXundaFragment) getParentFragment();
+        }
         plv = (PullToRefreshListView) v.findViewById(R.id.plv_yxd);
         llp = (LinearLayout) v.findViewById(R.id.ll_pro_yxd);
         ListView lv = plv.getRefreshableView();
