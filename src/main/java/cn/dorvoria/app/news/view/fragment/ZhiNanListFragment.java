@@ -31,8 +31,9 @@ import java.util.Map;
  */
 public class ZhiNanListFragment extends Fragment {
     /**
-     * Starts at 0 and a pull-to-refresh resets it to 0, but the responses clear the list only when
-     * page is 1, so a refresh appends to the rows already shown.
+     * Starts at 0 and a pull-to-refresh resets it to 0; the server counts 0 as the first page, as
+     * it does 1, so the responses clear the list when page is 0 or 1 and a refresh replaces the
+     * rows already shown.
      */
     private int page = 0;
     private LinearLayout progress;
@@ -148,7 +149,7 @@ public class ZhiNanListFragment extends Fragment {
                     // shown.
                     List<ZhinanListInfo> list = JsonUtils.parseHeaderArrayList(response, ZhinanListInfo.class);
                     if (list != null) {
-                        if (page == 1) {
+                        if (page <= 1) {
                             totallist.clear();
                         }
                         totallist.addAll(list);
@@ -182,7 +183,7 @@ public class ZhiNanListFragment extends Fragment {
                     List<ZhinanListInfo> list = JsonUtils.parseHeaderArrayList(response, ZhinanListInfo.class);
                     if (list != null){
 
-                        if (page == 1) {
+                        if (page <= 1) {
                             totallist.clear();
                         }
                         totallist.addAll(list);
