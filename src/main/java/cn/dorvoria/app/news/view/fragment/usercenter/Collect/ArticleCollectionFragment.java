@@ -214,6 +214,7 @@ public class ArticleCollectionFragment extends LazyFragment {
 				// later page leaves the rows already shown and steps the page back.
 				if (page == 1) {
 					totalList.clear();
+					adapter.notifyDataSetChanged();
 					tvEmpty.setVisibility(View.VISIBLE);
 				} else {
 					page--;
