@@ -216,8 +216,9 @@ public class MyCounterCollFragment extends BaseFragment {
 
 	@Override
 	public void onResume() {
-		// Reloads on every resume with whatever page is current, so after paging that page's data
-		// is appended again rather than restarting from page 1.
+		// Reloads on every resume restarting from page 1, so the list is rebuilt rather than
+		// having the current page's data appended again.
+		page = 1;
 		initData();
 		super.onResume();
 	}
