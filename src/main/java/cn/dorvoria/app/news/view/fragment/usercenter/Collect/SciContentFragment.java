@@ -117,8 +117,8 @@ public class SciContentFragment extends LazyFragment {
         pull_listView.setOnLastItemVisibleListener(new PullToRefreshBase.OnLastItemVisibleListener() {
             @Override
             public void onLastItemVisible() {
-                // Each time the last row shows, the next page is requested; page rises even when
-                // the server returns nothing, so later scrolls ask for pages past the end.
+                // Each time the last row shows, the next page is requested; the response handlers
+                // step page back when the request fails or the page comes back empty.
                 page++;
                 initData();
             }
@@ -165,6 +165,9 @@ public class SciContentFragment extends LazyFragment {
                     empty.setVisibility(View.GONE);
                     ToastUtils.showTextToast(mContext, errorMessage);
                 }
+                if (page > 1) {
+                    page--;
+                }
                 llp.setVisibility(View.GONE);
                 pull_listView.onRefreshComplete();
             }
@@ -175,11 +178,13 @@ public class SciContentFragment extends LazyFragment {
                 empty.setVisibility(View.GONE);
                 List<CollectionNewsInfo> articles = JsonUtils.fromJsonArray(json, CollectionNewsInfo.class).getData();
                 // An empty page clears the list only on page 1; on later pages the existing rows
-                // stay and only the server message is toasted.
+                // stay, page steps back and the server message is toasted.
                 if (null == articles || articles.size() == 0) {
                     if (page == 1) {
                         totalList.clear();
                         empty.setVisibility(View.VISIBLE);
+                    } else {
+                        page--;
                     }
                     ToastUtils.showTextToast(mContext, JsonUtils.fromJsonArray(json, CollectionNewsInfo.class).getMessage());
                 } else {
