@@ -172,7 +172,10 @@ public class YXDCollectionFragment extends LazyFragment  {
                 // page keeps the rows already loaded.
                 if (page == 1) {
                     totalList.clear();
+                    adapter.notifyDataSetChanged();
                     tvEmpty.setVisibility(View.VISIBLE);
+                } else {
+                    page--;
                 }
                 llP.setVisibility(View.GONE);
                 pull_listView.onRefreshComplete();
@@ -189,6 +192,8 @@ public class YXDCollectionFragment extends LazyFragment  {
                     if (page == 1) {
                         totalList.clear();
                         tvEmpty.setVisibility(View.VISIBLE);
+                    } else {
+                        page--;
                     }
                     ToastUtils.showTextToast(getContext(), JsonUtils.fromJsonArray(json, CollectionNewsInfo.class).getMessage());
                 } else {
@@ -364,9 +369,10 @@ public class YXDCollectionFragment extends LazyFragment  {
         super.onResume();
         MobclickAgent.onPageStart("我_我的收藏_资讯");
         // The flag is cleared before reloading so one request to reload causes only one fetch;
-        // page is not reset, so the current page value is fetched.
+        // page is reset, so the list reloads from page 1.
         if(ReloadFlags.instance.isNeedReload_Collect()) {
             ReloadFlags.instance.setNeedReload_Collect(false);
+            page = 1;
             initData();
         }
     }
