@@ -601,6 +601,10 @@ class CourseAnswerFragment : LazyFragment() {
             // question answered in this session has tempAnswer set to true, so it keeps the plain
             // isCheck tint instead.
             if (!exeBean[postion].tempAnswer && exeBean[postion].isRight != null) {
+                helper.setBackgroundResource(
+                    R.id.iv_option,
+                    R.drawable.shape_optons
+                )
                 // isRight is compared through its string form, which matches only a true value.
                 if (exeBean[postion].isRight.toString() == "true") {
                     if (exeBean[postion].answer != null) {
