@@ -40,7 +40,7 @@ class VideoChapterFragment : LazyFragment() {
         val argument = arguments
         if (argument != null) {
             val listBeans =
-                argument.getSerializable("chapterDetails") as ArrayList<Coursedetails.ChapterListBean>
+                argument.getSerializable("chapterDetails") as ArrayList<Coursedetails.ChapterListBean>?
             detailBean = argument.getSerializable("bean") as Coursedetails?
             if (listBeans != null && !listBeans.isEmpty()) {
                 // Each chapter's lesson list becomes its child nodes, and every chapter starts
