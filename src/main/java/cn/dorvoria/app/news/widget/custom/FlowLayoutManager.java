@@ -49,7 +49,9 @@ public class FlowLayoutManager extends RecyclerView.LayoutManager {
             lineHeight = Math.max(lineHeight, h);
         }
         totalHeight = y + lineHeight;
-        scrollOffset = Math.min(scrollOffset, maxScroll());
+        int clampedOffset = Math.min(scrollOffset, maxScroll());
+        offsetChildrenVertical(scrollOffset - clampedOffset);
+        scrollOffset = clampedOffset;
     }
 
     @Override
