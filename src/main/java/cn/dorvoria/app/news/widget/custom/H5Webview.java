@@ -64,7 +64,7 @@ public class H5Webview extends WebView {
 		settings.setPluginState(WebSettings.PluginState.ON_DEMAND);
 		settings.setAllowFileAccessFromFileURLs(false);
 		settings.setAllowUniversalAccessFromFileURLs(false);
-		settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+		settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
 
 		settings.setUserAgentString(settings.getUserAgentString() + ";source_android");
 		settings.setUserAgentString(settings.getUserAgentString() + ";dorvoria_app");
