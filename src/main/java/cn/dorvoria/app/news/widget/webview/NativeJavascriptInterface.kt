@@ -2,6 +2,7 @@ package cn.dorvoria.app.news.widget.webview
 
 import android.app.Activity
 import android.app.Dialog
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -114,7 +115,11 @@ class NativeJavascriptInterface(
                 "external" -> {
                     val uri = Uri.parse(id)
                     val intent = Intent(Intent.ACTION_VIEW , uri)
-                    web_view.context.startActivity(intent)
+                    try {
+                        web_view.context.startActivity(intent)
+                    } catch (e: ActivityNotFoundException) {
+                        e.printStackTrace()
+                    }
                 }
                 "report" -> {
                     val comment_senderHost = Gson().fromJson(id, newCommentBean::class.java)
@@ -291,7 +296,7 @@ class NativeJavascriptInterface(
                 val bean = GsonUtil.fromJsonObject(result, JsonElement::class.java)
                 ToastUtil.showTextToast(bean.message)
                 if (bean.status == 200) {
-                    (activity as NativeWebViewActivity).webview.loadUrl("javascript:removeCommentItem()")
+                    web_view.loadUrl("javascript:removeCommentItem()")
                 }
 
             }
