@@ -201,7 +201,7 @@ class NativeWebViewActivity : BaseActivity() {
 			override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
                 LogUtils.makeLog("拦截URL", request!!.toString())
                 //拦截页面加载,跳转原生页面
-                if (WebUrlHelper.getUrltoDo(this@NativeWebViewActivity, request.toString())) {
+                if (WebUrlHelper.getUrltoDo(this@NativeWebViewActivity, request.url.toString())) {
                     return true
                 }
                 return super.shouldOverrideUrlLoading(view, request)
