@@ -2,6 +2,7 @@ package cn.dorvoria.app.news.widget.webview
 
 import android.app.Activity
 import android.app.Dialog
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -46,7 +47,12 @@ class WebAppBridge(private val activity: Activity, private val webView: WebView,
     fun external(id: String) {
         activity.runOnUiThread {
             val intent = Intent("android.intent.action.VIEW", Uri.parse(id))
-            webView.context.startActivity(intent)
+            intent.addCategory(Intent.CATEGORY_BROWSABLE)
+            try {
+                webView.context.startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+                e.printStackTrace()
+            }
         }
     }
 
@@ -154,7 +160,12 @@ class WebAppBridge(private val activity: Activity, private val webView: WebView,
                 }
                 "external" -> {
                     val intentExternal = Intent("android.intent.action.VIEW", Uri.parse(value))
-                    webView.getContext().startActivity(intentExternal)
+                    intentExternal.addCategory(Intent.CATEGORY_BROWSABLE)
+                    try {
+                        webView.getContext().startActivity(intentExternal)
+                    } catch (e: ActivityNotFoundException) {
+                        e.printStackTrace()
+                    }
                 }
                 "toLogin" -> if (activity is NativeWebViewActivity) {
                     ApiNavigator.jumpOneKeyLogin( activity, null, true, activity.REQUEST_CODE_LOGIN)
