@@ -43,8 +43,9 @@ class OpenCourseCompactProvider : BaseItemProvider<SchoolMultiEntity>() {
                         helper.setText(R.id.tv_video_price, listInfo.price.toFloat().toInt().toString() + "积分")
                     }
                 } else {
-                    // Only makes the price label visible. Its text is left unchanged.
+                    // Makes the price label visible with its text cleared, as OpenCourseProvider.
                     helper.setGone(R.id.tv_video_price, false)
+                    helper.setText(R.id.tv_video_price, "")
                 }
 
             } else {
