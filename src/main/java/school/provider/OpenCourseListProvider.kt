@@ -46,8 +46,8 @@ class OpenCourseListProvider : BaseItemProvider<SchoolMultiEntity>() {
                         helper.setText(R.id.tv_video_price, listInfo.price.toFloat().toInt().toString() + "积分")
                     }
                 } else {
-                    // Shows the label without setting its text, so a recycled holder keeps its
-                    // earlier text.
+                    // Shows the label with its text cleared.
+                    helper.setText(R.id.tv_video_price, "")
                     helper.setGone(R.id.tv_video_price, false)
                 }
             } else {
