@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.dorvoria.app.news.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a ScrollView root and twenty-five required children of R.layout.activity_gzr_detail. Most
