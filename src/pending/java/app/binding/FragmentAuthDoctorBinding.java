@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 
 import cn.dorvoria.app.news.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the doctor authentication layout; every listed child is required, and bind fails on
