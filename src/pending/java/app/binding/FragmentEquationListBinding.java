@@ -13,8 +13,8 @@ import cn.dorvoria.app.news.R;
 
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds fragment_equation_list, including an included progress layout that is wrapped in its own
