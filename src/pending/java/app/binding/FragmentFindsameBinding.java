@@ -14,8 +14,8 @@ import cn.dorvoria.app.news.R;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the find-same layout with a RelativeLayout root, holding an included progress
