@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 
 import cn.dorvoria.app.news.R;
 import cn.dorvoria.app.news.widget.custom.MyListView;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_qs; bind returns all nine children non-null or throws.
