@@ -14,8 +14,8 @@ import cn.dorvoria.app.news.R;
 import com.google.android.material.tabs.TabLayout;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds fragment_topic_collect: a pull-to-refresh list, a progress include, a TabLayout and an
