@@ -329,8 +329,10 @@ public class MainActivity extends BaseActivity implements EasyPermissions.Permis
                 tabHost.setCurrentTab(4);
             } else if (type.equals("video")) {
                 Navigator.Companion.jumpOpenCourse_Video(this, id);
+                return;
             } else if (type.equals("open_course")) {
                 Navigator.Companion.jumpOpenCourse(this, id);
+                return;
             } else if (type.equals("sci")) {
                 intent.setClass(this, NewSciContentActivity.class);
                 Bundle bundle = new Bundle();
@@ -353,6 +355,7 @@ public class MainActivity extends BaseActivity implements EasyPermissions.Permis
                     intent.putExtra("title", "消息");
                 } else {
                     AppUtils.showLoginDialog(this, "");
+                    return;
                 }
             } else if (type.equals("live_info")) {
                 intent.setClass(mActivity, LiteAV_VideoPLayerActivity.class);
@@ -366,7 +369,11 @@ public class MainActivity extends BaseActivity implements EasyPermissions.Permis
                 Navigator.Companion.jumpBrowser(this, id, false);
                 return;
             }
-            if (!type.equals("PersonalCenterFragment")) {
+            if (type.equals("PersonalCenterFragment")) {
+                tabHost.setCurrentTab(4);
+                return;
+            }
+            if (intent.getComponent() == null) {
                 intent.setClass(this, AdActivity.class);
                 intent.putExtra("url", id);
             }
@@ -776,7 +783,9 @@ public class MainActivity extends BaseActivity implements EasyPermissions.Permis
             @Override
             public void onResponse(String response) {
                 dismiss();
-                if (response.contains("200")) {
+                SendExResultInfo info = JsonUtils.parseJsonWithGson(response,
+                        SendExResultInfo.class);
+                if (info != null && "200".equals(info.getStatus())) {
                     //打卡成功
                     SimpleDateFormat sdf = new SimpleDateFormat("HH点mm分ss秒");
                     String date = sdf.format(System.currentTimeMillis());
@@ -1203,7 +1212,9 @@ public class MainActivity extends BaseActivity implements EasyPermissions.Permis
                 }
             }
         }
-        routeIntent(intent);
+        if (action == null || !(action.contains("push") || action.contains("service"))) {
+            routeIntent(intent);
+        }
         showNotificationDialog();
         onAppStart2();
 
