@@ -180,7 +180,6 @@ public class AdActivity extends Activity {
             AdActivity.this.startActivityForResult(Intent.createChooser(intent, "File Chooser"), AdActivity.this.fileChooserRequestCode);
         }
 
-        @Override
         public void openFileChooser(ValueCallback<Uri> filePathCallback, String acceptType, String capture) {
             if (AdActivity.this.filePathCallback != null) {
                 AdActivity.this.filePathCallback.onReceiveValue(null);
@@ -201,7 +200,7 @@ public class AdActivity extends Activity {
             AdActivity.this.filePathCallback = filePathCallback;
             Intent intent = new Intent("android.intent.action.GET_CONTENT");
             intent.addCategory("android.intent.category.OPENABLE");
-            if ((fileChooserParams != null) && (fileChooserParams.getAcceptTypes() != null) && (fileChooserParams.getAcceptTypes().length > 0)) {
+            if ((fileChooserParams != null) && (fileChooserParams.getAcceptTypes() != null) && (fileChooserParams.getAcceptTypes().length > 0) && !TextUtils.isEmpty(fileChooserParams.getAcceptTypes()[0])) {
                 // Only the first accepted MIME type is used for the picker.
                 intent.setType(fileChooserParams.getAcceptTypes()[0]);
             } else {
