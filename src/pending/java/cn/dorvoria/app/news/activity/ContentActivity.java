@@ -248,6 +248,7 @@ public class ContentActivity extends Activity implements OnClickListener {
 		// The WebView is detached from its parent before the reference is dropped.
 		contentLayout.removeView(webView);
 		webView.removeAllViews();
+		webView.destroy();
 		// After this, webView is null; any late callback that uses it would throw.
 		webView = null;
 	}
