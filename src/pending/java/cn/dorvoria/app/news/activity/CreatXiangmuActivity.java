@@ -133,13 +133,12 @@ public class CreatXiangmuActivity extends Activity implements View.OnClickListen
 						@SuppressLint("SimpleDateFormat")
 						public void onClick(String year, String month,
 								String day) {
-							// The picker's month and day may carry 年 or 月. They become dashes, and
+							// The picker's year and month may carry 年 or 月. These are removed, and
 							// only the first two characters of day are kept. For example, 2016,
-							// 03月, 05日 gives 2016-03--05, because the added "-" and the replaced 月
-							// both become dashes.
+							// 03月, 05日 gives 2016-03-05.
 							startTimeEdit.setText((year + "-"
 									+ month + "-").replace(
-									"年", "-").replace("月", "-")+day.substring(0, 2));
+									"年", "").replace("月", "")+day.substring(0, 2));
 						}
 					});
 			break;
@@ -154,7 +153,7 @@ public class CreatXiangmuActivity extends Activity implements View.OnClickListen
 								String day) {
 							endTimeEdit.setText((year + "-"
 									+ month + "-").replace(
-									"年", "-").replace("月", "-")+day.substring(0, 2));
+									"年", "").replace("月", "")+day.substring(0, 2));
 						}
 					});
 			break;
