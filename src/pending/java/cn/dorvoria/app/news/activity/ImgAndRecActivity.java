@@ -311,6 +311,9 @@ public class ImgAndRecActivity extends Activity implements OnCancelListener,OnCo
 	
 	public void startPlayback(String url) {
 		try {
+			if (mediaPlayer == null) {
+				mediaPlayer = new MediaPlayer();
+			}
 			mediaPlayer.reset();
 			mediaPlayer.setDataSource(url);	
 			mediaPlayer.setOnErrorListener(this);
@@ -335,6 +338,8 @@ public class ImgAndRecActivity extends Activity implements OnCancelListener,OnCo
 	}
 
 	public void setError(int error) {
+		progressDialog.dismiss();
+		Toast.makeText(ImgAndRecActivity.this, "录音播放失败", Toast.LENGTH_SHORT).show();
 		if (listener != null) {
 			listener.onError(error);
 		}
@@ -347,6 +352,7 @@ public class ImgAndRecActivity extends Activity implements OnCancelListener,OnCo
 		if (mediaPlayer != null) {
 			mediaPlayer.stop();
 		    mediaPlayer.release();
+		    mediaPlayer = null;
 		}
 	}
 
