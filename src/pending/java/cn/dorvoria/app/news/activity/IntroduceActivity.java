@@ -1,6 +1,7 @@
 package cn.dorvoria.app.news.activity;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -85,7 +86,11 @@ public class IntroduceActivity extends Activity implements OnClickListener{
 		case R.id.textView_intro_website:
 			Uri uri = Uri.parse(websiteText.getText().toString().trim());
 			Intent it = new Intent(Intent.ACTION_VIEW, uri);
-			startActivity(it);
+			try {
+				startActivity(it);
+			} catch (ActivityNotFoundException e) {
+				// no app can open this address
+			}
 			break;
 		default:
 			break;
