@@ -51,12 +51,21 @@ public class LuyinActivity extends Activity implements View.OnClickListener{
 	public void onClick(View v) {
 		switch (v.getId()) {
 		case R.id.tv_cancel:
+			if (isRecording) {
+				try {
+					recorder.stopRecording();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+				isRecording = false;
+				recordTimer.stop();
+			}
 			finish();
 			break;
 		case R.id.iv_voice_start:
 			try {
 				// The button image and timer change before the recorder call. If an IOException is
-				// thrown, they stay switched while isRecording keeps its old value.
+				// thrown, they are switched back to match isRecording, which keeps its old value.
 				if(!isRecording) {
 					// Resetting the base to now makes every take start counting from 00:00.
 					recordTimer.setBase(SystemClock.elapsedRealtime());
@@ -85,6 +94,13 @@ public class LuyinActivity extends Activity implements View.OnClickListener{
 				}
 			} catch (IOException e) {
 				e.printStackTrace();
+				if (isRecording) {
+					voiceStartView.setBackgroundResource(R.drawable.voice_btn_stop);
+					recordTimer.start();
+				} else {
+					voiceStartView.setBackgroundResource(R.drawable.voice_btn_star);
+					recordTimer.stop();
+				}
 			}
 			break;
 		}
