@@ -213,6 +213,7 @@ public class MultipleSearchActivity extends Activity implements View.OnClickList
 		title1View = (TextView) findViewById(R.id.title1_multiple_item);
 		title6View = (TextView) findViewById(R.id.title6_multiple_item);
 		searchEdit = (EditText) findViewById(R.id.et_search_sci);
+		searchEdit.setOnEditorActionListener(this);
 		dropdownLayout = (LinearLayout) findViewById(R.id.ll_xiala);
 		emptyTextView = (TextView) findViewById(R.id.empty_mutiple);
 		
@@ -254,6 +255,7 @@ public class MultipleSearchActivity extends Activity implements View.OnClickList
 				nianArrow.setBackgroundResource(R.drawable.sci_arr_a);
 				
 				searchKeyword = searchEdit.getText().toString().trim();
+				categoryKeyword = null;
 				getData();
 			}
 			break;
@@ -391,9 +393,9 @@ public class MultipleSearchActivity extends Activity implements View.OnClickList
 		  
 		  if (typeIndex == 1) {
 			  // typeIndex 0 adds no type parameter.
-			  url += "&type="+"scie";
-		  }else if (typeIndex == 2) {
 			  url += "&type="+"sci";
+		  }else if (typeIndex == 2) {
+			  url += "&type="+"scie";
 		  }
 		  
 		  // casGrade 0 means all areas, so no cas_grade parameter is sent.
@@ -416,8 +418,8 @@ public class MultipleSearchActivity extends Activity implements View.OnClickList
 				}
 		  }
 		  
-		  // categoryKeyword is never cleared by a new search, so smallclass is still sent
-		  // alongside later search terms.
+		  // categoryKeyword is cleared by a new search, so smallclass is only sent for the
+		  // category the activity was opened with.
 		  if(categoryKeyword!=null){
 			  String encodeCategorykeyWord = categoryKeyword;
 			  try {
@@ -522,6 +524,7 @@ public class MultipleSearchActivity extends Activity implements View.OnClickList
 						nianArrow.setBackgroundResource(R.drawable.sci_arr_a);
 						
 						searchKeyword = searchEdit.getText().toString().trim();
+						categoryKeyword = null;
 						getData();
 					}
 					// The search action is consumed even when the text is empty and only the toast
