@@ -108,7 +108,18 @@ public class PersonalActivity extends Activity implements OnClickListener {
         // If no login is stored, uid is the empty string and is sent as is in every request.
         userId = prefs.getString("uid", "");
         initViews();
+        if (savedInstanceState != null && savedInstanceState.getString("photoFile") != null) {
+            photoFile = new File(savedInstanceState.getString("photoFile"));
+        }
         loadPersonalInfo();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (photoFile != null) {
+            outState.putString("photoFile", photoFile.getAbsolutePath());
+        }
     }
 
     /**
@@ -177,13 +188,14 @@ public class PersonalActivity extends Activity implements OnClickListener {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    saveButton.setEnabled(false);
                 }
 
             }
 
             @Override
             public void onFailure(HttpException error, String msg) {
-
+                saveButton.setEnabled(false);
             }
         });
     }
@@ -408,6 +420,7 @@ public class PersonalActivity extends Activity implements OnClickListener {
                         // newVal is an index between the min and max set below, which is always
                         // within values.
                         selectedLevel = values[newVal];
+                        companyLevelView.setText(selectedLevel);
                     }
                 });
         // 最大值和最小值
