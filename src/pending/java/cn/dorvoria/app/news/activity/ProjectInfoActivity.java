@@ -322,8 +322,7 @@ public class ProjectInfoActivity extends Activity implements View.OnClickListene
 
 	@Override
 	public void onBackPressed() {
-		super.onBackPressed();
-		showExitDialog();
+		onClick(findViewById(R.id.iv_xiangmu_back));
 	}
 
 	private void showExitDialog() {
