@@ -1,6 +1,7 @@
 package cn.dorvoria.app.news.activity;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.BitmapFactory;
@@ -185,13 +186,16 @@ public class ShezhiActivity extends Activity implements View.OnClickListener,
 				startActivity(new Intent(this,FeedbackActivity.class));
 				break;
 			case R.id.tv_score:
-				// The market: URI opens the store page for this package, and startActivity throws
-				// if no app handles it.
+				// The market: URI opens the store page for this package; startActivity throws
+				// if no app handles it, and the catch ignores it.
 				Uri appUri = Uri
 						.parse("market://details?id=" + getPackageName());
 				Intent appIntent = new Intent(Intent.ACTION_VIEW, appUri);
 				appIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-				startActivity(appIntent);
+				try {
+					startActivity(appIntent);
+				} catch (ActivityNotFoundException e) {
+				}
 				break;
 			case R.id.iv_shezhi_back:
 				finish();
