@@ -47,6 +47,8 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -65,6 +67,8 @@ public class VideoSearchActivity extends Activity implements OnClickListener, On
 	 * a non-empty page is appended.
 	 */
 	int page = 1;
+	/** True while a page request is in flight. */
+	boolean loading;
 	private SharedPreferences prefs;
 	LinearLayout progressLayout;
 	boolean loggedIn;
@@ -104,13 +108,15 @@ public class VideoSearchActivity extends Activity implements OnClickListener, On
 			}
 		});
 
-		// Reaching the last item requests the current page again; the mode is disabled once a
-		// short page arrives, so this relies on page having been advanced by the previous success.
+		// Reaching the last item requests the next page, unless a load is in flight or the mode
+		// was disabled because the last page has arrived.
 		pullListView.setOnLastItemVisibleListener(new OnLastItemVisibleListener() {
 
 			@Override
 			public void onLastItemVisible() {
-				loadVideos();
+				if (!loading && pullListView.getMode() != Mode.DISABLED) {
+					loadVideos();
+				}
 
 			}
 		});
@@ -165,14 +171,22 @@ public class VideoSearchActivity extends Activity implements OnClickListener, On
 		emptyView.setVisibility(View.GONE);
 		// 设置刷新模式
 		pullListView.setMode(Mode.PULL_FROM_START);
+		loading = true;
 		HttpUtils hu = new HttpUtils(20 * 1000);
+		String encodedKeyword;
+		try {
+			encodedKeyword = URLEncoder.encode(keyword, "UTF-8");
+		} catch (UnsupportedEncodingException e) {
+			encodedKeyword = keyword;
+		}
 		// 参数key,page, uid
-		String url = String.format(ApiUrls.VIDEO_SEARCH_URL, keyword, page, prefs.getString("uid", ""));
+		String url = String.format(ApiUrls.VIDEO_SEARCH_URL, encodedKeyword, page, prefs.getString("uid", ""));
 
 		hu.send(HttpMethod.GET, url, new RequestCallBack<String>() {
 
 			@Override
 			public void onFailure(HttpException arg0, String arg1) {
+				loading = false;
 				Toast.makeText(VideoSearchActivity.this, "出问题啦！", Toast.LENGTH_SHORT).show();
 
 				progressLayout.setVisibility(View.GONE);
@@ -181,6 +195,7 @@ public class VideoSearchActivity extends Activity implements OnClickListener, On
 
 			@Override
 			public void onSuccess(ResponseInfo<String> arg0) {
+				loading = false;
 
 				progressLayout.setVisibility(View.GONE);
 				pullListView.onRefreshComplete();
@@ -203,6 +218,7 @@ public class VideoSearchActivity extends Activity implements OnClickListener, On
 					if (page == 1) {
 						if (result == null || result.isEmpty()) {
 							ToastHelper.showTextToast(VideoSearchActivity.this, "没有找到相关视频");
+							pullListView.setMode(Mode.DISABLED);
 							return;
 						}
 						results.clear();
@@ -210,6 +226,7 @@ public class VideoSearchActivity extends Activity implements OnClickListener, On
 					emptyView.setVisibility(View.GONE);
 					if (result == null || result.isEmpty()) {
 						ToastHelper.showTextToast(VideoSearchActivity.this, "没有相关内容");
+						pullListView.setMode(Mode.DISABLED);
 					} else {
 						results.addAll(result);
 						adapter.notifyDataSetChanged();
@@ -325,9 +342,11 @@ public class VideoSearchActivity extends Activity implements OnClickListener, On
 	@Override
 	public boolean onKey(View v, int keyCode, KeyEvent event) {
 
-		// Returns true for every Enter event, down and up, so the search can fire twice per key
-		// press.
+		// Returns true for every Enter event, down and up, but searches only on key down.
 		if (keyCode == KeyEvent.KEYCODE_ENTER) {
+			if (event.getAction() != KeyEvent.ACTION_DOWN) {
+				return true;
+			}
 			keyword = searchEdit.getText().toString().trim();
 			if (TextUtils.isEmpty(keyword)) {
 				ToastHelper.showTextToast(this, "请输入关键字");
