@@ -95,12 +95,11 @@ public class ArticleCollectionFragment extends Fragment {
             @Override
             public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {//此处判断跳转电子期刊文章还是单篇文章
 
-                // Positions start at 1 here, so the list index is arg2 - 1; with no header,
-                // tapping the first row gives index -1 and throws.
-                if (articles.get(arg2 - 1).getZank() == null) {
+                // With no header, the position is the list index.
+                if (articles.get(arg2).getZank() == null) {
                     Intent intent = new Intent(getActivity(), ActivityArticleCollectionLiterature.class);
                     Bundle bundle=new Bundle();
-                    bundle.putSerializable("collect_article", articles.get(arg2 - 1));
+                    bundle.putSerializable("collect_article", articles.get(arg2));
                     bundle.putString("custom", "rich");
                     intent.putExtras(bundle);
                     // Both targets use request code 101, but no onActivityResult is shown, so the
@@ -108,7 +107,7 @@ public class ArticleCollectionFragment extends Fragment {
                     startActivityForResult(intent, 101);
                 } else {
                     Intent intent=new Intent(getActivity(), ActivityCollect.class);
-                    intent.putExtra("article", articles.get(arg2 - 1));
+                    intent.putExtra("article", articles.get(arg2));
                     intent.putExtra("custom", "mainformat");
                     startActivityForResult(intent, 101);
                 }
@@ -135,7 +134,7 @@ public class ArticleCollectionFragment extends Fragment {
     //弹出删除对话框
     Dialog dialog;
     /**
-     * position is a list view position, so the article index is position - 1, as in the click
+     * position is a list view position, which is the article index, as in the click
      * handler.
      */
     private void showDeleteDialog(final int position) {
@@ -167,9 +166,9 @@ public class ArticleCollectionFragment extends Fragment {
 
             @Override
             public void onClick(View arg0) {
-                // Passes the same view position on, and deleteCollection subtracts 1 again when
+                // Passes the same view position on, and deleteCollection uses it when
                 // removing the row.
-                deleteCollection(articles.get(position - 1).getTopic_id(), position);
+                deleteCollection(articles.get(position).getTopic_id(), position);
                 dialog.cancel();
 
             }
@@ -247,9 +246,9 @@ public class ArticleCollectionFragment extends Fragment {
                         progressDialog.dismiss();
                         showToast(R.drawable.icons_success);
                         // Removes only after the server replies, so a failed request leaves the
-                        // row in place. If the list was reloaded meanwhile, position - 1 may point
+                        // row in place. If the list was reloaded meanwhile, position may point
                         // at a different article.
-                        articles.remove(position - 1);
+                        articles.remove(position);
                         adapter.notifyDataSetChanged();
                     }
                 });
