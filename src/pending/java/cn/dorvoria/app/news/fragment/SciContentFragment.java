@@ -222,6 +222,7 @@ public class SciContentFragment extends Fragment {
                     adapter.setItem(items);
                     adapter.notifyDataSetChanged();
                 } catch (JSONException e) {
+                    adapter.notifyDataSetChanged();
                     ToastHelper.showToastMsg(activity, "解析数据失败");
                 }
 
