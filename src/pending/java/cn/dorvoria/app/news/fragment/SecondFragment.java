@@ -165,7 +165,8 @@ public class SecondFragment extends Fragment implements OnClickListener,OnEditor
 		             
 		                    @Override
 		                    public void onFailure(HttpException error, String msg) {
-
+								progressLayout.setVisibility(View.GONE);
+								ToastHelper.showTextToast(activity, "加载失败,请稍后重试");
 		                    }
 		                });
 		    } else {
