@@ -555,10 +555,15 @@ public class BtnHomeFragment extends BaseFragment implements AbsListView.OnScrol
 
                     @Override
                     public void onResponse(String arg0) {
-                        // getData() is dereferenced without a null check, so a response without
-                        // data throws inside this callback. Ads and tools are cached as the whole
+                        // A response without data hides the banner and the grid, as onError
+                        // does. Ads and tools are cached as the whole
                         // raw response, under a global key and a per-user key respectively.
                         BaseResponses<home_aboveBean> responses = JsonUtils.fromJsonObject(arg0, home_aboveBean.class);
+                        if (responses.getData() == null) {
+                            rollPagerView.setVisibility(View.GONE);
+                            grideView_home.setVisibility(View.GONE);
+                            return;
+                        }
                         List<AdListBean> adtemplist = responses.getData().getAdList();
                         if (null != adtemplist && adtemplist.size() > 0) {
                             Timber.e("===== adtemplist '%s'", adtemplist.size());
@@ -1123,7 +1128,7 @@ public class BtnHomeFragment extends BaseFragment implements AbsListView.OnScrol
 
     /**
      * Picks the logged-in or anonymous URL when the request starts. A true data value shows the
-     * points dialog. Data is unboxed directly, so a response with null data throws here.
+     * points dialog. A response with null data is treated as false.
      */
     private void getPointsaActivity(){
         String url = ApiUrls.POINTS_ACTIVITY_URL;
@@ -1139,7 +1144,7 @@ public class BtnHomeFragment extends BaseFragment implements AbsListView.OnScrol
             public void onResponse(String result) {
 
                 BaseResponses<Boolean> data = JsonUtils.fromJsonObject(result, Boolean.class);
-                if (data.getData()) {
+                if (Boolean.TRUE.equals(data.getData())) {
                     // A new instance is created on each true response, so isAdded is always false
                     // here and the dialog is shown every time. onResume dismisses the last
                     // instance shown.
