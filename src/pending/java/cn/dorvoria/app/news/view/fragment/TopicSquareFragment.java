@@ -47,6 +47,7 @@ public class TopicSquareFragment extends BaseDialogFragment implements View.OnCl
     private ViewPager mViewPager;
     private ArrayList<Fragment> fragments = new ArrayList<>();
     private ArrayList<DomainListBean> userChannelList = new ArrayList<>();
+    private int pageGeneration;
 
     @Override
     protected int getLayoutId() {
@@ -62,6 +63,7 @@ public class TopicSquareFragment extends BaseDialogFragment implements View.OnCl
             userChannelList.addAll(AppUtils.getnewDefaultChannel());
         }
         this.fragments.clear();
+        pageGeneration++;
         int size = userChannelList.size();
         for (int i = 0; i < size; i++) {
             Bundle bundle = new Bundle();
@@ -190,6 +192,16 @@ public class TopicSquareFragment extends BaseDialogFragment implements View.OnCl
         }
 
         @Override
+        public long getItemId(int position) {
+            return ((long) pageGeneration << 32) | position;
+        }
+
+        @Override
+        public int getItemPosition(Object object) {
+            return POSITION_NONE;
+        }
+
+        @Override
         public CharSequence getPageTitle(int position) {
 
             return squareBeanArrayList.get(position).getTitleCn();
@@ -247,6 +259,9 @@ public class TopicSquareFragment extends BaseDialogFragment implements View.OnCl
 
                     @Override
                     public void onResponse(String response) {
+                        if (getView() == null) {
+                            return;
+                        }
                         List<subscriptionBean> beanList = JsonUtils.fromJsonArray(response, subscriptionBean.class).getData();
                         List<DomainListBean> tempList = new ArrayList<>();
                         // An empty or null subscription list adds nothing here. initFragment then
