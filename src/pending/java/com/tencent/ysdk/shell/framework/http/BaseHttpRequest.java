@@ -219,9 +219,8 @@ public abstract class BaseHttpRequest {
                     .append("=")
                     .append(entry.getValue());
         }
-        // The result is "sk=default&sf=<hmac>"; only the signature is sent, not the common params
-        // themselves.
-        return "sk=default" + "&sf=" + sign(outTime, signBody.toString());
+        // The result is the common params followed by "&sk=default&sf=<hmac>".
+        return signBody.substring(1) + "&sk=default" + "&sf=" + sign(outTime, signBody.toString());
     }
     
     /**
@@ -356,10 +355,10 @@ public abstract class BaseHttpRequest {
                 int errCode = 0;
                 if (StringUtils.isEmpty(responseBody)) {
                     ShellLogger.info("YSDK_REQUEST", "responseBody is null");
-                    // An empty body is reported with 100103 and neither onResponse nor onFailure
-                    // is called.
+                    // An empty body is passed to onFailure and reported with 100103.
                     errCode = 100103;
                     String errParam = "responseBody is null";
+                    onFailure(errCode, errParam);
                     reportResult(connectCode, 0, errParam, errCode);
                     return;
                 }
