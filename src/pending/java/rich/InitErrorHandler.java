@@ -25,7 +25,7 @@ public class InitErrorHandler implements CallbackResult.ErrorCallback {
         if (detail==null){
             callback.initFailure(JsonBuildUtil.getJsonString(81010, "初始化接口失败，请打开移动网络，并稍后进行登录"));
         }else{
-            callback.initFailure(JsonBuildUtil.getJsonString(50004, "初始化接口失败：" + error.getMessage())+error.toString()+detail.toString());
+            callback.initFailure(JsonBuildUtil.getJsonString(50004, "初始化接口失败：" + error.getMessage()+error.toString()+detail.toString()));
         }
     }
 }
