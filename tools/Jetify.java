@@ -45,6 +45,10 @@ public class Jetify {
                 continue;
             }
             File to = new File(out, in.getName());
+            if (to.getCanonicalFile().equals(in.getCanonicalFile())) {
+                paths.add(path);
+                continue;
+            }
             Files.deleteIfExists(to.toPath());
             // unchanged libraries are not copied; those that reference AndroidX already are skipped
             processor.transform2(Set.of(new FileMapping(in, to)), false, true);
