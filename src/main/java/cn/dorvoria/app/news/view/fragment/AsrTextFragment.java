@@ -66,6 +66,8 @@ public class AsrTextFragment extends BaseDialogFragment implements View.OnClickL
     private WifiManager.WifiLock wifiLock;
     private AudioManager.OnAudioFocusChangeListener focusChangeListener;
     private AudioFocusRequest focusRequest;
+    private boolean isPrepared;
+    private boolean isUserPaused;
     private SeekBar seekBar;
     private boolean isSeekBarChanging;//拖动条被拖动时，不更新，松开时更新
     private Handler handler = new Handler();
@@ -268,19 +270,23 @@ public class AsrTextFragment extends BaseDialogFragment implements View.OnClickL
 
                 break;
             case R.id.iv_start:
+                // Taps before onPrepared are ignored; playback starts there on its own.
+                if (!isPrepared) {
+                    break;
+                }
                 Map<String, String> map = new HashMap<>();
                 map.put("id", groupId);
-                // mediaPlayer is only created when a fileUrl argument was present. It is also
-                // nulled in release(), so this branch assumes playback was set up.
                 if (mediaPlayer.isPlaying()) {//正在播放
                     iv_start.setBackground(getResources().getDrawable(R.mipmap.asr_stop));
                     mediaPlayer.pause();
+                    isUserPaused = true;
                     stopTimer();
                     map.put("type", "pause");
                 } else {
                     map.put("type", "play");
                     iv_start.setBackground(getResources().getDrawable(R.mipmap.asr_start));
                     mediaPlayer.start();
+                    isUserPaused = false;
                     startTimer();
                 }
                 CommonUtils.post_pointsClick("onClick", "A0-0-0-5-1-2-4-6-1", new Gson().toJson(map), MeetingRecordActivity.class.getSimpleName());
@@ -346,6 +352,8 @@ public class AsrTextFragment extends BaseDialogFragment implements View.OnClickL
                 // The seek bar stays disabled from prepareAsync until here. Seeking before
                 // preparation would call seekTo on a player that is not ready.
                 seekBar.setEnabled(true);
+                isPrepared = true;
+                isUserPaused = false;
                 iv_start.setBackground(getResources().getDrawable(R.mipmap.asr_start));
 
                 mediaPlayer.start();
@@ -374,14 +382,14 @@ public class AsrTextFragment extends BaseDialogFragment implements View.OnClickL
                 }
                 switch (focusChange) {
                     // Only ducking is handled. On other losses the player keeps its state, and a
-                    // later gain restores full volume and resumes.
+                    // later gain restores full volume and resumes unless the user paused.
                     case AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK:
                         if (mediaPlayer.isPlaying()) {
                             mediaPlayer.setVolume(0.1f, 0.1f);
                         }
                         break;
                     case AudioManager.AUDIOFOCUS_GAIN:
-                        if (!mediaPlayer.isPlaying()) {
+                        if (!mediaPlayer.isPlaying() && !isUserPaused) {
                             mediaPlayer.start();
                         }
                         mediaPlayer.setVolume(1.0f, 1.0f);
@@ -431,6 +439,7 @@ public class AsrTextFragment extends BaseDialogFragment implements View.OnClickL
         requestAudioFocus(focusChangeListener);
         try {
             //重置
+            isPrepared = false;
             mediaPlayer.reset();
             //设置资源路径
             mediaPlayer.setDataSource(voice_path);
@@ -540,6 +549,7 @@ public class AsrTextFragment extends BaseDialogFragment implements View.OnClickL
                 mediaPlayer.stop();
             mediaPlayer.release();
             mediaPlayer = null;
+            isPrepared = false;
         }
         if (handler != null) {
             handler.removeCallbacksAndMessages(null);
