@@ -167,10 +167,11 @@ public class AuthResearchFragment extends BaseFragment implements View.OnClickLi
                     break;
                 case 109:
                     // A different city invalidates the chosen employer, so the unit name is
-                    // cleared. The companyId field keeps its old value until a new unit is picked.
+                    // cleared together with its companyId until a new unit is picked.
                     if (!tv_city.getText().toString().equals(change)) {
                         //城市变更时清空单位
                         tv_units.setText("");
+                        companyId = "";
                     }
                     tv_city.setText(change);
                     province_id = bundle.getString("province_id", "");
