@@ -102,9 +102,10 @@ public class AuthTeachFragment extends BaseFragment implements View.OnClickListe
                 break;
             case 109://地址
                 // Choosing a city other than the one shown clears the unit name, since a unit is
-                // tied to its city; companyId is replaced only when a unit is picked again.
+                // tied to its city, and its companyId with it until a unit is picked again.
                 if (!tv_city.getText().toString().equals(result)) {
                     tv_units.setText("");
+                    companyId = "";
                 }
                 tv_city.setText(result);
                 province_id = bundle.getString("province_id", "");
