@@ -758,7 +758,7 @@ class HomeFragment : BaseFragment(), View.OnClickListener, EasyPermissions.Permi
                     if (filterAdapter1.selIndex != -1) {
                         aa = (adapter.data.get(position) as HomeFilterTagBean).tagId
                     }
-                    if (filterAdapter2.selIndex != -1) {
+                    if (filterAdapter2.selIndex in filterAdapter2.data.indices) {
                         bb = (filterAdapter2.data.get(filterAdapter2.selIndex) as HomeFilterTagBean).tagId
                     }
 
