@@ -44,6 +44,7 @@ class HomeOtherChildFragment : LazyFragment() {
     var tagName: String? = null
     var tagId: String? = null
     private var emptyView: View? = null
+    private var loadingMore = false
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_home_information
@@ -93,6 +94,7 @@ class HomeOtherChildFragment : LazyFragment() {
             HttpRequestHelper.getInstance().postJson(ApiUrls.V3, map, false, object :
                 HttpRequestHelper.StringCallback {
                 override fun onError(result: String) {
+                    if (!isRefresh) loadingMore = false
                     if (page > 1) {
                         page--
                     }
@@ -104,6 +106,7 @@ class HomeOtherChildFragment : LazyFragment() {
                 override fun onResponse(result: String) {
                     // An empty or missing data array means the end of the list when page > 1, or
                     // no content at all when page is 1.
+                    if (!isRefresh) loadingMore = false
                     val data = JsonUtils.fromJsonArray(result, HomeContentBean::class.java).data
                     if (data != null && data.isNotEmpty()) {
                         if (emptyView != null) {
@@ -117,10 +120,10 @@ class HomeOtherChildFragment : LazyFragment() {
                         multilist.addAll(data)
                         homeItemAdapter?.notifyDataSetChanged()
                     } else {
-                        // After the last page, page stays advanced. Every later scroll to the
-                        // bottom then adds one more to page and asks again, until a refresh resets
-                        // it to 1.
+                        // After the last page, page steps back to it, so a later scroll to the
+                        // bottom asks for the page after it again.
                         if (page != 1) {
+                            page--
                             if (emptyView != null) {
                                 emptyView!!.visibility = View.GONE
                             }
@@ -156,11 +159,14 @@ class HomeOtherChildFragment : LazyFragment() {
                     refreshView
                 )
             }
-            // Each time the last item shows, page goes up by one with no check for a request in
-            // flight, so quick repeat triggers can ask for pages out of order.
+            // Each time the last item shows, page goes up by one unless a next-page request is
+            // still in flight.
             pull_listView?.setOnLastItemVisibleListener {
-                page++
-                initRefreshData(false)
+                if (!loadingMore) {
+                    loadingMore = true
+                    page++
+                    initRefreshData(false)
+                }
             }
         }
         // The adapter holds multilist itself, so the callbacks change that same list and then
