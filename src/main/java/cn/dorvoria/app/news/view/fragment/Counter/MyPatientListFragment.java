@@ -196,15 +196,16 @@ public class MyPatientListFragment extends BaseFragment {
         HttpRequestHelper.getInstance().postJson(url, map, false, new HttpRequestHelper.StringCallback() {
             @Override
             public void onError(String e) {
-                if (page > 1) {
+                boolean loadMore = page > 1;
+                if (loadMore) {
                     page--;
                 }
                 swipeRefreshLayout.finishLoadMore();
                 swipeRefreshLayout.finishRefresh();
                 ToastUtils.showTextToast(e);
-                // Any error, including a failed load-more, clears the whole list while attached.
-                // It does not only stop loading.
-                if (getContext() != null) {
+                // A failed first page clears the whole list while attached; a failed load-more
+                // keeps the rows, its page stepped back above.
+                if (getContext() != null && !loadMore) {
                     totalList.clear();
                     adapter.notifyDataSetChanged();
                     checkEmptyView();
