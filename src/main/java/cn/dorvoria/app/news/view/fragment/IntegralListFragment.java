@@ -88,14 +88,15 @@ public class IntegralListFragment extends BaseDialogFragment implements View.OnC
                     refreshLayout.finishRefresh();}
                 else refreshLayout.finishLoadMore();
                 BaseResponses<List<IntegrallistBean>> modelBaseResponse = JsonUtils.fromJsonArray(result, IntegrallistBean.class);
-                // A non-200 status or null data shows the server message and leaves the list
-                // unchanged. The spinner has already been stopped above.
+                // A non-200 status or null data shows the server message; page 1 shows the cleared
+                // list and a later page is rolled back. The spinner has already been stopped above.
                 if(200 != modelBaseResponse.getStatus() || modelBaseResponse.getData() == null){
                     ToastUtils.showTextToast(modelBaseResponse.getMessage());
+                    if(page==1)adapter.notifyDataSetChanged();
+                    else page--;
                     return;
                 }
-                // Pages are appended in arrival order. A failed request rolls page back in
-                // onError.
+                // Pages are appended in arrival order. A failed request rolls page back.
                 list.addAll(modelBaseResponse.getData());
                 adapter.notifyDataSetChanged();
             }
