@@ -58,6 +58,7 @@ public class MyCourseFragment extends LazyFragment {
     private LinearLayout llp;
     private boolean isPrepared;
     private boolean mHasLoadedOnce;
+    private boolean isLoading;
 
     @Override
     public void onAttach(Activity activity) {
@@ -103,7 +104,11 @@ public class MyCourseFragment extends LazyFragment {
                 @Override
                 public void onLastItemVisible() {
                     // The page is advanced before the request and rolled back on error, but not on
-                    // an empty page, so the next scroll then asks for the page after it.
+                    // an empty page, so the next scroll then asks for the page after it. No page is
+                    // asked for while one is loading.
+                    if(isLoading){
+                        return;
+                    }
                     page++;
                     initData();
                 }
@@ -149,6 +154,7 @@ public class MyCourseFragment extends LazyFragment {
     }
 
     private void initData() {
+        isLoading=true;
         Map<String,String> map=new HashMap<>();
         map.put("pageIndex",page+"");
         map.put("pageSize","10");
@@ -159,6 +165,7 @@ public class MyCourseFragment extends LazyFragment {
             public void onResponse(String result) {
                 empty.setVisibility(View.GONE);
                 mHasLoadedOnce = true;
+                isLoading=false;
                 // A null list means no items for this page: on page 1 the list is cleared and the
                 // empty view is shown, on later pages a toast says there is no more data.
                 List<CollectionNewsInfo> tempList = (List<CollectionNewsInfo>) JsonUtils.fromJsonArray(result,CollectionNewsInfo.class).getData();
@@ -184,6 +191,7 @@ public class MyCourseFragment extends LazyFragment {
 
             @Override
             public void onError(String errorInfo) {
+                isLoading=false;
                 if (page > 1) {
                     page--;
                 } else {
