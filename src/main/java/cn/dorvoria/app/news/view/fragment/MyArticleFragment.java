@@ -49,6 +49,7 @@ public class MyArticleFragment extends BaseFragment {
     private ThesisListAdapter adapter;
     private List<Thesis> totalList;
     private int page = 1;
+    private boolean loading = false;
     private LinearLayout progress;
     private TextView tv_empty;
 
@@ -161,7 +162,8 @@ public class MyArticleFragment extends BaseFragment {
             @Override
             public void onLastItemVisible() {
                 // The page is advanced before the request and is rolled back if the request
-                // fails.
+                // fails. No new page is requested while one is pending.
+                if (loading) return;
                 page++;
                 initData();
             }
@@ -208,6 +210,7 @@ public class MyArticleFragment extends BaseFragment {
         params.addHeader("appfrom", "dorvoria_app");
         params.addBodyParameter("type", flag);
         params.addBodyParameter("page", page + "");
+        loading = true;
         x.http().get(params, new Callback.CommonCallback<String>() {
 
 
@@ -219,16 +222,18 @@ public class MyArticleFragment extends BaseFragment {
             public void onError(Throwable arg0, boolean arg1) {
                 mListView.onRefreshComplete();
                 progress.setVisibility(View.GONE);
-                // The page is rolled back before the cast below, which throws on a network error.
+                // The page is rolled back on any failure.
                 int failedPage = page;
                 if (page > 1) {
                     page--;
                 }
-                // The cast assumes every failure is an HttpException whose body carries a JSON
-                // "message".
-                HttpException httpException = (HttpException) arg0;
-                String json = httpException.getResult();
-                HashMap<String, String> hashMap = JsonParseUtils.jsonToMessage3(json);
+                // Only an HttpException carries a body with a JSON "message".
+                HashMap<String, String> hashMap = null;
+                if (arg0 instanceof HttpException) {
+                    HttpException httpException = (HttpException) arg0;
+                    String json = httpException.getResult();
+                    hashMap = JsonParseUtils.jsonToMessage3(json);
+                }
                 if (hashMap != null) {
                     // On the first page the server message becomes the empty-view text. The "no
                     // papers found" message is replaced with guidance on where to claim papers. On
@@ -248,6 +253,7 @@ public class MyArticleFragment extends BaseFragment {
 
             @Override
             public void onFinished() {
+                loading = false;
             }
 
             @Override
