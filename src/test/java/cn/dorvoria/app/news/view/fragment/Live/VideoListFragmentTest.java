@@ -18,13 +18,16 @@ import cn.dorvoria.app.news.view.activity.Home.HomeActivity;
 import cn.dorvoria.app.news.view.activity.Live.LiveDetailActivity;
 import cn.dorvoria.app.server.StubServer;
 
+import com.google.android.material.tabs.TabLayout;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 import com.shuyu.gsyvideoplayer.video.base.GSYVideoView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -61,5 +64,25 @@ public class VideoListFragmentTest {
         Activity replay = StartApp.start(next);
         StartApp.idle(4);
         assertEquals(GSYVideoView.CURRENT_STATE_PREPAREING, ((StandardGSYVideoPlayer) replay.findViewById(R.id.superVodPlayerView)).getCurrentState());
+    }
+
+    @Test
+    public void theChosenTabStaysWhenTheUserComesBack() throws Exception {
+        StubServer.ensureRunning();
+        StartApp.signIn("13800002817");
+        LoginState.saveisCompleteInfo(1);
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
+        StartApp.idle(4);
+        home.get().findViewById(R.id.tv_more_living).performClick();
+        StartApp.idle(3);
+        View lives = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        TabLayout tabs = lives.findViewById(R.id.tablayout);
+        tabs.getTabAt(1).select();
+        StartApp.idle(2);
+        // back from a live's page
+        home.pause().resume();
+        StartApp.idle(3);
+        assertEquals(1, tabs.getSelectedTabPosition());
+        assertTrue(StartApp.texts(lives.findViewById(R.id.rv_list)).contains("乳腺癌多学科会诊"));
     }
 }
