@@ -191,12 +191,12 @@ class WebAppBridge(private val activity: Activity, private val webView: WebView,
         HttpClient.getInstance().post(ApiUrls.DELETE_URL, maps, DeleteCallback(context))
     }
 
-    internal class DeleteCallback(private val activity: Activity) : HttpClient.HttpCallback {
+    internal inner class DeleteCallback(private val activity: Activity) : HttpClient.HttpCallback {
         override fun onResponse(result: String) {
             val bean = JsonUtils.fromJsonObject(result, JsonElement::class.java)
             ToastUtils.showTextToast(bean.getMessage())
             if (bean.getStatus() == 200) {
-               (activity as NativeWebViewActivity).webview.loadUrl("javascript:removeCommentItem()")
+               webView.loadUrl("javascript:removeCommentItem()")
             }
         }
 
