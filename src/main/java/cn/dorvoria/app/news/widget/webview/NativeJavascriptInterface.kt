@@ -91,7 +91,11 @@ class NativeJavascriptInterface(
         context.runOnUiThread {
             val uri = Uri.parse(id)
             val intent = Intent(Intent.ACTION_VIEW , uri)
-            web_view.context.startActivity(intent)
+            try {
+                web_view.context.startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+                e.printStackTrace()
+            }
         }
     }
 
