@@ -52,4 +52,42 @@ public class FlowLayoutManagerTest {
         assertEquals(20, list.getChildAt(2).getTop());
         assertEquals(40, list.getChildAt(4).getTop());
     }
+
+    @Test
+    public void aListScrolledDownThatShrinksShowsItsFirstLineAtTheTop() {
+        Context context = RuntimeEnvironment.getApplication();
+        int[] count = {5};
+        RecyclerView list = new RecyclerView(context);
+        list.setLayoutManager(new FlowLayoutManager());
+        list.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+            @NonNull
+            @Override
+            public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+                View tag = new View(context);
+                tag.setLayoutParams(new RecyclerView.LayoutParams(40, 20));
+                return new RecyclerView.ViewHolder(tag) {
+                };
+            }
+
+            @Override
+            public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+            }
+
+            @Override
+            public int getItemCount() {
+                return count[0];
+            }
+        });
+        int width = View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY);
+        int height = View.MeasureSpec.makeMeasureSpec(40, View.MeasureSpec.EXACTLY);
+        list.measure(width, height);
+        list.layout(0, 0, 100, 40);
+        list.scrollBy(0, 20); // to the third line
+
+        count[0] = 2; // one line, which fits: nothing left to scroll
+        list.getAdapter().notifyDataSetChanged();
+        list.measure(width, height);
+        list.layout(0, 0, 100, 40);
+        assertEquals(0, list.getChildAt(0).getTop());
+    }
 }
