@@ -1,6 +1,7 @@
 package cn.dorvoria.app.news.widget.webview;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -56,5 +57,17 @@ public class NativeWebViewActivityTest {
         assertEquals(View.VISIBLE, web.findViewById(R.id.head_rl).getVisibility());
         web.findViewById(R.id.head_left_iv).performClick(); // 返回
         assertTrue(web.isFinishing());
+    }
+
+    @Test
+    public void aPageOpeningALinkNoAppHandlesStaysOpen() throws Exception {
+        StubServer.ensureRunning();
+        Activity web = StartApp.start(new Intent(RuntimeEnvironment.getApplication(), NativeWebViewActivity.class)
+                .putExtra("url", "https://www.app.example/course/free"));
+        WebAppBridge bridge = (WebAppBridge) shadowOf((WebView) web.findViewById(R.id.webview)).getJavascriptInterface("Interface");
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true); // as a device: no handler, no start
+        bridge.external("weixin://dl/business");
+        StartApp.idle(0.5);
+        assertFalse(web.isFinishing());
     }
 }
