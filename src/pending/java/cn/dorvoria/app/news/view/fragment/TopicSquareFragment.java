@@ -253,6 +253,9 @@ public class TopicSquareFragment extends BaseDialogFragment implements View.OnCl
                         // On error the whole cache is cleared, not just this key, and the default
                         // channels are shown.
                         aCache.clear();
+                        if (getView() == null) {
+                            return;
+                        }
                         userChannelList.addAll(AppUtils.getnewDefaultChannel());
                         initFragment();
                     }
