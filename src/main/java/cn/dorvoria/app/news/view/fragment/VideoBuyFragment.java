@@ -88,9 +88,11 @@ public class VideoBuyFragment extends LazyFragment{
     @SuppressLint("WrongViewCast")
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
-        // A new list is made on every call, but the adapter and click listener built below keep
-        // the first list when the view is reused.
-        totalList=new ArrayList<>();
+        // The list is made once and shared with the adapter and click listener built below, so it
+        // stays the same when the view is reused.
+        if (totalList == null) {
+            totalList=new ArrayList<>();
+        }
         // Views, tabs and listeners are built only on the first call; later calls return the same
         // cached view.
         if (buyview == null) {
