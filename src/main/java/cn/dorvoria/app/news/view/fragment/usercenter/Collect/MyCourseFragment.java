@@ -100,7 +100,9 @@ public class MyCourseFragment extends LazyFragment {
 
             @Override
             public void onError(String content) {
-                ((MyCollectionActivity) getActivity()).dismiss();
+                if (getActivity() != null) {
+                    ((MyCollectionActivity) getActivity()).dismiss();
+                }
                 // A failed later page steps page back so the next pull asks for it again. A failed
                 // first page clears the flag, which lets lazyLoad fetch again the next time the
                 // page becomes visible.
@@ -116,7 +118,9 @@ public class MyCourseFragment extends LazyFragment {
 
             @Override
             public void onResponse(String content) {
-                ((MyCollectionActivity) getActivity()).dismiss();
+                if (getActivity() != null) {
+                    ((MyCollectionActivity) getActivity()).dismiss();
+                }
                 empty.setVisibility(View.GONE);
                 mHasLoadedOnce = true;
                 // A null list means there is no data for this page. On page 1 the list is emptied
@@ -299,20 +303,26 @@ public class MyCourseFragment extends LazyFragment {
         // the reload runs only once.
         if (ReloadFlags.instance.isNeedReload_Collect()) {
             ReloadFlags.instance.setNeedReload_Collect(false);
+            page = 1;
             initData();
         }
     }
 
     /**
-     * Removes the favourite at totalList index indext. The type is always sent as "video",
-     * whatever tab is active.
+     * Removes the favourite at totalList index indext. The type sent matches the active tab.
      */
     public void remove(final int indext) {
         Map<String, String> keyValues = new HashMap<String, String>();
 
         keyValues.put("operateType", "1");
         keyValues.put("objectId", totalList.get(indext).getObjectId());
-        keyValues.put("type", "video");
+        if (currentIndex == 1) {
+            keyValues.put("type", "video");
+        } else if (currentIndex == 2) {
+            keyValues.put("type", "course");
+        } else {
+            keyValues.put("type", "point");
+        }
 
         HttpClient.getInstance().post(ApiUrls.collectionOperateUrl, keyValues, new HttpClient.HttpCallback() {
             @Override
