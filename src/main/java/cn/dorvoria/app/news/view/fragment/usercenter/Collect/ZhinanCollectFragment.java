@@ -48,6 +48,7 @@ public class ZhinanCollectFragment extends LazyFragment{
     private PullToRefreshListView pull_listView;
     private ListView slideView;
     private int page = 1;
+    private boolean isLoading;
     private List<CollectionNewsInfo> totalList;
     private CollectionNewsAdapter adapter;
     private View courseview;
@@ -102,6 +103,7 @@ public class ZhinanCollectFragment extends LazyFragment{
      */
     private void initData() {
 
+        isLoading = true;
         Map<String, String> params = new HashMap<>();
         params.put("pageIndex", page + "");
         params.put("pageSize", "10");
@@ -114,15 +116,18 @@ public class ZhinanCollectFragment extends LazyFragment{
                 // Set on any response, empty or not, so lazyLoad does not fetch again when the tab
                 // becomes visible later.
                 mHasLoadedOnce=true;
+                isLoading = false;
                 BaseResponses resultData;
                 resultData = JsonUtils.fromJsonArray(response, CollectionNewsInfo.class);
                 List<CollectionNewsInfo> list = (List<CollectionNewsInfo>) resultData.getData();
                 if (list == null || list.size() == 0) {
-                    // An empty first page means no collections at all; an empty later page only
-                    // shows the server message and keeps existing rows.
+                    // An empty first page means no collections at all; an empty later page
+                    // shows the server message, keeps existing rows and steps page back.
                     if (page == 1) {
                         totalList.clear();
                         empty.setVisibility(View.VISIBLE);
+                    } else {
+                        page--;
                     }
                     resultData = JsonUtils.fromJsonArray(response, CollectionNewsInfo.class);
                     ToastUtils.showTextToast(getContext(), resultData.getMessage());
@@ -143,6 +148,7 @@ public class ZhinanCollectFragment extends LazyFragment{
                 // A failed later page steps page back so the next scroll asks for it again; a
                 // failed first page is cleared so the next time the tab becomes visible, lazyLoad
                 // retries the fetch.
+                isLoading = false;
                 if (page > 1) {
                     page--;
                 } else {
@@ -234,9 +240,12 @@ public class ZhinanCollectFragment extends LazyFragment{
 
                         @Override
                         public void onLastItemVisible() {
-                            // page is advanced before the request; a failed page is rolled back,
-                            // but an empty one is not, so the next scroll then asks for the page
-                            // after it.
+                            // page is advanced before the request; a failed or empty page is
+                            // rolled back, so the next scroll asks for the same page again. No
+                            // second page is asked for while one is loading.
+                            if (isLoading) {
+                                return;
+                            }
                             page++;
                             initData();
 
