@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import cn.dorvoria.app.news.R;
 import cn.dorvoria.app.news.StartApp;
@@ -20,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 /** The disease knowledge base: top department, department, disease, its summary; and the disease search. */
 @RunWith(RobolectricTestRunner.class)
@@ -80,6 +82,23 @@ public class JibingSearchActivityTest {
         StartApp.idle(2);
         String shown = StartApp.screen(guides);
         assertTrue(shown, shown.contains("相关指南") && shown.contains("中国高血压防治指南（2024年修订版）") && shown.contains("中国高血压联盟"));
+    }
+
+    /** 高血压's guides: a pull to refresh and then a scroll to the end list each guide once. */
+    @Test
+    public void theGuidesShowOnceAfterARefreshAndAScrollToTheEnd() throws Exception {
+        Activity guides = StartApp.start(sectionMore("101", "高血压", "指南"));
+        StartApp.idle(2);
+        RecyclerView rows = guides.findViewById(R.id.recyclerView);
+        java.util.List<String> shown = texts(rows);
+        ((SwipeRefreshLayout.OnRefreshListener) ReflectionHelpers.getField(guides.findViewById(R.id.swipe_refresh_layout), "mListener")).onRefresh();
+        StartApp.idle(2);
+        assertEquals(shown, texts(rows));
+        for (int state : new int[] {RecyclerView.SCROLL_STATE_DRAGGING, RecyclerView.SCROLL_STATE_IDLE}) {
+            ReflectionHelpers.callInstanceMethod(rows, "setScrollState", ReflectionHelpers.ClassParameter.from(int.class, state));
+        }
+        StartApp.idle(2);
+        assertEquals(shown, texts(rows));
     }
 
     /** Opens the disease's summary and taps the more link of its section with that title; returns the activity it starts. */
