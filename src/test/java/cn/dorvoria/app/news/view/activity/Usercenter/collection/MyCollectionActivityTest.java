@@ -72,4 +72,30 @@ public class MyCollectionActivityTest {
                 .filter(f -> f instanceof cn.dorvoria.app.news.view.fragment.MyMedCollFragment).findFirst().get();
         assertEquals(java.util.List.of("阿托伐他汀钙片", "苯磺酸氨氯地平片"), StartApp.texts(drugs.getView().findViewById(R.id.recyclerView)));
     }
+
+    /** A boutique course collected is listed under 视频's 精品课程; a long press and 确定 remove it. */
+    @Test
+    public void removesACollectedBoutiqueCourse() throws Exception {
+        StartApp.signIn("13900029158");
+        HttpURLConnection collect = (HttpURLConnection) new URL("https://api.center.medportal.example/medportal-common/collect/add").openConnection();
+        collect.setRequestProperty("Authorization", LoginPrefs.getAuthorization());
+        collect.setDoOutput(true);
+        collect.getOutputStream().write("type=course&objectId=402".getBytes());
+        assertEquals(200, collect.getResponseCode());
+
+        Activity collections = StartApp.start(new Intent(RuntimeEnvironment.getApplication(), MyCollectionActivity.class));
+        ((androidx.viewpager.widget.ViewPager) collections.findViewById(R.id.vp)).setCurrentItem(1);
+        StartApp.idle(2);
+        android.view.View courses = ((androidx.fragment.app.FragmentActivity) collections).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof cn.dorvoria.app.news.view.fragment.usercenter.Collect.MyCourseFragment).findFirst().get().getView();
+        courses.findViewById(R.id.tag2_tv).performClick();
+        StartApp.idle(2);
+        android.widget.ListView rows = ((com.handmark.pulltorefresh.library.PullToRefreshListView) courses.findViewById(R.id.pull_listView)).getRefreshableView();
+        int listed = rows.getCount();
+        assertTrue(StartApp.texts(rows).toString(), StartApp.texts(rows).contains("SCI 论文写作与投稿"));
+        rows.getOnItemLongClickListener().onItemLongClick(rows, null, 1, 0);
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.confirm_btn).performClick();
+        StartApp.idle(2);
+        assertEquals(listed - 1, rows.getCount());
+    }
 }
