@@ -1160,7 +1160,7 @@ class ZhinanDetialActivity : BaseActivity(), View.OnClickListener, TextWatcher,
                         if (GuideDetailBean!!.guider!!.content != null) {
                             Content = CommonUtils.getHtmlString(
                                 null, null, null,
-                                "<style> p,td,div {line-height:180%; color: rgb(94, 93, 93);}  hr{height:1px; border:none; margin-bottom:10px; border-bottom:1px solid #f0f0f0; } #bioon_body img{ width:100% !important;  height:auto !important;} #bioon_body a{word-wrap:break-word; max-width：300px; font-size:18px; color: #2383dd; }.wapnone{ display:none;} </style>",
+                                "<style>" + json + "</style>" + "<style> p,td,div {line-height:180%; color: rgb(94, 93, 93);}  hr{height:1px; border:none; margin-bottom:10px; border-bottom:1px solid #f0f0f0; } #bioon_body img{ width:100% !important;  height:auto !important;} #bioon_body a{word-wrap:break-word; max-width：300px; font-size:18px; color: #2383dd; }.wapnone{ display:none;} </style>",
                                 GuideDetailBean!!.guider!!.content
                             )
                         } else {
@@ -1172,11 +1172,11 @@ class ZhinanDetialActivity : BaseActivity(), View.OnClickListener, TextWatcher,
                         webSettings.layoutAlgorithm =
                             WebSettings.LayoutAlgorithm.NARROW_COLUMNS
                         webSettings.loadWithOverviewMode = true
-                        // The value from the "detail.css" asset is passed as the base URL, and the
-                        // injected style block sets line height, colors and full-width images.
+                        // The "detail.css" asset is added as a style block ahead of the injected one, which sets
+                        // line height, colors and full-width images; no base URL is given.
                         if (h5Webview != null) {
                             h5Webview!!.loadDataWithBaseURL(
-                                json, Content, "text/html",
+                                null, Content, "text/html",
                                 "utf-8", null
                             )
                         }
