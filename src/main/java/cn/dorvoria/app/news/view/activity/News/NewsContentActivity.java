@@ -556,8 +556,8 @@ public class NewsContentActivity extends BaseActivity implements OnClickListener
                 String jsCode = CommonUtils.getJson(SampleApplication.getInstance().getApplicationContext(), "detail.css");
 
 
-                String data = CommonUtils.getHtmlString(null, null, null, css, body);
-                mWebView.loadDataWithBaseURL(jsCode, data, "text/html", "utf-8", null);
+                String data = CommonUtils.getHtmlString(null, null, null, "<style>" + jsCode + "</style>" + css, body);
+                mWebView.loadDataWithBaseURL(null, data, "text/html", "utf-8", null);
 
                 scrollView.setFocusable(false);
             } else {
