@@ -485,8 +485,8 @@ public class NewsContentActivity extends BaseActivity implements	View.OnClickLis
 				}
 				String style = "<style> p,td,div {line-height:180%; color: rgb(94, 93, 93);}  hr{height:1px; border:none; margin-bottom:10px; border-bottom:1px solid #f0f0f0; } #bioon_body img{ width:100% !important;  height:auto !important;} #bioon_body a{word-wrap:break-word; max-width：300px;  color: #2383dd; } #bioon_title{ font-size:" + titlesize + "px; line-height:150%; margin-bottom:5px; color:#212121;} #bioon_time{ font-size:"+ timesize +"px; color:#B3B3B3;} .wapnone{ display:none;} </style>";
 				String head = AppUtils.getJson(SampleApplication.getInstance().getApplicationContext(), "detail.css");
-				final String html = AppUtils.getHtmlString(null, null, null, style,contentInfo.getArticle().getContent());
-				webView.loadDataWithBaseURL(head, html, "text/html","utf-8", null);
+				final String html = AppUtils.getHtmlString(null, null, null, "<style>" + head + "</style>" + style,contentInfo.getArticle().getContent());
+				webView.loadDataWithBaseURL(null, html, "text/html","utf-8", null);
 				scrollView.setFocusable(false);
 			}
 			relist = contentInfo.getRelationArticleList();
