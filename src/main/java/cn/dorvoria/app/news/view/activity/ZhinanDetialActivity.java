@@ -1265,7 +1265,7 @@ public class ZhinanDetialActivity extends BaseActivity implements View.OnClickLi
 
                     String content;
                     if (detail.getGuider().getContent() != null) {
-                        content = AppUtils.getHtmlString(null, null, null, "<style> p,td,div {line-height:180%; color: rgb(94, 93, 93);}  hr{height:1px; border:none; margin-bottom:10px; border-bottom:1px solid #f0f0f0; } #bioon_body img{ width:100% !important;  height:auto !important;} #bioon_body a{word-wrap:break-word; max-width：300px; font-size:18px; color: #2383dd; }.wapnone{ display:none;} </style>", detail.getGuider().getContent());
+                        content = AppUtils.getHtmlString(null, null, null, "<style>" + json + "</style>" + "<style> p,td,div {line-height:180%; color: rgb(94, 93, 93);}  hr{height:1px; border:none; margin-bottom:10px; border-bottom:1px solid #f0f0f0; } #bioon_body img{ width:100% !important;  height:auto !important;} #bioon_body a{word-wrap:break-word; max-width：300px; font-size:18px; color: #2383dd; }.wapnone{ display:none;} </style>", detail.getGuider().getContent());
                     } else {
 
                         content = String.format("<div style='color:#333333'>%s</div>", "");
@@ -1274,7 +1274,7 @@ public class ZhinanDetialActivity extends BaseActivity implements View.OnClickLi
                     webSetting.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NARROW_COLUMNS);
                     webSetting.setLoadWithOverviewMode(true);
                     if (h5Webview != null) {
-                        h5Webview.loadDataWithBaseURL(json, content, "text/html", "utf-8", null);
+                        h5Webview.loadDataWithBaseURL(null, content, "text/html", "utf-8", null);
                     }
                     if (!TextUtils.isEmpty(reference)) {
                         tv_from.setText("出处：" + reference);
