@@ -72,7 +72,7 @@ public class WebViewItemProvider extends BaseNodeProvider {
             }
 
             String body = "<style> p,td,div {line-height:180%; color: rgb(94, 93, 93);}  hr{height:1px; border:none; margin-bottom:10px; border-bottom:1px solid #f0f0f0; } #bioon_body img{ width:100% !important;  height:auto !important;} #bioon_body a{word-wrap:break-word; max-width：300px;  color: #2383dd; } #bioon_title{ font-size:" + titleFontSize + "px; line-height:150%; margin-bottom:5px; color:#212121;} #bioon_time{ font-size:" + timeFontSize + "px; color:#B3B3B3;} .wapnone{ display:none;} </style>";
-            webView.loadDataWithBaseURL(CommonUtils.getJson(SampleApplication.getInstance().getApplicationContext(), "detail.css"), CommonUtils.getHtmlString(null,null,null, body, webViewBean.getContent()), "text/html", "utf-8", null);
+            webView.loadDataWithBaseURL(null, CommonUtils.getHtmlString(null,null,null, "<style>" + CommonUtils.getJson(SampleApplication.getInstance().getApplicationContext(), "detail.css") + "</style>" + body, webViewBean.getContent()), "text/html", "utf-8", null);
 
         }
     }
