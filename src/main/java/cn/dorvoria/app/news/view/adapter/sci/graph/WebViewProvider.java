@@ -55,7 +55,7 @@ public class WebViewProvider extends BaseNodeProvider {
                 timesize = 16;
             }
             String style = "<style> p,td,div {line-height:180%; color: rgb(94, 93, 93);}  hr{height:1px; border:none; margin-bottom:10px; border-bottom:1px solid #f0f0f0; } #bioon_body img{ width:100% !important;  height:auto !important;} #bioon_body a{word-wrap:break-word; max-width：300px;  color: #2383dd; } #bioon_title{ font-size:" + titlesize + "px; line-height:150%; margin-bottom:5px; color:#212121;} #bioon_time{ font-size:" + timesize + "px; color:#B3B3B3;} .wapnone{ display:none;} </style>";
-            wv.loadDataWithBaseURL(Util.getJson(SampleApplication.getInstance().getApplicationContext(), "detail.css"), Util.getHtmlString(null, null, null, style, webViewBean.getContent()), "text/html", "utf-8", null);
+            wv.loadDataWithBaseURL(null, Util.getHtmlString(null, null, null, "<style>" + Util.getJson(SampleApplication.getInstance().getApplicationContext(), "detail.css") + "</style>" + style, webViewBean.getContent()), "text/html", "utf-8", null);
 
         }
     }
