@@ -219,11 +219,11 @@ public class VideoDetailsFragment extends LazyFragment implements View.OnClickLi
             String baseURL = CommonUtils.getJson(SampleApplication.getInstance().getApplicationContext(), "detail.css");
 
             // Wraps the content with the stylesheet; content is then replaced by the full HTML.
-            String mHtml = CommonUtils.getHtmlString(null, null, null, cssStyle, content);
+            String mHtml = CommonUtils.getHtmlString(null, null, null, "<style>" + baseURL + "</style>" + cssStyle, content);
             content = mHtml;
 
 
-            webView.loadDataWithBaseURL(baseURL, mHtml, "text/html", "utf-8", null);
+            webView.loadDataWithBaseURL(null, mHtml, "text/html", "utf-8", null);
 
         }
 
