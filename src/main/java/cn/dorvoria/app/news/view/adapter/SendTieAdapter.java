@@ -99,7 +99,7 @@ public class SendTieAdapter extends BaseAdapter {
     public List<EditText> getEt() {
         List<EditText> listET = new ArrayList<>();
         if (list.size() != 0 & list != null) {
-            for (int i = 0; i < list.size(); i++) {
+            for (int i = 0; i < listView.getChildCount(); i++) {
 
                 EditText et_iv = (EditText) listView.getChildAt(i).findViewById(R.id.et_iv);
                 listET.add(et_iv);
