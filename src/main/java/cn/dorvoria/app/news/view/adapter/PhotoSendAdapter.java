@@ -75,13 +75,13 @@ public class PhotoSendAdapter extends BaseAdapter {
     }
 
     /**
-     * Reads the description boxes straight from the ListView children, so it assumes every row is
-     * currently laid out and child i is item i.
+     * Reads the description boxes straight from the ListView children, so only the rows currently
+     * laid out are returned.
      */
     public List<EditText> getEt() {
         List<EditText> editTexts = new ArrayList<>();
         if (imagePaths != null & imagePaths.size() != 0) {
-            for (int i = 0; i < imagePaths.size(); i++) {
+            for (int i = 0; i < listView.getChildCount(); i++) {
                 View view = listView.getChildAt(i);
                 EditText et = (EditText) view.findViewById(R.id.et_iv);
                 editTexts.add(et);
