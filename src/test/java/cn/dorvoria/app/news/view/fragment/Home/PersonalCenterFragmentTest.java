@@ -8,12 +8,16 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ListView;
 import android.widget.TabHost;
 import android.widget.TextView;
 
 import cn.dorvoria.app.news.R;
 import cn.dorvoria.app.news.StartApp;
 import cn.dorvoria.app.news.view.activity.SplashActivity;
+import cn.dorvoria.app.server.StubServer;
+import com.google.gson.JsonObject;
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -74,5 +78,35 @@ public class PersonalCenterFragmentTest {
         StartApp.idle(2);
         List<String> shown = StartApp.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         assertTrue(shown.toString(), shown.contains("关注的话题") && shown.contains("暂无话题"));
+    }
+
+    /** 我的话题: two followed topics unfollowed one after the other, before the first answer, both go. */
+    @Test
+    public void twoTopicsUnfollowedAtOnceBothGo() throws Exception {
+        StubServer server = StubServer.ensureRunning();
+        Activity home = personalTab("13900017303");
+        String me = server.store.find("users", "mobile", "13900017303").get("userId").getAsString();
+        for (String id : new String[]{"801", "802"}) {
+            JsonObject topic = new JsonObject();
+            topic.addProperty("key", me + "/topic/" + id);
+            topic.addProperty("userId", me);
+            topic.addProperty("id", id);
+            topic.addProperty("objectId", id);
+            topic.addProperty("type", "topic");
+            topic.addProperty("title", "话题" + id);
+            server.store.list("collections").add(topic);
+        }
+        View row = HomeFeedTest.find(home.getWindow().getDecorView(), "我的话题");
+        while (!row.hasOnClickListeners()) row = (View) row.getParent();
+        row.performClick();
+        StartApp.idle(2);
+        View topics = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ListView list = ((PullToRefreshListView) topics.findViewById(R.id.plv_multiplesearch)).getRefreshableView();
+        for (View shownRow : new View[]{list.getAdapter().getView(1, null, list), list.getAdapter().getView(2, null, list)}) {
+            shownRow.findViewById(R.id.tv_guanzhu).performClick();
+            ShadowDialog.getLatestDialog().findViewById(R.id.confirm_btn).performClick();
+        }
+        StartApp.idle(2);
+        assertEquals(2, list.getAdapter().getCount());
     }
 }
