@@ -22,6 +22,7 @@ import androidx.viewpager.widget.ViewPager;
 import cn.dorvoria.app.news.R;
 import cn.dorvoria.app.news.base.BaseActivity;
 import cn.dorvoria.app.news.bean.BingliData;
+import cn.dorvoria.app.news.utils.ToastUtils;
 import cn.dorvoria.app.news.widget.gestureimage.GestureImageView;
 import cn.dorvoria.app.news.widget.gestureimage.MyViewPager;
 
@@ -364,18 +365,29 @@ public class ImgAndRecActivity extends BaseActivity implements MediaPlayer.OnErr
     }
 
     public void setError(int error) {
+        // Also called from the worker thread of startPlayback, so the dialog and toast go to the UI thread.
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                progress.dismiss();
+                ToastUtils.showTextToast("录音播放失败");
+            }
+        });
         if (mOnStateChangedListener != null) {
             mOnStateChangedListener.onError(error);
         }
     }
 
     /**
-     * The parameter holds the file path or URL of the audio. Failures are only reported to the
-     * state listener, which is null unless one is set.
+     * The parameter holds the file path or URL of the audio. Failures close the dialog with a toast
+     * and are reported to the state listener, which is null unless one is set.
      */
     public void startPlayback(String format) {
 
         try {
+            if (player == null) {
+                player = new MediaPlayer();
+            }
             player.reset();
             player.setDataSource(format);
             player.setOnErrorListener(this);
@@ -397,9 +409,9 @@ public class ImgAndRecActivity extends BaseActivity implements MediaPlayer.OnErr
         if (player == null) {
             return;
         }
-        // After release the player field still holds the released instance, so any later call on
-        // it fails.
+        // The released player is dropped; startPlayback makes a new one on the next tap.
         player.stop();
         player.release();
+        player = null;
     }
 }

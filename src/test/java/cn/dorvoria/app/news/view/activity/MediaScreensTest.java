@@ -1,6 +1,7 @@
 package cn.dorvoria.app.news.view.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,7 @@ import android.widget.TextView;
 
 import cn.dorvoria.app.news.R;
 import cn.dorvoria.app.news.StartApp;
+import cn.dorvoria.app.news.bean.BingliData;
 import cn.dorvoria.app.news.utils.LoginState;
 import cn.dorvoria.app.server.StubServer;
 
@@ -25,9 +27,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.util.ArrayList;
 
 /** Screens opened with a list their opener hands on: a past month's hot articles, an imaging study's pictures, a record's media. */
 @RunWith(RobolectricTestRunner.class)
@@ -109,5 +114,20 @@ public class MediaScreensTest {
         Activity viewer = StartApp.start(next(ImgAndRecActivity.class));
         StartApp.idle(1);
         assertEquals("2/2", ((TextView) viewer.findViewById(R.id.text_page)).getText().toString());
+    }
+
+    @Test
+    public void aRecordingThatFailsToPlayClosesItsDialog() throws Exception {
+        BingliData recording = new BingliData();
+        recording.setType(2);
+        recording.setFile("https://api.center.medportal.example/none.mp3");
+        ArrayList<BingliData> data = new ArrayList<>();
+        data.add(recording);
+        Activity viewer = StartApp.start(new Intent(RuntimeEnvironment.getApplication(), ImgAndRecActivity.class).putExtra("from", "net").putExtra("data", data));
+        viewer.findViewById(R.id.image).performClick();
+        Thread.sleep(500); // the player is prepared on a worker thread
+        StartApp.idle(1);
+        assertFalse(StartApp.screen(viewer), ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("录音播放失败", ShadowToast.getTextOfLatestToast());
     }
 }
