@@ -157,6 +157,14 @@ public class LuyinActivity extends BaseActivity implements View.OnClickListener,
             }
         } catch (IOException e) {
             e.printStackTrace();
+            // The button and timer are set back to match flag, which keeps its old value.
+            if (flag) {
+                ivStart.setBackgroundResource(R.mipmap.voice_btn_stop);
+                cmTime.start();
+            } else {
+                ivStart.setBackgroundResource(R.mipmap.voice_btn_star);
+                cmTime.stop();
+            }
         }
 
 
