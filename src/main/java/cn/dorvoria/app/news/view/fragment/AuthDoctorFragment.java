@@ -179,11 +179,13 @@ public class AuthDoctorFragment extends BaseFragment implements View.OnClickList
                     tv_profession.setText(changeresult);
                     departmentId = result.getString("id", "");
                     break;
-                // The unit text is cleared only when the new city name differs from the shown one.
-                // Picking the same city again keeps the chosen unit.
+                // The unit text and its companyId are cleared only when the new city name differs
+                // from the shown one. Picking the same city again keeps the chosen unit.
                 case 108://地区  重选城市，单位名称置空
-                    if (!tv_city.getText().toString().equals(changeresult))
+                    if (!tv_city.getText().toString().equals(changeresult)) {
                         tv_units.setText("");
+                        companyId = "";
+                    }
                     tv_city.setText(changeresult);
                     // All six region fields are replaced together, so the id and name sent on
                     // submit always come from the same pick.
