@@ -155,11 +155,13 @@ public class AuthEnterpriseFragment extends BaseFragment implements View.OnClick
                     tv_profession.setText(changeresult);
                     departmentId = result.getString("id", "");
                     break;
-                // The unit text is cleared only when the city name actually changes. Reselecting
-                // the same city keeps it.
+                // The unit text and its companyId are cleared only when the city name actually
+                // changes. Reselecting the same city keeps them.
                 case 108://地区  重选城市，单位名称置空
-                    if (!tv_city.getText().toString().equals(changeresult))
+                    if (!tv_city.getText().toString().equals(changeresult)) {
                         tv_units.setText("");
+                        companyId = "";
+                    }
                     tv_city.setText(changeresult);
                     province_id = result.getString("province_id", "");
                     province_name = result.getString("province_name", "");
