@@ -159,9 +159,10 @@ public class AuthMedicineFragment extends BaseFragment implements View.OnClickLi
                     break;
                 case 108:
                     // A unit belongs to a city, so picking a different city clears the unit text.
-                    // Picking the same city again keeps it. companyId itself is left as it was.
+                    // Picking the same city again keeps it. companyId is cleared with the text.
                     if (!tv_city.getText().toString().equals(result_str)){
                         tv_units.setText("");
+                        companyId = "";
                     }
                     tv_city.setText(result_str);
                     // A missing key becomes "" rather than null, so a city pick overwrites every
