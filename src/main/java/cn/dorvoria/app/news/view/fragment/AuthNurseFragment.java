@@ -162,10 +162,11 @@ public class AuthNurseFragment extends BaseFragment implements View.OnClickListe
                     break;
                 case 108:
                     // A hospital depends on the district, so picking a different city clears the
-                    // unit text. Picking the same city again keeps it. companyId itself is left as
-                    // it was.
+                    // unit text. Picking the same city again keeps it. companyId is cleared with
+                    // the text.
                     if (!tv_city.getText().toString().equals(result_str)){
                         tv_units.setText("");
+                        companyId = "";
                     }
                     tv_city.setText(result_str);
                     // A missing key becomes "" rather than null, so a city pick overwrites every
