@@ -409,9 +409,9 @@ class BoutiqueDetailActivity : BaseActivity(), View.OnClickListener, TextWatcher
         et_content?.addTextChangedListener(this)
         et_content?.setImeOptions(EditorInfo.IME_ACTION_SEND)
         // Returning false lets the key event continue, so Enter is still handled normally after
-        // the send attempt.
+        // the send attempt. The comment is sent on key down only, once per Enter.
         et_content?.setOnKeyListener { view, keyCode, event ->
-            if (keyCode == KeyEvent.KEYCODE_ENTER) {
+            if (keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_DOWN) {
                 comment = et_content?.text.toString()
                 if (!TextUtils.isEmpty(comment)) {
                     sendComment()
