@@ -30,6 +30,7 @@ import com.baidu.location.BDAbstractLocationListener;
 import com.baidu.location.BDLocation;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
+import com.google.gson.JsonElement;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -178,9 +179,8 @@ public class MeetClockActivity extends BaseActivity implements View.OnClickListe
 
             @Override
             public void onResponse(String response) {
-                // Success is judged by "200" appearing anywhere in the raw reply text, not by a
-                // parsed field.
-                if (response.contains("200")) {
+                // Success is judged by the reply's parsed status field.
+                if (JsonUtils.fromJsonObject(response, JsonElement.class).getStatus() == 200) {
                     // Reloads the records so the new check-in shows, then dims the window behind
                     // the success popup.
                     initData();
