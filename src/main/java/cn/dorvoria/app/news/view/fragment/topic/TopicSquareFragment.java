@@ -74,6 +74,10 @@ public class TopicSquareFragment extends BaseDialogFragment implements View.OnCl
     }
 
     private void initFragment() {
+        // A reply that comes after the dialog is gone changes nothing.
+        if (!isAdded()) {
+            return;
+        }
         // A leading "全部" channel is removed, so each remaining channel gets exactly one
         // TopicListFragment. Only index 0 is checked.
         if (!userChannelList.isEmpty() && userChannelList.get(0).getTitleCn().equals("全部")) {
@@ -193,6 +197,9 @@ public class TopicSquareFragment extends BaseDialogFragment implements View.OnCl
                         // The whole cache is cleared on a request error, not only this user's
                         // channel entry.
                         aCache.clear();
+                        if (!isAdded()) {
+                            return;
+                        }
 
                         CommonUtils.getnewDefaultChannel(requireActivity(), new CommonUtils.DomainListCallback() {
                             @Override
@@ -398,6 +405,12 @@ public class TopicSquareFragment extends BaseDialogFragment implements View.OnCl
         @Override
         public int getCount() {
             return fragments.size();
+        }
+
+        // Every page is made again on a reload, so each shows its new channel.
+        @Override
+        public int getItemPosition(Object object) {
+            return POSITION_NONE;
         }
 
         @Override
