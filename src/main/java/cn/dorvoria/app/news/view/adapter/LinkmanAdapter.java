@@ -162,6 +162,7 @@ public class LinkmanAdapter extends BaseAdapter {
                 // success. Any other error is shown as a toast.
                 if (result.equals("已经关注了此人")) {
                     view.setText("已关注");
+                    markFollowed(uid);
                 } else {
                     ToastUtil.showCenterToast(view.getContext(), result);
                 }
