@@ -52,8 +52,8 @@ public class CourseChildAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         CourseViewHolder viewHolder = (CourseViewHolder) holder;
         viewHolder.titleView.setText(courseList.get(position).title);
-        // time_start must be at least five characters; substring(5) drops the first five, so
-        // "2023-05-12" shows as "05-12期". A shorter, null or "null" value leaves the field blank.
+        // substring(5) drops the first five characters of time_start, so "2023-05-12" shows as
+        // "05-12期". A shorter, null or "null" value leaves the field blank.
         String timeStart = courseList.get(position).time_start;
         if (timeStart == null || timeStart.length() < 5 || "null".equals(timeStart)) {
             viewHolder.timeView.setText("");
