@@ -813,10 +813,6 @@ class HomeFragment : BaseFragment(), View.OnClickListener, EasyPermissions.Permi
 
                     (fragments.get(selTagIndex) as HomeFirstChildFragment).initFilterRefreshData(
                             aa.toString(), bb.toString())
-                    (fragments.get(selTagIndex) as? HomeOtherChildFragment)?.categoryName = (filterAdapter1.data.get(position) as HomeFilterTagBean).tagName
-
-
-                    (fragments.get(selTagIndex) as? HomeOtherChildFragment)?.tagName = (filterAdapter2.data.get(filterAdapter2.selIndex) as HomeFilterTagBean).tagName
                 }
                 // Only the refresh call is made for HomeOtherChildFragment. Its category and tag
                 // names are not updated from this popup.
