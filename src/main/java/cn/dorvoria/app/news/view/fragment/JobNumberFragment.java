@@ -94,8 +94,7 @@ public class JobNumberFragment extends BaseDialogFragment implements View.OnClic
                         BaseResponses<Boolean> modelBaseResponse = JsonUtils.fromJsonObject(result, Boolean.class);
                         Intent intent = new Intent();
                         // A null data field with status 200 counts as not verified. Both branches
-                        // open the same screen; only
-                        // the success case is marked.
+                        // open the same screen; only the success case is marked.
                         if (200 == modelBaseResponse.getStatus() && Boolean.TRUE.equals(modelBaseResponse.getData())){
                             //认证成功
                             if (getContext() != null) {
