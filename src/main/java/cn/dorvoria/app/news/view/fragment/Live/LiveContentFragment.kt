@@ -148,7 +148,8 @@ class LiveContentFragment : BaseFragment() {
             val resultcss_ = CommonUtils.getJson(SampleApplication.getInstance().applicationContext, "detail.css")
             val data_ = CommonUtils.getHtmlString(null, null, null, "<style>" + resultcss_ + "</style>" + style_, richContent)
 
-            // The contents of detail.css are added to the page as a style block ahead of the inline style.
+            // The contents of detail.css are added to the page as a style block ahead of the
+            // inline style.
             webView?.loadDataWithBaseURL(null, data_, "text/html", "utf-8", null)
 
         } else {
