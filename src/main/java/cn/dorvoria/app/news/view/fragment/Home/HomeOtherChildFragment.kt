@@ -104,9 +104,9 @@ class HomeOtherChildFragment : LazyFragment() {
                 }
 
                 override fun onResponse(result: String) {
+                    if (!isRefresh) loadingMore = false
                     // An empty or missing data array means the end of the list when page > 1, or
                     // no content at all when page is 1.
-                    if (!isRefresh) loadingMore = false
                     val data = JsonUtils.fromJsonArray(result, HomeContentBean::class.java).data
                     if (data != null && data.isNotEmpty()) {
                         if (emptyView != null) {
