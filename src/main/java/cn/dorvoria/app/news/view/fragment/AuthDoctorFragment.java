@@ -323,9 +323,12 @@ public class AuthDoctorFragment extends BaseFragment implements View.OnClickList
                     // On success, the name and number are copied to AuthActivity before the pager
                     // moves to item 10, so the next page can read them.
                     if (200 == resultInfo.status) {
-                        ((AuthActivity) getActivity()).realName = tv_name.getText().toString().trim();
-                        ((AuthActivity) getActivity()).professionNumber = tv_doctor_number.getText().toString().trim();
-                        ((AuthActivity) getActivity()).setViewPagerCurrentItem(10);
+                        AuthActivity activity = (AuthActivity) getActivity();
+                        if (activity != null) {
+                            activity.realName = tv_name.getText().toString().trim();
+                            activity.professionNumber = tv_doctor_number.getText().toString().trim();
+                            activity.setViewPagerCurrentItem(10);
+                        }
                     } else {
                         ToastUtils.showCenterToast(mContext, resultInfo.message);
                     }
