@@ -277,8 +277,11 @@ public class AuthEnterpriseFragment extends BaseFragment implements View.OnClick
                     // On status 200, the name is stored on AuthActivity and the pager moves to
                     // item 10. Otherwise the server message is shown in the center.
                     if (200 == resultInfo.status) {
-                        ((AuthActivity) getActivity()).realName = tv_name.getText().toString().trim();
-                        ((AuthActivity) getActivity()).setViewPagerCurrentItem(10);
+                        AuthActivity activity = (AuthActivity) getActivity();
+                        if (activity != null) {
+                            activity.realName = tv_name.getText().toString().trim();
+                            activity.setViewPagerCurrentItem(10);
+                        }
                     } else {
                         ToastUtils.showCenterToast(mContext, resultInfo.message);
                     }
