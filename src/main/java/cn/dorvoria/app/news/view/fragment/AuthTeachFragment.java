@@ -225,8 +225,11 @@ public class AuthTeachFragment extends BaseFragment implements View.OnClickListe
                 // dismisses the dialog.
                 if (resultInfo != null) {
                     if (200 == resultInfo.status) {
-                        ((AuthActivity) getActivity()).realName = tv_name.getText().toString().trim();
-                        ((AuthActivity) getActivity()).setViewPagerCurrentItem(10);
+                        AuthActivity activity = (AuthActivity) getActivity();
+                        if (activity != null) {
+                            activity.realName = tv_name.getText().toString().trim();
+                            activity.setViewPagerCurrentItem(10);
+                        }
                     } else {
                         ToastUtils.showCenterToast(mContext, resultInfo.message);
                     }
