@@ -297,8 +297,11 @@ public class AuthNurseFragment extends BaseFragment implements View.OnClickListe
                     // On success the trimmed name is stored on AuthActivity and the pager moves to
                     // item 10. Any other status shows the server message in a centred toast.
                     if (200 == bean.status) {//验证成功
-                        ((AuthActivity) getActivity()).realName = tv_name.getText().toString().trim();
-                        ((AuthActivity)getActivity()).setViewPagerCurrentItem(10);
+                        AuthActivity activity = (AuthActivity) getActivity();
+                        if (activity != null) {
+                            activity.realName = tv_name.getText().toString().trim();
+                            activity.setViewPagerCurrentItem(10);
+                        }
                     } else {
                         ToastUtils.showCenterToast(mContext, bean.message);
                     }
