@@ -274,7 +274,10 @@ public class AuthTechnicianFragment extends BaseFragment implements View.OnClick
                 // A null parse result shows no message, but the dialog is still dismissed below.
                 if (info != null) {
                     if (200 == info.status) {                                    //提交成功
-                        ((AuthActivity) getActivity()).setViewPagerCurrentItem(10);
+                        AuthActivity activity = (AuthActivity) getActivity();
+                        if (activity != null) {
+                            activity.setViewPagerCurrentItem(10);
+                        }
                     } else {
                         ToastUtils.showCenterToast(mContext, info.message);
                     }
