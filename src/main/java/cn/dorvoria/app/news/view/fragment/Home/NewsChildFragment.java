@@ -230,6 +230,9 @@ public class NewsChildFragment extends LazyFragment {
             getDataMethod();
         } else {
             ToastUtils.showTextToast(activity, "网络异常,请检查网络");
+            if (page > 1) {
+                page--;
+            }
             llProgress.setVisibility(View.GONE);
             pullListView.onRefreshComplete();
         }
