@@ -7,10 +7,9 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import cn.dorvoria.app.news.R;
-
-import viewbinding.ViewBinding;
 
 /**
  * Binding for a layout whose root is a LinearLayout with no child views looked up by ID, so bind
