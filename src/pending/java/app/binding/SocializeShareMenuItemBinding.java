@@ -8,11 +8,11 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import cn.dorvoria.app.news.R;
 import com.umeng.socialize.shareboard.SocializeImageView;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
 
 /**
  * The layout root must be a LinearLayout.
