@@ -8,10 +8,10 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import cn.dorvoria.app.news.R;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
 
 /**
  * Binds item_ex, a LinearLayout root with one required text view.
