@@ -8,11 +8,11 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import cn.dorvoria.app.news.R;
 import cn.dorvoria.app.news.widget.custom.MyRoolPagerView;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
 
 /**
  * Header binding for store_head: a pager, a LinearLayout group and five text views, all required.
