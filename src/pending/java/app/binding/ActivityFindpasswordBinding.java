@@ -10,11 +10,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import cn.dorvoria.app.news.R;
 import cn.dorvoria.app.news.widget.custom.TimerButton;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
 
 /**
  * Binds activity_findpassword with a ConstraintLayout root and ten required children, including a
