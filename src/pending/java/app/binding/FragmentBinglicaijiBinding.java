@@ -11,13 +11,12 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import cn.dorvoria.app.news.R;
 
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
-
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_binglicaiji. The ll_pro_caiji child is exposed as a nested
