@@ -121,7 +121,7 @@ public class ArticleCollectionFragment extends LazyFragment {
 				@Override
 				public void onLastItemVisible() {
 					// Each time the last row shows, the next page is asked for; a page that comes
-					// back empty does not roll this counter back.
+					// back empty or fails rolls this counter back.
 					page++;
 					initData();
 				}
@@ -234,6 +234,8 @@ public class ArticleCollectionFragment extends LazyFragment {
 					if (page == 1) {
 						totalList.clear();
 						tvEmpty.setVisibility(View.VISIBLE);
+					} else {
+						page--;
 					}
 					// An empty page shows the server's message, so scrolling past the end shows it
 					// too.
