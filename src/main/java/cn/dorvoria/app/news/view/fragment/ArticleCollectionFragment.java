@@ -207,12 +207,14 @@ public class ArticleCollectionFragment extends LazyFragment {
                 // Set on any response, even an empty one, so lazyLoad will not fetch again.
                 mHasLoadedOnce = true;
                 List<CollectionNewsInfo> list = (List<CollectionNewsInfo>) JsonUtils.fromJsonArray(response, CollectionNewsInfo.class).getData();
-                // An empty result on a later page just reports the server message and keeps the
-                // existing rows.
+                // An empty result on a later page reports the server message, keeps the existing
+                // rows and steps the page back.
                 if (list == null || list.size() == 0) {
                     if (page == 1) {
                         totalList.clear();
                         tvEmpty.setVisibility(View.VISIBLE);
+                    } else {
+                        page--;
                     }
                     ToastUtils.showTextToast(getContext(), JsonUtils.fromJsonArray(response, CollectionNewsInfo.class).getMessage());
                 } else {
