@@ -111,8 +111,8 @@ public class YXDCollectionFragment extends LazyFragment  {
         pull_listView.setOnLastItemVisibleListener(new PullToRefreshBase.OnLastItemVisibleListener() {
             @Override
             public void onLastItemVisible() {
-                // Advances to the next page whenever the last row becomes visible, including after
-                // an empty page.
+                // Advances to the next page whenever the last row becomes visible; a failed or
+                // empty page steps back, so the next scroll asks for it again.
                 page++;
                 initData();
             }
