@@ -11,11 +11,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
-
-import cn.dorvoria.app.news.R;
-
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+
+import cn.dorvoria.app.news.R;
 
 /**
  * Holds a ScrollView root and twenty-five required children of R.layout.activity_gzr_detail. Most
