@@ -9,11 +9,10 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-
-import cn.dorvoria.app.news.R;
-
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+
+import cn.dorvoria.app.news.R;
 
 /**
  * Binding for the doctor authentication layout; every listed child is required, and bind fails on
