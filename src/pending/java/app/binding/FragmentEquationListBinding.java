@@ -8,13 +8,12 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import cn.dorvoria.app.news.R;
 
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
-
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds fragment_equation_list, including an included progress layout that is wrapped in its own
