@@ -11,10 +11,10 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-
-import cn.dorvoria.app.news.R;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+
+import cn.dorvoria.app.news.R;
 
 /**
  * Holds the views of R.layout.fragment_virtual_comment; bind returns all four children non-null or
