@@ -11,10 +11,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
-
-import cn.dorvoria.app.news.R;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+
+import cn.dorvoria.app.news.R;
 
 /**
  * Binds the item_dongtai layout, whose root must be a LinearLayout. Every field is required, so
