@@ -7,9 +7,9 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import cn.dorvoria.app.news.R;
-import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout has no bound child views, so only the RelativeLayout root is held.
