@@ -8,10 +8,10 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-
-import cn.dorvoria.app.news.R;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+
+import cn.dorvoria.app.news.R;
 
 /**
  * Binds relevant_item, whose root is a RelativeLayout, so getRoot returns that type.
