@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.widget.ListView;
 
 import cn.dorvoria.app.news.R;
-
 import cn.dorvoria.app.news.StartApp;
 import cn.dorvoria.app.server.StubServer;
 
@@ -16,8 +15,8 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 import java.util.List;
