@@ -16,6 +16,7 @@ import cn.dorvoria.app.news.R;
 import cn.dorvoria.app.news.StartApp;
 import cn.dorvoria.app.news.view.activity.SplashActivity;
 import cn.dorvoria.app.server.StubServer;
+
 import com.google.gson.JsonObject;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
