@@ -257,11 +257,12 @@ public class AuthResearchFragment extends BaseFragment implements View.OnClickLi
         //提交用户的身份信息
         Map<String, String> map = new HashMap<>();
         map.put("id", id);
-        // The category sent comes from the host's selection. The category read back from the
-        // server or the title picker is kept in this fragment but is not sent.
-        map.put("professionalCatId", ((AuthActivity) getActivity()).professionalCatId); //工作类型id
-        map.put("professionalCatName", ((AuthActivity) getActivity()).professionalCatName);
-        map.put("professionalCatCode", ((AuthActivity) getActivity()).professionalCatCode);
+        // The category sent comes from the host's selection; where the host has none (the preset
+        // identity was kept), the category read back from the server or the title picker is sent.
+        AuthActivity host = (AuthActivity) getActivity();
+        map.put("professionalCatId", host.professionalCatId != null ? host.professionalCatId : professionalCatId); //工作类型id
+        map.put("professionalCatName", host.professionalCatName != null ? host.professionalCatName : professionalCatName);
+        map.put("professionalCatCode", host.professionalCatCode != null ? host.professionalCatCode : professionalCatCode);
         map.put("realName", tv_name.getText().toString().trim()); //真实姓名
         map.put("provinceId", province_id);
         map.put("provinceName", province_name);
