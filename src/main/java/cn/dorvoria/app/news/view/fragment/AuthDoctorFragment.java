@@ -285,11 +285,12 @@ public class AuthDoctorFragment extends BaseFragment implements View.OnClickList
         Map<String, String> map = new HashMap<>();
 
         map.put("id", id);
-        // The category fields are read from the host AuthActivity, not from this fragment's
-        // fields.
-        map.put("professionalCatId", ((AuthActivity) getActivity()).professionalCatId);
-        map.put("professionalCatName", ((AuthActivity) getActivity()).professionalCatName);
-        map.put("professionalCatCode", ((AuthActivity) getActivity()).professionalCatCode);
+        // The category fields are read from the host AuthActivity, or from this fragment's fields
+        // where the host has none (the preset identity was kept).
+        AuthActivity host = (AuthActivity) getActivity();
+        map.put("professionalCatId", host.professionalCatId != null ? host.professionalCatId : professionalCatId);
+        map.put("professionalCatName", host.professionalCatName != null ? host.professionalCatName : professionalCatName);
+        map.put("professionalCatCode", host.professionalCatCode != null ? host.professionalCatCode : professionalCatCode);
         map.put("realName", tv_name.getText().toString().trim());
         map.put("professionNumber", tv_doctor_number.getText().toString().trim());
 
