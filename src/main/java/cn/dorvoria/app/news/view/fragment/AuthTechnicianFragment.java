@@ -245,9 +245,10 @@ public class AuthTechnicianFragment extends BaseFragment implements View.OnClick
     public void postUserAuthInfo() {
         Map<String, String> map = new HashMap<>();
         map.put("id",id);
-        map.put("professionalCatId", ((AuthActivity) getActivity()).professionalCatId);
-        map.put("professionalCatName", ((AuthActivity) getActivity()).professionalCatName);
-        map.put("professionalCatCode", ((AuthActivity) getActivity()).professionalCatCode);
+        AuthActivity host = (AuthActivity) getActivity();
+        map.put("professionalCatId", host.professionalCatId != null ? host.professionalCatId : professionalCatId);
+        map.put("professionalCatName", host.professionalCatName != null ? host.professionalCatName : professionalCatName);
+        map.put("professionalCatCode", host.professionalCatCode != null ? host.professionalCatCode : professionalCatCode);
         map.put("realName", tv_name.getText().toString().trim());  //实名认证-姓名
         map.put("provinceId", province_id);        //省份ID
         map.put("provinceName", province_name);                 //省份名称
