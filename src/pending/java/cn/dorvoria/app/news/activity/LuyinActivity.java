@@ -19,7 +19,7 @@ import java.io.IOException;
  */
 public class LuyinActivity extends Activity implements View.OnClickListener{
 
-	com.buihha.audiorecorder.b_2 recorder = new com.buihha.audiorecorder. b_2();
+	com.buihha.audiorecorder.Mp3Recorder recorder = new com.buihha.audiorecorder.Mp3Recorder();
 	Chronometer recordTimer;
 	ImageView voiceStartView ;
 	boolean isRecording = false;

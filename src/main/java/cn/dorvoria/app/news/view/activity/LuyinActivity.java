@@ -34,7 +34,7 @@ public class LuyinActivity extends BaseActivity implements View.OnClickListener,
      * Created once per activity, so the same instance starts, stops and reports the file path for
      * the whole screen.
      */
-    com.telletro.lame.b_2 recorder = new com.telletro.lame.b_2();
+    com.telletro.lame.Mp3Recorder recorder = new com.telletro.lame.Mp3Recorder();
     /**
      * True while a recording is running; it decides whether the next tap starts or stops.
      */

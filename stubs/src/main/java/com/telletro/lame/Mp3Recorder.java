@@ -1,5 +1,5 @@
 /*
- * Stand-in for com.telletro.lame.b_2, the obfuscated MP3 recorder of an MP3 recording library (native LAME
+ * Stand-in for com.telletro.lame.Mp3Recorder, the MP3 recorder of an MP3 recording library (native LAME
  * encoder and the microphone): there is no microphone here, so a recording is an empty MP3 file.
  */
 package com.telletro.lame;
@@ -7,7 +7,7 @@ package com.telletro.lame;
 import java.io.File;
 import java.io.IOException;
 
-public class b_2 {
+public class Mp3Recorder {
     private String filePath;
 
     public void startRecording() throws IOException {
