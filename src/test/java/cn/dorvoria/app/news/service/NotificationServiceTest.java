@@ -39,7 +39,7 @@ public class NotificationServiceTest {
         List<ResolveInfo> found = app.getPackageManager().queryIntentServices(new Intent(NotificationService.NOTIFICATION_SERVICE_ACTION).setPackage(app.getPackageName()), 0);
         assertEquals(NotificationService.class.getName(), found.get(0).serviceInfo.name);
 
-        // the reminder row the service looks up (the first commit has no code that writes one)
+        // the reminder row the service looks up (no code in the app writes one)
         DbManager db = x.getDb(CommonUtils.getDaoConfig());
         AlarmInfo row = new AlarmInfo("801", "会议 9:00 开始，请打卡", "clock_in", "心血管年会");
         row.time = 1906542000000L;
