@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
@@ -85,7 +86,7 @@ public class LunTanDiscoverActivityTest {
     public void aThreadOfAColumnOpensAndTheReplyIsStored() throws Exception {
         StartApp.signIn("13800004401");
         while (nextStarted() != null) ;
-        String uid = app().getSharedPreferences("LOGIN", 0).getString("uid", "");
+        String uid = app().getSharedPreferences("LOGIN", Context.MODE_PRIVATE).getString("uid", "");
         Activity discover = StartApp.start(new Intent(app(), LunTanDiscoverActivity.class));
         StartApp.idle(3);
         List<String> texts = StartApp.texts(discover.getWindow().getDecorView());

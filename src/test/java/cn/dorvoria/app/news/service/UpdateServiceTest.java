@@ -36,7 +36,7 @@ public class UpdateServiceTest {
     public void theOfferedUpdateDownloadsWithProgressAndItsUnsignedFileIsRefused() throws Exception {
         StubServer.ensureRunning();
         Application app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("dorvoria", 0).edit().putBoolean("UM_Compliance_new", true).commit();
+        app.getSharedPreferences("dorvoria", Context.MODE_PRIVATE).edit().putBoolean("UM_Compliance_new", true).commit();
         StartApp.start(new Intent(app, HomeActivity.class));
         StartApp.idle(1.5);
         Dialog offer = null;

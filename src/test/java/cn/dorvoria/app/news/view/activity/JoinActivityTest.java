@@ -3,6 +3,7 @@ package cn.dorvoria.app.news.view.activity;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.widget.EditText;
 
@@ -48,7 +49,7 @@ public class JoinActivityTest {
     @Test
     public void aReplyHoldingAPercentSignIsListed() throws Exception {
         StartApp.signIn("13800004103");
-        String uid = RuntimeEnvironment.getApplication().getSharedPreferences("LOGIN", 0).getString("uid", "");
+        String uid = RuntimeEnvironment.getApplication().getSharedPreferences("LOGIN", Context.MODE_PRIVATE).getString("uid", "");
         Activity reply = StartApp.start(new Intent(RuntimeEnvironment.getApplication(), ReplytieActivity.class).putExtra("pid", "7001").putExtra("reply_parent", "0"));
         ((EditText) reply.findViewById(R.id.et_content)).setText("室早负荷超过15%可考虑消融");
         reply.findViewById(R.id.tv_reply_replytie).performClick();

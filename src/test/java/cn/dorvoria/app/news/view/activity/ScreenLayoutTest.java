@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.view.View;
@@ -44,7 +45,7 @@ public class ScreenLayoutTest {
     @Test
     public void mainAndSignInScreensShowTheirControlsApartAndWorded() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("dorvoria", 0).edit().putBoolean("UM_Compliance_new", true).commit();
+        app.getSharedPreferences("dorvoria", Context.MODE_PRIVATE).edit().putBoolean("UM_Compliance_new", true).commit();
         StartApp.started.clear();
         StartApp.run(new Intent(app, SplashActivity.class), 6);
         List<String> seen = new ArrayList<>();

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
@@ -48,7 +49,7 @@ public class SplashActivityTest {
     }
 
     private static void consent() {
-        app().getSharedPreferences("dorvoria", 0).edit().putBoolean("UM_Compliance_new", true).commit();
+        app().getSharedPreferences("dorvoria", Context.MODE_PRIVATE).edit().putBoolean("UM_Compliance_new", true).commit();
     }
 
     @Test
@@ -61,7 +62,7 @@ public class SplashActivityTest {
         dialog.findViewById(R.id.btn_confirm).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
 
-        assertTrue(app().getSharedPreferences("dorvoria", 0).getBoolean("UM_Compliance_new", false));
+        assertTrue(app().getSharedPreferences("dorvoria", Context.MODE_PRIVATE).getBoolean("UM_Compliance_new", false));
         assertEquals(HomeActivity.class.getName(), shadowOf(app()).getNextStartedActivity().getComponent().getClassName());
     }
 

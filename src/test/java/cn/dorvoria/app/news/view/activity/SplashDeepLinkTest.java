@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
@@ -26,7 +27,7 @@ public class SplashDeepLinkTest {
     public void aBrowsersLiveLinkOpensTheSplashAndTheLive() throws Exception {
         StubServer.ensureRunning();
         Application app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("dorvoria", 0).edit().putBoolean("UM_Compliance_new", true).commit();
+        app.getSharedPreferences("dorvoria", Context.MODE_PRIVATE).edit().putBoolean("UM_Compliance_new", true).commit();
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("dorvoria://app/open?type=live_info&id=501")).addCategory(Intent.CATEGORY_BROWSABLE);
         List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(link, 0);
         assertEquals(SplashActivity.class.getName(), found.get(0).activityInfo.name);

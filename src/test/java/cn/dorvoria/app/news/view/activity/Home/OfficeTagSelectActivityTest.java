@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.widget.GridView;
 import android.widget.TextView;
@@ -50,7 +51,7 @@ public class OfficeTagSelectActivityTest {
         mine.addProperty("owner", LoginPrefs.getUid() + "/user");
         mine.addProperty("category", category);
         server.store.list("subscriptions").add(mine);
-        app.getSharedPreferences("dorvoria", 0).edit().putBoolean("UM_Compliance_new", true).commit();
+        app.getSharedPreferences("dorvoria", Context.MODE_PRIVATE).edit().putBoolean("UM_Compliance_new", true).commit();
         Activity home = StartApp.start(new Intent(app, HomeActivity.class));
         StartApp.idle(3);
         return home;

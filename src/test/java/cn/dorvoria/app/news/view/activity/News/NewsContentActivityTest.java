@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
@@ -60,7 +61,7 @@ public class NewsContentActivityTest {
 
     @Test
     public void aRowOfTheNewsListOpensItsArticle() throws Exception {
-        app().getSharedPreferences("dorvoria", 0).edit().putBoolean("UM_Compliance_new", true).commit();
+        app().getSharedPreferences("dorvoria", Context.MODE_PRIVATE).edit().putBoolean("UM_Compliance_new", true).commit();
         Activity home = StartApp.start(new Intent(app(), HomeActivity.class));
         StartApp.idle(3);
         GridView tools = home.findViewById(R.id.grideView_home);
@@ -122,7 +123,7 @@ public class NewsContentActivityTest {
         page.findViewById(R.id.share_bottom).performClick();
         Activity sheet = StartApp.start(shadowOf(app()).getNextStartedActivity());
         assertEquals(SharePopuWindow.class, sheet.getClass());
-        app().getSharedPreferences("dorvoria", 0).edit().putBoolean("UM_Share_new", true).commit();
+        app().getSharedPreferences("dorvoria", Context.MODE_PRIVATE).edit().putBoolean("UM_Share_new", true).commit();
         GridView tiles = sheet.findViewById(R.id.gv_share);
         tiles.performItemClick(null, 4, 4); // 收藏
         StartApp.idle(2);

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.widget.GridView;
 import android.widget.ListView;
@@ -75,7 +76,7 @@ public class QuickNewsListActivityTest {
 
     @Test
     public void newsHotButtonOpensTheHotListPage() throws Exception {
-        app().getSharedPreferences("dorvoria", 0).edit().putBoolean("UM_Compliance_new", true).commit();
+        app().getSharedPreferences("dorvoria", Context.MODE_PRIVATE).edit().putBoolean("UM_Compliance_new", true).commit();
         Activity home = StartApp.start(new Intent(app(), HomeActivity.class));
         StartApp.idle(3);
         ((GridView) home.findViewById(R.id.grideView_home)).performItemClick(null, 1, 1); // 资讯

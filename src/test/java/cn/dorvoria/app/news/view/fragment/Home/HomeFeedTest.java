@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -44,7 +45,7 @@ public class HomeFeedTest {
 
     @Test
     public void anArticleRowOfTheFeedOpensItsPage() throws Exception {
-        RuntimeEnvironment.getApplication().getSharedPreferences("dorvoria", 0).edit().putBoolean("UM_Compliance_new", true).commit();
+        RuntimeEnvironment.getApplication().getSharedPreferences("dorvoria", Context.MODE_PRIVATE).edit().putBoolean("UM_Compliance_new", true).commit();
         Activity home = StartApp.start(new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class));
         StartApp.idle(3);
         ListView feed = ((PullToRefreshListView) home.findViewById(R.id.pull_listView)).getRefreshableView();
@@ -69,7 +70,7 @@ public class HomeFeedTest {
     /** The open course shows as 公开课 (its viewers counted) and opens the open course's page. */
     @Test
     public void theOpenCourseRowOpensTheOpenCoursePage() throws Exception {
-        RuntimeEnvironment.getApplication().getSharedPreferences("dorvoria", 0).edit().putBoolean("UM_Compliance_new", true).commit();
+        RuntimeEnvironment.getApplication().getSharedPreferences("dorvoria", Context.MODE_PRIVATE).edit().putBoolean("UM_Compliance_new", true).commit();
         Activity home = StartApp.start(new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class));
         StartApp.idle(3);
         ((TabLayout) home.findViewById(R.id.sliding_tabs)).getTabAt(1).select(); // 肿瘤
@@ -101,7 +102,7 @@ public class HomeFeedTest {
     /** 全部内容 drops its choices under the filter bar; a choice names the filter. */
     @Test
     public void theContentFilterOffersItsChoices() throws Exception {
-        RuntimeEnvironment.getApplication().getSharedPreferences("dorvoria", 0).edit().putBoolean("UM_Compliance_new", true).commit();
+        RuntimeEnvironment.getApplication().getSharedPreferences("dorvoria", Context.MODE_PRIVATE).edit().putBoolean("UM_Compliance_new", true).commit();
         Activity home = StartApp.start(new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class));
         StartApp.idle(3);
         home.findViewById(R.id.tag_rl1).performClick();

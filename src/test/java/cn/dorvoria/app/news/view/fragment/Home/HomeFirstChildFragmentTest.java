@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -33,7 +34,7 @@ public class HomeFirstChildFragmentTest {
 
     @Test
     public void theBannerShowsTheAdsAndTurnsToTheNext() throws Exception {
-        RuntimeEnvironment.getApplication().getSharedPreferences("dorvoria", 0).edit().putBoolean("UM_Compliance_new", true).commit();
+        RuntimeEnvironment.getApplication().getSharedPreferences("dorvoria", Context.MODE_PRIVATE).edit().putBoolean("UM_Compliance_new", true).commit();
         FragmentActivity home = (FragmentActivity) StartApp.start(new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class));
         idle(1500);
         HomeFirstChildFragment first = null;

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
@@ -39,7 +40,7 @@ public class PersonalCenterFragmentTest {
         Application app = RuntimeEnvironment.getApplication();
         StartApp.signIn(mobile);
         while (shadowOf(app).getNextStartedActivity() != null) ; // the sign-in's own next screen
-        app.getSharedPreferences("dorvoria", 0).edit().putBoolean("UM_Compliance_new", true).commit();
+        app.getSharedPreferences("dorvoria", Context.MODE_PRIVATE).edit().putBoolean("UM_Compliance_new", true).commit();
         StartApp.started.clear();
         StartApp.run(new Intent(app, SplashActivity.class), 6);
         Activity home = StartApp.started.get(1);
