@@ -46,7 +46,6 @@ public class ApiUrls {
     public static String COMMENT_LIST = COMMENT + "list"; // pageIndex, pageSize, objectType, objectId, version
     public static String COMMENT_LIST_URL = COMMENT_LIST;
     public static String commentListUrl = COMMENT_LIST;
-    public static String h2 = COMMENT_LIST;
     public static String COMMENT_ADD = COMMENT + "add"; // content, objectId, objectType, parentid, type, channelCode
     public static String ADD_COMMENT = COMMENT_ADD;
     public static String ADD_COMMENT_URL = COMMENT_ADD;
@@ -54,28 +53,23 @@ public class ApiUrls {
     public static String POST_COMMENT = COMMENT_ADD;
     public static String commentUrl = COMMENT_ADD;
     public static String postCommentUrl = COMMENT_ADD;
-    public static String l2 = COMMENT_ADD;
     public static String COMMENT_LIKE = COMMENT + "like"; // id, likeStatus
     public static String COMMENT_LIKE_URL = COMMENT_LIKE;
     public static String commentLikeUrl = COMMENT_LIKE;
     public static String LIKE_REPLY = COMMENT_LIKE;
-    public static String A1 = COMMENT_LIKE;
     public static String COMMENT_DELETE = COMMENT + "delete"; // id, token
     public static String COMMENT_DELETE_URL = COMMENT_DELETE;
     public static String DELETE_COMMENT_URL = COMMENT_DELETE;
     public static String deleteCommentUrl = COMMENT_DELETE;
     public static String DELETE_REPLY = COMMENT_DELETE;
     public static String DELETE_URL = COMMENT_DELETE;
-    public static String o2 = COMMENT_DELETE;
     public static String COMMENT_VERIFY = COMMENT + "verify"; // objectId, objectType
     public static String COMMENT_VERIFY_URL = COMMENT_VERIFY;
     public static String commentVerifyUrl = COMMENT_VERIFY;
-    public static String J3 = COMMENT_VERIFY;
     public static String COMMENT_UPLOAD_FILE = COMMENT + "upload-file?objectType=%s&objectId=%s"; // format: object type, object id
     public static String UPLOAD_FILE = COMMENT_UPLOAD_FILE;
     public static String UPLOAD_COMMENT_IMAGE_URL = COMMENT_UPLOAD_FILE;
     public static String commentImageUploadUrl = COMMENT_UPLOAD_FILE;
-    public static String K3 = COMMENT_UPLOAD_FILE;
     public static String REPLY_LIST_URL = COMMENT + "reply-list"; // commentId, sortType
     public static String FEEDBACK_POST_URL = ApiUrls2.feedbackSaveUrl;
     public static String problemListUrl = COMMENT + "feedback/problem-list";

@@ -94,7 +94,7 @@ public class CommentListAdapter extends BaseAdapter {
         textView.setTextColor(ContextCompat.getColor(context, R.color.biaoqian));
         textView.setCompoundDrawables(likedDrawable, null, null, null);
 
-        String url = ApiUrls.A1;
+        String url = ApiUrls.COMMENT_LIKE;
 
         Map<String, String> params = new HashMap<>();
 

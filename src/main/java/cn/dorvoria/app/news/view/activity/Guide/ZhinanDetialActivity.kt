@@ -894,7 +894,7 @@ class ZhinanDetialActivity : BaseActivity(), View.OnClickListener, TextWatcher,
         map["objectId"] = guideId
         map["version"] = "0"
         //        展示所有评论
-        HttpRequestHelper.getInstance().post(ApiUrls.h2, map, object : StringCallback {
+        HttpRequestHelper.getInstance().post(ApiUrls.COMMENT_LIST, map, object : StringCallback {
             override fun onError(result: String) {
                 plv!!.onRefreshComplete()
                 // When the first page fails, the empty hint is shown and paging is disabled. When
@@ -1289,7 +1289,7 @@ class ZhinanDetialActivity : BaseActivity(), View.OnClickListener, TextWatcher,
             commentVerifyMap["objectType"] = "guider"
             mCancelables.add(
                 HttpRequestHelper.getInstance().post(
-                    ApiUrls.J3, commentVerifyMap,
+                    ApiUrls.COMMENT_VERIFY, commentVerifyMap,
                     object : StringCallback {
                         override fun onError(result: String) {
                         }
@@ -1903,7 +1903,7 @@ class ZhinanDetialActivity : BaseActivity(), View.OnClickListener, TextWatcher,
             val fileMap: MutableMap<String, File?> = HashMap<String, File?>()
             fileMap["file"] = file
             val url = String.format(
-                ApiUrls.K3, "guider",
+                ApiUrls.COMMENT_UPLOAD_FILE, "guider",
                 guideId
             )
             HttpRequestHelper.getInstance().upLoadFile(
@@ -1938,7 +1938,7 @@ class ZhinanDetialActivity : BaseActivity(), View.OnClickListener, TextWatcher,
                             commentAudit["channelCode"] = "3"
                             commentAudit["token"] = LoginPrefs.getAuthorization()
                             HttpRequestHelper.getInstance().postJson(
-                                ApiUrls.l2, commentAudit, false, ZhinanDetialCommentResponseCallback(
+                                ApiUrls.COMMENT_ADD, commentAudit, false, ZhinanDetialCommentResponseCallback(
                                     this@ZhinanDetialActivity
                                 )
                             )
@@ -1956,7 +1956,7 @@ class ZhinanDetialActivity : BaseActivity(), View.OnClickListener, TextWatcher,
             commentAudit["channelCode"] = "3"
             commentAudit["token"] = LoginPrefs.getAuthorization()
             HttpRequestHelper.getInstance().postJson(
-                ApiUrls.l2, commentAudit, false,
+                ApiUrls.COMMENT_ADD, commentAudit, false,
                 object : StringCallback {
                     override fun onError(result: String) {
                         dismiss()
@@ -2076,7 +2076,7 @@ class ZhinanDetialActivity : BaseActivity(), View.OnClickListener, TextWatcher,
         commentAudit["channelCode"] = "3"
         commentAudit["token"] = LoginPrefs.getAuthorization()
         HttpRequestHelper.getInstance().post(
-            ApiUrls.l2,
+            ApiUrls.COMMENT_ADD,
             commentAudit,
             object : StringCallback {
                 override fun onError(result: String) {

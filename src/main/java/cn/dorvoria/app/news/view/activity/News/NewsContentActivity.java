@@ -670,7 +670,7 @@ public class NewsContentActivity extends BaseActivity implements OnClickListener
         map.put("objectId", articleID);
         map.put("version", "0");
         // 获取网络数据
-        HttpRequestHelper.getInstance().post(ApiUrls.h2, map, new HttpRequestHelper.StringCallback() {
+        HttpRequestHelper.getInstance().post(ApiUrls.COMMENT_LIST, map, new HttpRequestHelper.StringCallback() {
             @Override
             public void onError(String result) {
             }
@@ -915,7 +915,7 @@ public class NewsContentActivity extends BaseActivity implements OnClickListener
         send_com_map.put("type", "2");
         send_com_map.put("channelCode", "3");
         send_com_map.put("token", LoginPrefs.getAuthorization());
-        HttpRequestHelper.getInstance().post(ApiUrls.l2, send_com_map, new HttpRequestHelper.StringCallback() {
+        HttpRequestHelper.getInstance().post(ApiUrls.COMMENT_ADD, send_com_map, new HttpRequestHelper.StringCallback() {
             @Override
             public void onError(String result) {
                 dismiss();
@@ -1050,7 +1050,7 @@ public class NewsContentActivity extends BaseActivity implements OnClickListener
             Timber.e("Size %s ", file.length());
             Map<String, File> upLoad_file = new HashMap<>();
             upLoad_file.put("file", file);
-            String url = String.format(ApiUrls.K3, "article", articleID);
+            String url = String.format(ApiUrls.COMMENT_UPLOAD_FILE, "article", articleID);
             sendcom = HttpRequestHelper.getInstance().upLoadFile(url, null, upLoad_file, new HttpRequestHelper.StringCallback() {
 
                 @Override
@@ -1087,7 +1087,7 @@ public class NewsContentActivity extends BaseActivity implements OnClickListener
                         com_map.put("parentid", commentId);
                         com_map.put("type", "1");
                         com_map.put("channelCode", "3");
-                        sendcom = HttpRequestHelper.getInstance().postJson(ApiUrls.l2, com_map, false, new HttpRequestHelper.StringCallback() {
+                        sendcom = HttpRequestHelper.getInstance().postJson(ApiUrls.COMMENT_ADD, com_map, false, new HttpRequestHelper.StringCallback() {
                             @Override
                             public void onError(String result) {
                                 dismiss();
@@ -1129,7 +1129,7 @@ public class NewsContentActivity extends BaseActivity implements OnClickListener
             com_map.put("parentid", commentId);
             com_map.put("type", "1");
             com_map.put("channelCode", "3");
-            sendcom = HttpRequestHelper.getInstance().postJson(ApiUrls.l2, com_map, false, new HttpRequestHelper.StringCallback() {
+            sendcom = HttpRequestHelper.getInstance().postJson(ApiUrls.COMMENT_ADD, com_map, false, new HttpRequestHelper.StringCallback() {
                 @Override
                 public void onError(String result) {
 
@@ -1663,7 +1663,7 @@ public class NewsContentActivity extends BaseActivity implements OnClickListener
             map.put("objectId", articleID);
             map.put("objectType", "article");
 
-            mCancelables.add(HttpRequestHelper.getInstance().post(ApiUrls.J3, map, new HttpRequestHelper.StringCallback() {
+            mCancelables.add(HttpRequestHelper.getInstance().post(ApiUrls.COMMENT_VERIFY, map, new HttpRequestHelper.StringCallback() {
                 @Override
                 public void onError(String result) {
 

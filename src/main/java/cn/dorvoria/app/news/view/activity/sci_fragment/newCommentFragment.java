@@ -129,7 +129,7 @@ public class newCommentFragment extends LazyFragment implements View.OnClickList
         Map<String, String> map = new HashMap<>();
         map.put("id", itemInfo.getId());
         map.put("likeStatus", "1");
-        HttpRequestHelper.getInstance().post(ApiUrls.A1, map, new HttpRequestHelper.StringCallback() {
+        HttpRequestHelper.getInstance().post(ApiUrls.COMMENT_LIKE, map, new HttpRequestHelper.StringCallback() {
             @Override
             public void onResponse(String response) {
                 ResultInfo información = JsonUtils.parseJsonWithGson(response, ResultInfo.class);
@@ -181,7 +181,7 @@ public class newCommentFragment extends LazyFragment implements View.OnClickList
         map.put("objectType", "tool_impact_factor");
         map.put("objectId", sci_id);
         map.put("version", "0");
-        HttpRequestHelper.getInstance().post(ApiUrls.h2, map, new HttpRequestHelper.StringCallback() {
+        HttpRequestHelper.getInstance().post(ApiUrls.COMMENT_LIST, map, new HttpRequestHelper.StringCallback() {
             @Override
             public void onResponse(String s) {
                 List<newCommentBean> totalData = (List) JsonUtils.fromJsonArray(s, newCommentBean.class).getData();
@@ -481,7 +481,7 @@ public class newCommentFragment extends LazyFragment implements View.OnClickList
         Map<String, String> map = new HashMap<>();
         map.put("id", id);
         map.put("token", LoginPrefs.getToken());
-        HttpRequestHelper.getInstance().post(ApiUrls.o2, map, new HttpRequestHelper.StringCallback() {
+        HttpRequestHelper.getInstance().post(ApiUrls.COMMENT_DELETE, map, new HttpRequestHelper.StringCallback() {
             @Override
             public void onResponse(String response) {
                 // The server message is shown whatever the status. Only status 200 removes the
