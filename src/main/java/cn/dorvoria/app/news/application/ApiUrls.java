@@ -82,7 +82,6 @@ public class ApiUrls {
     public static String addCollectUrl = COLLECT_ADD;
     public static String addCollectionUrl = COLLECT_ADD;
     public static String collectUrl = COLLECT_ADD;
-    public static String z1 = COLLECT_ADD;
     public static String COLLECT_OPERATE = COLLECT_BASE + "operate"; // operateType (1 = remove), objectId, type
     public static String CANCEL_COLLECT = COLLECT_OPERATE;
     public static String COLLECT_CANCEL = COLLECT_OPERATE;
@@ -96,7 +95,6 @@ public class ApiUrls {
     public static String deleteCollectionUrl = COLLECT_OPERATE;
     public static String removeCollectUrl = COLLECT_OPERATE;
     public static String userProfileUrl = COLLECT_OPERATE;
-    public static String y1 = COLLECT_OPERATE;
     public static String COLLECT_STATUS = COLLECT_BASE + "status"; // objectId, type
     public static String IS_COLLECT = COLLECT_STATUS;
     public static String checkCollect = COLLECT_STATUS;
@@ -104,7 +102,6 @@ public class ApiUrls {
     public static String collectStatusUrl = COLLECT_STATUS;
     public static String favoriteStatusUrl = COLLECT_STATUS;
     public static String isCollectedUrl = COLLECT_STATUS;
-    public static String x1 = COLLECT_STATUS;
     public static String COLLECTION_LIST = COLLECT_BASE + "list"; // pageIndex, pageSize, username, type
     public static String FAVORITE_LIST_URL = COLLECTION_LIST;
     public static String FAVORITE_TOPIC_LIST_URL = COLLECTION_LIST;
@@ -113,8 +110,6 @@ public class ApiUrls {
     public static String myCollectionListUrl = COLLECTION_LIST;
     public static String userCollectionList = COLLECTION_LIST;
     public static String guideLineFavoriteListUrl = COLLECTION_LIST;
-    public static String F1 = COLLECTION_LIST;
-    public static String X3 = COLLECTION_LIST;
 
     // Following users
     public static String ATTENTION_OPERATE = USER_API + "attention"; // attentionTo, operateType

@@ -242,7 +242,7 @@ class ZhinanDetialActivity : BaseActivity(), View.OnClickListener, TextWatcher,
         map["operateType"] = "1"
         map["objectId"] = guideId
         map["type"] = "guider"
-        HttpRequestHelper.getInstance().post(ApiUrls.y1, map, object : StringCallback {
+        HttpRequestHelper.getInstance().post(ApiUrls.COLLECT_OPERATE, map, object : StringCallback {
             override fun onError(result: String) {
                 xiazai_bottom!!.isEnabled = true
                 ToastUtils.showTextToast(this@ZhinanDetialActivity, result)
@@ -280,7 +280,7 @@ class ZhinanDetialActivity : BaseActivity(), View.OnClickListener, TextWatcher,
         map["title"] = this.title
         map["description"] = this.description
         map["sourceFrom"] = "mobile"
-        HttpRequestHelper.getInstance().post(ApiUrls.z1, map, object : StringCallback {
+        HttpRequestHelper.getInstance().post(ApiUrls.COLLECT_ADD, map, object : StringCallback {
             override fun onError(result: String) {
                 xiazai_bottom!!.isEnabled = true
                 ToastUtils.showTextToast(this@ZhinanDetialActivity, result)
@@ -349,7 +349,7 @@ class ZhinanDetialActivity : BaseActivity(), View.OnClickListener, TextWatcher,
         val map: MutableMap<String, String?> = HashMap<String, String?>()
         map["objectId"] = guideId
         map["type"] = "guider"
-        HttpRequestHelper.getInstance().post(ApiUrls.x1, map, object : StringCallback {
+        HttpRequestHelper.getInstance().post(ApiUrls.COLLECT_STATUS, map, object : StringCallback {
             override fun onError(result: String) {
                 dismiss()
                 ToastUtils.showTextToast(this@ZhinanDetialActivity, result)

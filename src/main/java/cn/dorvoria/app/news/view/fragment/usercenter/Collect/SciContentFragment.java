@@ -153,7 +153,7 @@ public class SciContentFragment extends LazyFragment {
         params.put("pageSize", "10");
         params.put("username", LoginPrefs.getUserName());
         params.put("type", "tool_impact_factor");
-        HttpRequestHelper.getInstance().post(ApiUrls.F1,params,new HttpRequestHelper.StringCallback(){
+        HttpRequestHelper.getInstance().post(ApiUrls.COLLECTION_LIST,params,new HttpRequestHelper.StringCallback(){
 
             @Override
             public void onError(String errorMessage) {
@@ -272,7 +272,7 @@ public class SciContentFragment extends LazyFragment {
         params.put("operateType", "1");
         params.put("objectId", aticleId);
         params.put("type", "tool_impact_factor");
-        HttpRequestHelper.getInstance().post(ApiUrls.y1,params,new HttpRequestHelper.StringCallback(){
+        HttpRequestHelper.getInstance().post(ApiUrls.COLLECT_OPERATE,params,new HttpRequestHelper.StringCallback(){
             @Override
             public void onError(String errorMessage) {
                 ToastUtils.showTextToast(mContext, errorMessage);

@@ -164,7 +164,7 @@ public class YXDCollectionFragment extends LazyFragment  {
         params.put("pageSize", "10");
         params.put("username", LoginPrefs.getUserName());
         params.put("type", "eda");
-        HttpRequestHelper.getInstance().post(ApiUrls.X3,params,new HttpRequestHelper.StringCallback(){
+        HttpRequestHelper.getInstance().post(ApiUrls.COLLECTION_LIST,params,new HttpRequestHelper.StringCallback(){
             @Override
             public void onError(String errorMessage) {
                 ToastUtils.showTextToast(activity, errorMessage);
@@ -260,7 +260,7 @@ public class YXDCollectionFragment extends LazyFragment  {
         params.put("objectId", aticleId);
         // Deletion uses type article although the list was loaded with type eda.
         params.put("type", "article");
-        HttpRequestHelper.getInstance().post(ApiUrls.y1,params,new HttpRequestHelper.StringCallback(){
+        HttpRequestHelper.getInstance().post(ApiUrls.COLLECT_OPERATE,params,new HttpRequestHelper.StringCallback(){
             @Override
             public void onError(String errorMessage) {
                 mDialog.dismiss();
