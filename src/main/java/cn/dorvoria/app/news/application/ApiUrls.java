@@ -116,10 +116,8 @@ public class ApiUrls {
     public static String FOLLOW_USER = ATTENTION_OPERATE;
     public static String USER_ATTENTION = ATTENTION_OPERATE;
     public static String attentionUrl = ATTENTION_OPERATE;
-    public static String Y0 = ATTENTION_OPERATE;
     public static String isAttentionUrl = ApiUrls2.isAttentionUrl; // createdBy, attentionTo
     public static String ATTENTION_CHECK = isAttentionUrl;
-    public static String Z0 = isAttentionUrl;
     public static String BATCH_FOLLOW_URL = USER_API + "batch-attention"; // attentionList, type
     public static String X0 = ApiUrls2.showFollowListUrl; // pageIndex, selectType
     public static String recommendedUserListUrl = ApiUrls2.recommendListUrl; // pageSize

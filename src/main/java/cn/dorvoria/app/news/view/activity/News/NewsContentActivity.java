@@ -197,7 +197,7 @@ public class NewsContentActivity extends BaseActivity implements OnClickListener
         map.put("attentionTo", uid);
         map.put("operateType", "1");
         map.put("token", LoginPrefs.getAuthorization());
-        HttpRequestHelper.getInstance().post(ApiUrls.Y0, map, new HttpRequestHelper.StringCallback() {
+        HttpRequestHelper.getInstance().post(ApiUrls.ATTENTION_OPERATE, map, new HttpRequestHelper.StringCallback() {
             @Override
             public void onError(String result) {
                 if (result.equals("已经关注了此人")) {
@@ -225,7 +225,7 @@ public class NewsContentActivity extends BaseActivity implements OnClickListener
         map.put("attentionTo", uid);
         map.put("operateType", "2");
         map.put("token", LoginPrefs.getAuthorization());
-        HttpRequestHelper.getInstance().post(ApiUrls.Y0, map, new HttpRequestHelper.StringCallback() {
+        HttpRequestHelper.getInstance().post(ApiUrls.ATTENTION_OPERATE, map, new HttpRequestHelper.StringCallback() {
             @Override
             public void onError(String result) {
 
@@ -473,7 +473,7 @@ public class NewsContentActivity extends BaseActivity implements OnClickListener
                     map.put("createdBy", LoginPrefs.getUid());
                     map.put("attentionTo", contentInfo.getEditorInfo().getGetUserResponse().getId() + "");
                     userId = contentInfo.getEditorInfo().getGetUserResponse().getId() + "";
-                    HttpRequestHelper.getInstance().post(ApiUrls.Z0, map, new HttpRequestHelper.StringCallback() {
+                    HttpRequestHelper.getInstance().post(ApiUrls.isAttentionUrl, map, new HttpRequestHelper.StringCallback() {
                         @Override
                         public void onError(String result) {
 
