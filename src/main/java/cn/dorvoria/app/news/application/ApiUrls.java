@@ -119,7 +119,7 @@ public class ApiUrls {
     public static String isAttentionUrl = ApiUrls2.isAttentionUrl; // createdBy, attentionTo
     public static String ATTENTION_CHECK = isAttentionUrl;
     public static String BATCH_FOLLOW_URL = USER_API + "batch-attention"; // attentionList, type
-    public static String X0 = ApiUrls2.showFollowListUrl; // pageIndex, selectType
+    public static String showFollowListUrl = ApiUrls2.showFollowListUrl; // pageIndex, selectType
     public static String recommendedUserListUrl = ApiUrls2.recommendListUrl; // pageSize
     public static String RECOMMENDED_USERS_URL = recommendedUserListUrl;
     public static String friendsListUrl = recommendedUserListUrl;

@@ -179,7 +179,7 @@ public class MyFriendActivity extends BaseActivity implements View.OnClickListen
 			tvNo.setText("他还没有粉丝");
 			break;
 		}
-		HttpRequestHelper.getInstance().post(ApiUrls.X0, params,
+		HttpRequestHelper.getInstance().post(ApiUrls.showFollowListUrl, params,
 				new HttpRequestHelper.StringCallback() {
 
 					@Override
