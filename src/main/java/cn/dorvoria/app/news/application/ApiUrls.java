@@ -134,20 +134,16 @@ public class ApiUrls {
     public static String USER_INFO = USER_API + "user-info";
     public static String GET_USER_INFO = USER_INFO;
     public static String userInfoUrl = USER_INFO;
-    public static String x0 = USER_INFO;
     public static String GET_APP_USER_INFO = USER_API + "app-user-info";
     public static String APP_USER_INFO = GET_APP_USER_INFO;
-    public static String I0 = GET_APP_USER_INFO;
     public static String USER_COMPLETE_STATUS = USER_API + "complete-status";
     public static String USER_COMPLETE_STATUS_URL = USER_COMPLETE_STATUS;
     public static String userCompleteStatusUrl = USER_COMPLETE_STATUS;
-    public static String Z = USER_COMPLETE_STATUS;
     public static String UPDATE_USER_INFO = USER_API + "update-info";
     public static String UPLOAD_AVATAR = ApiUrls2.uploadHeadImgUrl; // userId, fileIdRequests
     public static String USER_MOBILE = USER_API + "mobile?uid=%s"; // format: uid
     public static String SIGN_IN = CENTER + "MedPortalMy/Home/sign-in";
     public static String signUrl = SIGN_IN;
-    public static String A0 = SIGN_IN;
     public static String LOGOUT = ApiUrls2.loginOutUrl;
     public static String REFRESH_TOKEN = USER_API + "refresh-token";
     public static String refreshTokenUrl = REFRESH_TOKEN;

@@ -228,7 +228,7 @@ public class PersonalCenterFragment extends LazyFragment implements View.OnClick
     private void getUserInfo() {
         ((HomeActivity) getActivity()).show();
         ThirdPartyUtils.bindingUserDevice();
-        HttpRequestHelper.getInstance().post(ApiUrls.I0, null, new HttpRequestHelper.StringCallback() {
+        HttpRequestHelper.getInstance().post(ApiUrls.GET_APP_USER_INFO, null, new HttpRequestHelper.StringCallback() {
             @Override
             public void onResponse(String response) {
                 ((HomeActivity) getActivity()).dismiss();
@@ -293,7 +293,7 @@ public class PersonalCenterFragment extends LazyFragment implements View.OnClick
             }
         });
         if(LoginPrefs.isLogin()) {
-            HttpRequestHelper.getInstance().postJson(ApiUrls.x0, null, false, new HttpRequestHelper.StringCallback() {
+            HttpRequestHelper.getInstance().postJson(ApiUrls.USER_INFO, null, false, new HttpRequestHelper.StringCallback() {
                 @Override
                 public void onResponse(String response) {
                     // The saved user JSON is replaced only on status 200. Other replies leave the
@@ -309,7 +309,7 @@ public class PersonalCenterFragment extends LazyFragment implements View.OnClick
 
                 }
             });
-            HttpRequestHelper.getInstance().postJson(ApiUrls.Z, null, false, new HttpRequestHelper.StringCallback() {
+            HttpRequestHelper.getInstance().postJson(ApiUrls.USER_COMPLETE_STATUS, null, false, new HttpRequestHelper.StringCallback() {
                 @Override
                 public void onResponse(String response) {
                     BaseResponses<UserCompleteStatusBean> baseResponses = JsonUtils.fromJsonObject(response, UserCompleteStatusBean.class);
@@ -913,7 +913,7 @@ public class PersonalCenterFragment extends LazyFragment implements View.OnClick
         MobclickAgent.onEvent(getContext(), "wo_qiandao");
         imageView_login.setEnabled(false);
         imageView_login.setText("正在签到");
-        HttpRequestHelper.getInstance().post(ApiUrls.A0, null, new HttpRequestHelper.StringCallback() {
+        HttpRequestHelper.getInstance().post(ApiUrls.SIGN_IN, null, new HttpRequestHelper.StringCallback() {
             @Override
             public void onResponse(String response) {
                 imageView_login.setEnabled(true);

@@ -386,7 +386,7 @@ public class AuthIdDetailInfoActivity extends BaseActivity {
      */
     private void getCertificationInfo() {
         HashMap<String,String> params = new HashMap<>();
-        HttpRequestHelper.getInstance().post(ApiUrls.I0, params, new HttpRequestHelper.StringCallback() {
+        HttpRequestHelper.getInstance().post(ApiUrls.GET_APP_USER_INFO, params, new HttpRequestHelper.StringCallback() {
             @Override
             public void onError(final String result){
                 dismiss();
