@@ -187,12 +187,10 @@ public class ApiUrls {
     public static String GET_CERTIFICATION_DETAIL = CERTIFICATION_DETAIL;
     public static String certificationDetailUrl = CERTIFICATION_DETAIL;
     public static String authInfoUrl = CERTIFICATION_DETAIL;
-    public static String U1 = CERTIFICATION_DETAIL;
     public static String SUBMIT_CERTIFICATION = AUTH + "certification-submit";
     public static String CERTIFICATION_SUBMIT = SUBMIT_CERTIFICATION;
     public static String submitAuthInfoUrl = SUBMIT_CERTIFICATION;
     public static String professionNumberAuthUrl = SUBMIT_CERTIFICATION;
-    public static String V1 = SUBMIT_CERTIFICATION;
     public static String AUTH_CERTIFICATE_SUBMIT = AUTH + "certificate-submit"; // certificateType, submitStep, fileIdRequests
     public static String X1 = AUTH + "identity-detail";
     public static String AUTH_STATE = AUTH + "auth-state";
@@ -200,12 +198,9 @@ public class ApiUrls {
     public static String authStateUrl = AUTH_STATE;
     public static String userAuthUrl = AUTH_STATE;
     public static String digCounterUrl = AUTH_STATE;
-    public static String W0 = AUTH_STATE;
     public static String JOB_INFO_LIST = AUTH + "job-list"; // parentId
-    public static String Q0 = JOB_INFO_LIST;
     public static String TITLE_LIST = AUTH + "title-list"; // parentId
     public static String professionListUrl = AUTH + "profession-list"; // level, parentId
-    public static String O0 = professionListUrl;
     public static String professionalCatListUrl = AUTH + "professional-cat-list"; // parentId
     public static String SEARCH_COMPANY = AUTH + "company-search"; // name
     public static String COMPANY_SEARCH = SEARCH_COMPANY;

@@ -220,7 +220,7 @@ public class AuthFilesActivity extends BaseActivity implements View.OnClickListe
         // authMethod "2" marks this request as upload by certificate files.
         map.put("authMethod", "2");
         mCancelable = HttpRequestHelper.getInstance().
-                post(ApiUrls.V1, map, false, new HttpRequestHelper.StringCallback() {
+                post(ApiUrls.SUBMIT_CERTIFICATION, map, false, new HttpRequestHelper.StringCallback() {
                     @Override
                     public void onError(String result) {
                         dismiss();

@@ -113,7 +113,7 @@ public class ZhiChengAllActivity extends BaseActivity {
         mDialog.show();
         // The request carries no parameters. The dialog opened above is closed on both the error
         // and response paths.
-        HttpClient.getInstance().post(ApiUrls.Q0, null, new HttpClient.HttpCallback() {
+        HttpClient.getInstance().post(ApiUrls.JOB_INFO_LIST, null, new HttpClient.HttpCallback() {
             @Override
             public void onError(String result) {
                 ToastUtils.showTextToast(mActivity, result);

@@ -81,7 +81,7 @@ public class AuthResearchFragment extends BaseFragment implements View.OnClickLi
     @Override
     protected void initData() {
         //获取科研信息 id
-        HttpRequestHelper.getInstance().post(ApiUrls.U1, null, new HttpRequestHelper.StringCallback() {
+        HttpRequestHelper.getInstance().post(ApiUrls.CERTIFICATION_DETAIL, null, new HttpRequestHelper.StringCallback() {
             @Override
             public void onError(String result) {
                 // On failure the existing form stays empty and editable; only the spinner is
@@ -279,7 +279,7 @@ public class AuthResearchFragment extends BaseFragment implements View.OnClickLi
 
         // The dialog is shown by the caller before this request and is dismissed in both
         // callbacks, including when the result cannot be parsed.
-        HttpRequestHelper.getInstance().post(ApiUrls.V1, map, false, new HttpRequestHelper.StringCallback() {
+        HttpRequestHelper.getInstance().post(ApiUrls.SUBMIT_CERTIFICATION, map, false, new HttpRequestHelper.StringCallback() {
             @Override
             public void onError(String result) {
                 ToastUtils.showTextToast(mContext, result);

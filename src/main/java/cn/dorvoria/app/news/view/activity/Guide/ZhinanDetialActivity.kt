@@ -1265,7 +1265,7 @@ class ZhinanDetialActivity : BaseActivity(), View.OnClickListener, TextWatcher,
             })
 
         HttpRequestHelper.getInstance().post(
-            ApiUrls.W0, null,
+            ApiUrls.AUTH_STATE, null,
             object : StringCallback {
                 override fun onError(result: String) {
                 }
@@ -2133,7 +2133,7 @@ class ZhinanDetialActivity : BaseActivity(), View.OnClickListener, TextWatcher,
             // auth_state reflects what was done on the authentication screen.
             201, 202, 203 ->
                 HttpRequestHelper.getInstance().post(
-                    ApiUrls.W0, null,
+                    ApiUrls.AUTH_STATE, null,
                     object : StringCallback {
                         override fun onError(result: String) {
                         }

@@ -1052,7 +1052,7 @@ public class PersonalCenterFragment extends LazyFragment implements View.OnClick
     public void jumpAuthPreViewActivity() {
         // The loading indicator is shown after the request is sent. Every callback path dismisses
         // it.
-        HttpRequestHelper.getInstance().post(ApiUrls.U1, null, new HttpRequestHelper.StringCallback() {
+        HttpRequestHelper.getInstance().post(ApiUrls.CERTIFICATION_DETAIL, null, new HttpRequestHelper.StringCallback() {
             @Override
             public void onResponse(String response) {
                 BaseResponses<CertificationDetailInfo> responses = JsonUtils.fromJsonObject(response, CertificationDetailInfo.class);

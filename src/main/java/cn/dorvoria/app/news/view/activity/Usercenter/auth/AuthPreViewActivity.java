@@ -178,7 +178,7 @@ public class AuthPreViewActivity extends BaseActivity {
     }
 
     public void getAuthPreViewInfo(){
-        HttpRequestHelper.getInstance().post(ApiUrls.U1, null, new HttpRequestHelper.StringCallback() {
+        HttpRequestHelper.getInstance().post(ApiUrls.CERTIFICATION_DETAIL, null, new HttpRequestHelper.StringCallback() {
             @Override
             public void onError(String result) {
                 dismiss();

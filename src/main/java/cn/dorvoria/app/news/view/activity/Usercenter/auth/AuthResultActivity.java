@@ -210,7 +210,7 @@ public class AuthResultActivity extends BaseActivity {
                 // The rejection reason comes from the server and replaces the empty second
                 // message. On an error only a toast is shown, and a non-200 reply leaves the text
                 // blank.
-                HttpRequestHelper.getInstance().post(ApiUrls.U1, null, new HttpRequestHelper.StringCallback() {
+                HttpRequestHelper.getInstance().post(ApiUrls.CERTIFICATION_DETAIL, null, new HttpRequestHelper.StringCallback() {
                     @Override
                     public void onError(String result) {
                         ToastUtils.showTextToast(AuthResultActivity.this,result);

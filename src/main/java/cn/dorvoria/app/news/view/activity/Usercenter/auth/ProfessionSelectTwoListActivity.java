@@ -95,7 +95,7 @@ public class ProfessionSelectTwoListActivity extends BaseActivity {
     protected void initData() {
         mDialog.show();
 
-        HttpRequestHelper.getInstance().post(ApiUrls.O0, null, new HttpRequestHelper.StringCallback() {
+        HttpRequestHelper.getInstance().post(ApiUrls.professionListUrl, null, new HttpRequestHelper.StringCallback() {
             @Override
             public void onError(String result) {
                 ToastUtils.showTextToast(mActivity,result);
