@@ -192,7 +192,7 @@ public class ApiUrls {
     public static String submitAuthInfoUrl = SUBMIT_CERTIFICATION;
     public static String professionNumberAuthUrl = SUBMIT_CERTIFICATION;
     public static String AUTH_CERTIFICATE_SUBMIT = AUTH + "certificate-submit"; // certificateType, submitStep, fileIdRequests
-    public static String X1 = AUTH + "identity-detail";
+    public static String IDENTITY_DETAIL = AUTH + "identity-detail";
     public static String AUTH_STATE = AUTH + "auth-state";
     public static String USER_AUTH_STATE = AUTH_STATE;
     public static String authStateUrl = AUTH_STATE;
@@ -210,7 +210,7 @@ public class ApiUrls {
     public static String hospitalSearchUrl = HOSPITAL_SEARCH;
     public static String ADD_HOSPITAL = AUTH + "add-hospital";
     public static String AREA_LIST = AUTH + "area-list"; // levelType
-    public static String p4 = AUTH + "hospital-level-list";
+    public static String HOSPITAL_LEVEL_LIST = AUTH + "hospital-level-list";
 
     // Channels, subscriptions, tools and tags
     public static String USER_CATEGORY = HOME + "user-category"; // module, objectId

@@ -209,7 +209,7 @@ public class AuthIdDetailInfoActivity extends BaseActivity {
             para.put("businessName",paramsBean.getBusinessName());
         }
 
-        HttpRequestHelper.getInstance().postJson(ApiUrls.X1, para, false , new HttpRequestHelper.StringCallback(){
+        HttpRequestHelper.getInstance().postJson(ApiUrls.IDENTITY_DETAIL, para, false , new HttpRequestHelper.StringCallback(){
 
 
             @Override

@@ -26,7 +26,7 @@ class HospitalLevelSelectActivity: BaseActivity() {
     var list = arrayListOf<HospitalLevelBean>()
     private lateinit var adapter: HospitalLevelAdapter
     override fun initData() {
-        HttpRequestHelper.getInstance().postJson(ApiUrls.p4,null,false,object: HttpRequestHelper.StringCallback{
+        HttpRequestHelper.getInstance().postJson(ApiUrls.HOSPITAL_LEVEL_LIST,null,false,object: HttpRequestHelper.StringCallback{
             override fun onError(string: String?) {
 
             }
