@@ -219,7 +219,6 @@ public class ApiUrls {
     public static String USER_SUBSCRIPTION_URL = USER_CATEGORY;
     public static String SUBSCRIPTION_LIST = USER_CATEGORY;
     public static String GET_SUBSCRIPTION = USER_CATEGORY;
-    public static String Q1 = USER_CATEGORY;
     public static String SAVE_USER_CATEGORY = HOME + "save-user-category"; // category, objectId, module
     public static String CATEGORY_LIST = HOME + "category-list";
     public static String categoryUrl = CATEGORY_LIST;

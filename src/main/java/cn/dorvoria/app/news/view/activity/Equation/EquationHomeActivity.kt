@@ -147,7 +147,7 @@ class EquationHomeActivity : BaseActivity() {
             val params = HashMap<String, String>()
             params["module"] = "user"
             params["objectId"] = LoginPrefs.getUid()
-            HttpRequestHelper.getInstance().post(ApiUrls.Q1,
+            HttpRequestHelper.getInstance().post(ApiUrls.USER_CATEGORY,
                 params, object : HttpRequestHelper.StringCallback {
                     override fun onError(result: String) {
                         CommonUtils.getnewDefaultChannel(this@EquationHomeActivity) {

@@ -123,7 +123,7 @@ class GuideHomeActivity : BaseActivity(){
             val params = HashMap<String, String>()
             params["module"] = "user"
             params["objectId"] = LoginPrefs.getUid()
-            HttpClient.getInstance().post(ApiUrls.Q1, params, object:HttpClient.StringCallback{
+            HttpClient.getInstance().post(ApiUrls.USER_CATEGORY, params, object:HttpClient.StringCallback{
                 override fun onError(result: String) {
                     // On request failure, the default channel list is used so the page still gets
                     // tabs.

@@ -240,7 +240,7 @@ public class NewsListFragmet extends BaseFragment implements View.OnClickListene
                 userParams.put("objectId", LoginPrefs.getUid());
                 // Online, the logged-in user's subscriptions come from the server, and the cached
                 // list is not read at all.
-                HttpRequestHelper.getInstance().post(ApiUrls.Q1, userParams, new HttpRequestHelper.StringCallback() {
+                HttpRequestHelper.getInstance().post(ApiUrls.USER_CATEGORY, userParams, new HttpRequestHelper.StringCallback() {
                     @Override
                     public void onError(String exception) {
                         // On a request failure the whole DataCache is cleared, not only this
