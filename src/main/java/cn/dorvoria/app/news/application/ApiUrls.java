@@ -235,8 +235,6 @@ public class ApiUrls {
     // Home and news
     public static String homeContentListUrl = HOME + "content-list"; // pageIndex, pageSize, categoryId, module, tagId
     public static String HOME_LIST_URL = homeContentListUrl;
-    public static String V3 = homeContentListUrl;
-    public static String v3 = homeContentListUrl;
     public static String CATEGORY_NEWS_LIST = HOME + "category-content-list"; // pageIndex, pageSize, categoryId, module
     public static String CATEGORY_NEWS_URL = CATEGORY_NEWS_LIST;
     public static String categoryContentList = CATEGORY_NEWS_LIST;

@@ -129,7 +129,7 @@ class HomeInformationFlowFragment : LazyFragment() {
             map["categoryId"] = categoryId!!
         }
 
-        val cancelable = HttpClient.getInstance().postJson(ApiUrls.v3, map, false, object : HttpClient.HttpCallback {
+        val cancelable = HttpClient.getInstance().postJson(ApiUrls.homeContentListUrl, map, false, object : HttpClient.HttpCallback {
             override fun onError(result: String) {
                 if (!isRefresh) {
                     loadingMore = false

@@ -91,7 +91,7 @@ class HomeOtherChildFragment : LazyFragment() {
         }
 
         mCancelables.add(
-            HttpRequestHelper.getInstance().postJson(ApiUrls.V3, map, false, object :
+            HttpRequestHelper.getInstance().postJson(ApiUrls.homeContentListUrl, map, false, object :
                 HttpRequestHelper.StringCallback {
                 override fun onError(result: String) {
                     if (!isRefresh) loadingMore = false
