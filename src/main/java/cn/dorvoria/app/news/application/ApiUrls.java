@@ -249,11 +249,8 @@ public class ApiUrls {
     public static String HOT_NEWS_URL = ApiUrls2.hotListUrl;
     public static String pastNewsListUrl = NEWS + "past-list";
     public static String ARTICLE_DETAIL = NEWS + "article-detail/"; // followed by the article id
-    public static String i1 = ARTICLE_DETAIL;
     public static String READ_PAY = NEWS + "read-pay"; // objectId
-    public static String j1 = READ_PAY;
     public static String READ_CONTROL = NEWS + "read-control"; // objectId
-    public static String k1 = READ_CONTROL;
     public static String HOT_SEARCH_URL = CENTER + "medportal/search/hot"; // followed by /type
     public static String M1 = CENTER + "medportal/search/list"; // module, content, timeType, sortType, searchType
     public static String CONFIG_TRIGGER = CENTER + "config/trigger"; // source
