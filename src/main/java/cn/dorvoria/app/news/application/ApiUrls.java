@@ -252,7 +252,7 @@ public class ApiUrls {
     public static String READ_PAY = NEWS + "read-pay"; // objectId
     public static String READ_CONTROL = NEWS + "read-control"; // objectId
     public static String HOT_SEARCH_URL = CENTER + "medportal/search/hot"; // followed by /type
-    public static String M1 = CENTER + "medportal/search/list"; // module, content, timeType, sortType, searchType
+    public static String SEARCH_LIST_URL = CENTER + "medportal/search/list"; // module, content, timeType, sortType, searchType
     public static String CONFIG_TRIGGER = CENTER + "config/trigger"; // source
     public static String configTriggerUrl = CONFIG_TRIGGER;
     public static String systemControllerUrl = CENTER + "config/system-controller";

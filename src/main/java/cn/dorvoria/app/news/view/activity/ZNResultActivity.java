@@ -200,7 +200,7 @@ public class ZNResultActivity extends BaseActivity implements TextView.OnEditorA
         param.put("timeType", "0");
         param.put("sortType", "1");
         param.put("searchType", "1");
-        HttpClient.getInstance().post(ApiUrls.M1, param, new HttpClient.HttpCallback() {
+        HttpClient.getInstance().post(ApiUrls.SEARCH_LIST_URL, param, new HttpClient.HttpCallback() {
             @Override
             public void onError(String result) {
                 // Only a first-page failure clears the list and shows the empty view. A failed

@@ -192,7 +192,7 @@ public class ZXResultActivity extends BaseActivity implements TextView.OnEditorA
         param.put("timeType", "0");
         param.put("sortType", "1");
         param.put("searchType", "1");
-        HttpClient.getInstance().post(ApiUrls.M1, param, new HttpClient.HttpCallback() {
+        HttpClient.getInstance().post(ApiUrls.SEARCH_LIST_URL, param, new HttpClient.HttpCallback() {
             @Override
             public void onError(String result) {
                 // The error text is shown a second time below, so each failure produces two

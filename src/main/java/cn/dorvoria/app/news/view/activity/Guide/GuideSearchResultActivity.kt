@@ -151,7 +151,7 @@ class GuideSearchResultActivity : BaseActivity() {
         params["timeType"] = "0"
         params["sortType"] = sortType.toString()
         params["searchType"] = "1"
-        HttpRequestHelper.getInstance().post(ApiUrls.M1, params,
+        HttpRequestHelper.getInstance().post(ApiUrls.SEARCH_LIST_URL, params,
                 object : HttpRequestHelper.StringCallback {
                     override fun onError(result: String) {
                         // Only a failed first page clears the list and shows the empty view. A
