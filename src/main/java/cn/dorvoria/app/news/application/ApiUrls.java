@@ -262,7 +262,7 @@ public class ApiUrls {
     public static String TOPIC_LIST_URL = ApiUrls2.topicListUrl; // departmentId
     public static String TOPIC_SEARCH_URL = CENTER + "MedPortalMy/api/topic_search"; // topicName
     public static String MY_TOPIC_LIST_URL = CENTER + "MedPortalMy/api/my_topic_list";
-    public static String d2 = CENTER + "MedPortalMy/api/topic_info"; // id
+    public static String TOPIC_INFO_URL = CENTER + "MedPortalMy/api/topic_info"; // id
 
     // Pages opened in the in-app browser
     public static String TOPIC_DETAIL = H5 + "topic/detail?id="; // followed by the topic id

@@ -818,7 +818,7 @@ public class BrowserActivity extends Activity implements OnClickListener {
     private void getTopic() {
         Map<String, String> map = new HashMap<String, String>();
         map.put("id", getIntent().getStringExtra("id"));
-        HttpRequestHelper.getInstance().post(ApiUrls.d2, map, new HttpRequestHelper.StringCallback() {
+        HttpRequestHelper.getInstance().post(ApiUrls.TOPIC_INFO_URL, map, new HttpRequestHelper.StringCallback() {
 
 
             @Override
