@@ -272,20 +272,15 @@ public class ApiUrls {
     public static String topicShowUrl = TOPIC_DETAIL;
     public static String topicUrl = TOPIC_DETAIL;
     public static String GET_SHARE_CAT_URL = TOPIC_DETAIL;
-    public static String b0 = TOPIC_DETAIL;
     public static String PERSONAL_LETTER = H5 + "message/list";
     public static String personalLetterUrl = PERSONAL_LETTER;
-    public static String h0 = PERSONAL_LETTER;
     public static String SEND_MESSAGE = H5 + "message/send?uid="; // followed by the user id
     public static String messageUrl = SEND_MESSAGE;
     public static String addMessageUrl = SEND_MESSAGE;
-    public static String i0 = SEND_MESSAGE;
     public static String SERVICE_QUERY = H5 + "service/query?uid="; // followed by the user id
     public static String erpServiceUrl = SERVICE_QUERY;
-    public static String V = SERVICE_QUERY;
     public static String MALL_URL = H5 + "mall/"; // followed by goods?id= or vip?id=
     public static String BASE_URL = MALL_URL;
-    public static String N = MALL_URL;
     public static String COURSE_SHARE_URL = H5 + "course/"; // followed by the encoded id
     public static String OPEN_COURSE_SHARE = COURSE_SHARE_URL;
     public static String videoShareUrl = COURSE_SHARE_URL;

@@ -500,7 +500,7 @@ public class BrowserActivity extends Activity implements OnClickListener {
                             //单聊
                             intent.setClass(mActivity, BrowserActivity.class);
                             intent.putExtra("type", "send_message");
-                            intent.putExtra("url", ApiUrls.i0 + id);
+                            intent.putExtra("url", ApiUrls.SEND_MESSAGE + id);
                             intent.putExtra("userId", id);
                             intent.putExtra("title", name == null || name.isEmpty() ? "私信" : name);
                             startActivity(intent);
@@ -576,7 +576,7 @@ public class BrowserActivity extends Activity implements OnClickListener {
                         case "topic":
                             intent.setClass(mActivity, BrowserActivity.class);
                             intent.putExtra("type", "topic");
-                            intent.putExtra("url", ApiUrls.b0 + id);
+                            intent.putExtra("url", ApiUrls.TOPIC_DETAIL + id);
                             intent.putExtra("id", id);
                             intent.putExtra("title", "健康资讯");
                             intent.putExtra("is_share", true);

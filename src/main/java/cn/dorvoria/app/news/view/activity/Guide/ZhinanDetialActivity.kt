@@ -1531,7 +1531,7 @@ class ZhinanDetialActivity : BaseActivity(), View.OnClickListener, TextWatcher,
                                         intent.putExtra("type", "topic")
                                         intent.putExtra(
                                             "url",
-                                            ApiUrls.b0 + response.id
+                                            ApiUrls.TOPIC_DETAIL + response.id
                                         )
                                         intent.putExtra("id", response.id)
                                         intent.putExtra("title", "#" + response.topicName + "#")
@@ -1560,7 +1560,7 @@ class ZhinanDetialActivity : BaseActivity(), View.OnClickListener, TextWatcher,
                             val intent = Intent()
                             intent.setClass(mActivity, BrowserActivity::class.java)
                             intent.putExtra("type", "topic")
-                            intent.putExtra("url", ApiUrls.b0 + response.id)
+                            intent.putExtra("url", ApiUrls.TOPIC_DETAIL + response.id)
                             intent.putExtra("id", response.id)
                             intent.putExtra("title", "#" + response.topicName + "#")
                             intent.putExtra("is_share", true)

@@ -539,7 +539,7 @@ public class NewsContentActivity extends BaseActivity implements OnClickListener
                 if (topiclist != null && topiclist.size() > 0) {
                     StringBuilder topicLinks = new StringBuilder();
                     for (GetAppTopicByIdsResponse bean : topiclist) {
-                        String topicUrl = ApiUrls.b0 + bean.getEncryptionId();
+                        String topicUrl = ApiUrls.TOPIC_DETAIL + bean.getEncryptionId();
                         String topicName = "#" + bean.getTopicName() + "#";
                         String topicLink = "<a href=\"" + topicUrl + "\" style='text-decoration:none'>" + topicName + "</a>";
                         topicLinks.append(topicLink).append("    ");

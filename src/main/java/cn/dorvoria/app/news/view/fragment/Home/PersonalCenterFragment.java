@@ -516,8 +516,8 @@ public class PersonalCenterFragment extends LazyFragment implements View.OnClick
                                         startActivity(intent);
                                         break;
                                     case 3:
-                                        bundle.putString("url", ApiUrls.V + LoginPrefs.getUid());
-                                        bundle.putString("share_url", ApiUrls.V + LoginPrefs.getUid());
+                                        bundle.putString("url", ApiUrls.SERVICE_QUERY + LoginPrefs.getUid());
+                                        bundle.putString("share_url", ApiUrls.SERVICE_QUERY + LoginPrefs.getUid());
                                         bundle.putString("title", "服务自助查询");
                                         bundle.putString("content", "");
                                         // A fresh intent is built here, so only the bundle extras
@@ -589,8 +589,8 @@ public class PersonalCenterFragment extends LazyFragment implements View.OnClick
                                         startActivity(intent);
                                         break;
                                     case 3:
-                                        bundle.putString("url", ApiUrls.V + LoginPrefs.getUid());
-                                        bundle.putString("share_url", ApiUrls.V + LoginPrefs.getUid());
+                                        bundle.putString("url", ApiUrls.SERVICE_QUERY + LoginPrefs.getUid());
+                                        bundle.putString("share_url", ApiUrls.SERVICE_QUERY + LoginPrefs.getUid());
                                         bundle.putString("title", "服务自助查询");
                                         bundle.putString("content", "");
                                         intent = new Intent();
@@ -779,7 +779,7 @@ public class PersonalCenterFragment extends LazyFragment implements View.OnClick
                 if (isLoginflag) {
                     intent.setClass(getContext(), BrowserActivity.class);
                     intent.putExtra("type", "personal_letter");
-                    intent.putExtra("url", ApiUrls.h0);
+                    intent.putExtra("url", ApiUrls.PERSONAL_LETTER);
                     intent.putExtra("title", "消息");
                     startActivity(intent);
                 } else {
