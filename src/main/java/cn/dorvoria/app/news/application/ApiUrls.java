@@ -295,7 +295,7 @@ public class ApiUrls {
     public static String integralUrl = INTEGRAL_MALL_URL;
     public static String personalIntegralUrl = INTEGRAL_MALL_URL;
     public static String storeUrl = INTEGRAL_MALL_URL;
-    public static String g0 = ApiUrls2.myExchangeUrl;
+    public static String myExchangeUrl = ApiUrls2.myExchangeUrl;
     public static String POST_JIFEN_TASK_LIST_URL = TASK + "task-list";
     public static String integralListUrl = TASK + "integral-list"; // pageIndex, pageSize
     public static String unexpiredIntegralUrl = TASK + "unexpired-integral";

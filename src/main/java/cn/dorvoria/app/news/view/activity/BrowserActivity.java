@@ -171,7 +171,7 @@ public class BrowserActivity extends Activity implements OnClickListener {
                     Intent intent = new Intent();
                     intent.setClass(BrowserActivity.this, BrowserActivity.class);
                     intent.putExtra("type", "integral_order");
-                    intent.putExtra("url", ApiUrls.g0);
+                    intent.putExtra("url", ApiUrls.myExchangeUrl);
                     intent.putExtra("title", "兑换记录");
                     startActivity(intent);
                 }
