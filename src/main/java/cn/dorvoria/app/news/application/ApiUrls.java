@@ -320,13 +320,10 @@ public class ApiUrls {
 
     // Guides
     public static String GUIDER_DETAIL = GUIDE + "guide-line-detail/"; // followed by the guide id
-    public static String v1 = GUIDER_DETAIL;
     public static String GUIDER_DOWNLOAD_URL = GUIDE + "guide-line-download"; // id, downLoadType
-    public static String B1 = GUIDER_DOWNLOAD_URL;
     public static String l4 = GUIDE + "guide-line-free-download"; // id, userId
     public static String m4 = GUIDE + "guide-line-share"; // id, userId
     public static String VIP_DOWNLOAD = GUIDE + "vip-download"; // guiderId
-    public static String i4 = VIP_DOWNLOAD;
     public static String GUIDE_DOWNLOAD_LIST_URL = GUIDE + "guide-line-download-list"; // pageIndex, pageSize, username
     public static String guideDownloadList = GUIDE_DOWNLOAD_LIST_URL;
     public static String GUIDE_DELETE_URL = GUIDE + "guide-line-delete-download-log"; // type, objectId

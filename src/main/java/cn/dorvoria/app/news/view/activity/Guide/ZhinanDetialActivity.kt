@@ -1123,7 +1123,7 @@ class ZhinanDetialActivity : BaseActivity(), View.OnClickListener, TextWatcher,
 
     public override fun initData() {
         HttpRequestHelper.getInstance().get(
-            ApiUrls.v1 + guideId, null, object : StringCallback {
+            ApiUrls.GUIDER_DETAIL + guideId, null, object : StringCallback {
                 override fun onError(result: String) {
                     ToastUtils.showTextToast(mActivity, result)
                 }
@@ -1325,7 +1325,7 @@ class ZhinanDetialActivity : BaseActivity(), View.OnClickListener, TextWatcher,
         map["id"] = guideId
         map["downLoadType"] = "" + model
         val cancelable = HttpRequestHelper.getInstance()
-            .post(ApiUrls.B1, map, ZhinanDetialCancelReadCallback(model, this))
+            .post(ApiUrls.GUIDER_DOWNLOAD_URL, map, ZhinanDetialCancelReadCallback(model, this))
         mCancelables.add(cancelable)
     }
 
@@ -1671,7 +1671,7 @@ class ZhinanDetialActivity : BaseActivity(), View.OnClickListener, TextWatcher,
                     val map: MutableMap<String?, String?> = HashMap<String?, String?>()
                     map["guiderId"] = GuideDetailBean!!.guider!!.id
                     HttpRequestHelper.getInstance().post(
-                        ApiUrls.i4, map, ZhinanDetialSetVipCallback(this)
+                        ApiUrls.VIP_DOWNLOAD, map, ZhinanDetialSetVipCallback(this)
                     )
                 })
 
