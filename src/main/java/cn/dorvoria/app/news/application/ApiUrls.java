@@ -321,8 +321,8 @@ public class ApiUrls {
     // Guides
     public static String GUIDER_DETAIL = GUIDE + "guide-line-detail/"; // followed by the guide id
     public static String GUIDER_DOWNLOAD_URL = GUIDE + "guide-line-download"; // id, downLoadType
-    public static String l4 = GUIDE + "guide-line-free-download"; // id, userId
-    public static String m4 = GUIDE + "guide-line-share"; // id, userId
+    public static String GUIDE_FREE_DOWNLOAD_URL = GUIDE + "guide-line-free-download"; // id, userId
+    public static String GUIDE_SHARE_URL = GUIDE + "guide-line-share"; // id, userId
     public static String VIP_DOWNLOAD = GUIDE + "vip-download"; // guiderId
     public static String GUIDE_DOWNLOAD_LIST_URL = GUIDE + "guide-line-download-list"; // pageIndex, pageSize, username
     public static String guideDownloadList = GUIDE_DOWNLOAD_LIST_URL;

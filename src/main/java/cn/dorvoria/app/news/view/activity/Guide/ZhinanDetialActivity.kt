@@ -325,7 +325,7 @@ class ZhinanDetialActivity : BaseActivity(), View.OnClickListener, TextWatcher,
                 map["id"] = guideId
                 map["userId"] = LoginPrefs.getUid()
                 HttpRequestHelper.getInstance().postJson(
-                    ApiUrls.m4,
+                    ApiUrls.GUIDE_SHARE_URL,
                     map,
                     false,
                     ZhinanDetialFindViewCallback(this)
@@ -1848,7 +1848,7 @@ class ZhinanDetialActivity : BaseActivity(), View.OnClickListener, TextWatcher,
         map["id"] = guideId
         map["userId"] = LoginPrefs.getUid()
         HttpRequestHelper.getInstance().postJson(
-            ApiUrls.l4,
+            ApiUrls.GUIDE_FREE_DOWNLOAD_URL,
             map,
             false,
             object : StringCallback {
