@@ -333,9 +333,9 @@ public class ApiUrls {
     public static String LIVE_LIST = ApiUrls2.liveShowListUrl; // pageIndex, pageSize
     public static String liveListUrl = LIVE_LIST;
     public static String HOME_LIVE_URL = LIVE_LIST;
-    public static String w3 = LIVE + "show-list?pageIndex=%s&pageSize=%s"; // format: page, page size
+    public static String LIVE_SHOW_LIST = LIVE + "show-list?pageIndex=%s&pageSize=%s"; // format: page, page size
     public static String LIVE_REPLAY_LIST = LIVE + "replay-list?pageIndex=%s&pageSize=%s"; // format: page, page size
-    public static String k4 = LIVE + "category";
+    public static String LIVE_CATEGORY = LIVE + "category";
     public static String GET_LIVE_DETAIL = LIVE + "detail/"; // followed by the live id
     public static String LIVE_DETAIL_URL = GET_LIVE_DETAIL;
     public static String GET_LIVE_DETAIL_BY_ENCRYPT_ID = LIVE + "detail-by-encrypt-id/"; // followed by the encrypted id

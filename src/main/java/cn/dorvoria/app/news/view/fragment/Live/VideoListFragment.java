@@ -273,7 +273,7 @@ public class VideoListFragment extends BaseDialogFragment implements View.OnClic
         //参数
         HashMap<String, String> paramMap = new HashMap<>();
         //发布网络请求,获取标签页
-        HttpRequestHelper.getInstance().post(ApiUrls.k4,
+        HttpRequestHelper.getInstance().post(ApiUrls.LIVE_CATEGORY,
                 paramMap, new HttpRequestHelper.StringCallback() {
                     @Override
                     public void onError(String e) {
@@ -302,9 +302,9 @@ public class VideoListFragment extends BaseDialogFragment implements View.OnClic
         if (liveBeans == null) {
             liveBeans = new ArrayList<>();
         }
-        // The page number and a page size of 10 are put into the w3 URL template. Page 3, for
+        // The page number and a page size of 10 are put into the URL template. Page 3, for
         // example, asks for rows 21 to 30.
-        String url = String.format(ApiUrls.w3, pageIndex, "10");
+        String url = String.format(ApiUrls.LIVE_SHOW_LIST, pageIndex, "10");
         HashMap<String, String> params = new HashMap<>();
         // The list request reads the selected tab's category, so it needs a non-empty
         // userChannelList and a selected tab; without them the request is skipped. That is why
