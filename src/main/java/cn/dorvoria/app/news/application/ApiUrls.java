@@ -406,8 +406,8 @@ public class ApiUrls {
     public static String sciInterpret = JOURNAL + "sci-interpret"; // impactFactorId
     public static String journalDetailsUrl = JOURNAL + "journal-details"; // id
     public static String subjectJournalListUrl = JOURNAL + "subject-journal-list";
-    public static String u1 = JOURNAL + "journal-search";
-    public static String t1 = JOURNAL + "high-search"; // names, impactFactorMin/Max, sortName, sortType
+    public static String journalSearchUrl = JOURNAL + "journal-search";
+    public static String highSearchUrl = JOURNAL + "high-search"; // names, impactFactorMin/Max, sortName, sortType
 
     // Scales and calculators
     public static String SCALE_BASE_URL = CENTER + "medportal-scale"; // followed by /scale/showPatient.do?...

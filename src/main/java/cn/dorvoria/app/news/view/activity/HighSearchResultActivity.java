@@ -139,7 +139,7 @@ public class HighSearchResultActivity extends BaseActivity implements View.OnCli
         map.put("sortType", keys.sortType);
         map.put("bigClassName", keys.bigclass);
         map.put("smallClassName", keys.smallclass);
-        HttpRequestHelper.getInstance().post(ApiUrls.t1, map, new HttpRequestHelper.HttpCallback() {
+        HttpRequestHelper.getInstance().post(ApiUrls.highSearchUrl, map, new HttpRequestHelper.HttpCallback() {
 
             @Override
             public void onError(String error) {

@@ -292,7 +292,7 @@ public class MultipleSearchActivity extends BaseActivity implements
 		Timber.e("journal_search configPage %s", SampleApplication.getInstance().getJournal_search_triggerCount());
 		empty.setVisibility(View.GONE);
 		
-		HttpRequestHelper.getInstance().post(ApiUrls.u1, getMap(), new HttpRequestHelper.StringCallback() 
+		HttpRequestHelper.getInstance().post(ApiUrls.journalSearchUrl, getMap(), new HttpRequestHelper.StringCallback() 
 		{
 			
 			@Override
