@@ -411,7 +411,6 @@ public class ApiUrls {
 
     // Scales and calculators
     public static String SCALE_BASE_URL = CENTER + "medportal-scale"; // followed by /scale/showPatient.do?...
-    public static String G = SCALE_BASE_URL;
     public static String COUNTER_LIST_URL = SCALE_BASE_URL + "/api/formula-list";
     public static String DEPARTMENT_COUNTER_LIST_URL = SCALE_BASE_URL + "/api/department-formula-list"; // sortType
     public static String recommendScaleListUrl = ApiUrls2.scaleRecommendedUrl;

@@ -82,7 +82,7 @@ public class PatientListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     // Assumes the fill data list holds at least one FillData whenever getFillNums
                     // is 1.
                     FillData fillData = (FillData) infoData.getFillDataList().get(0);
-                    String urlStr = ApiUrls.G + "/scale/showPatient.do?" + "id=" + infoData.getFormulaId() + "&fillId=" +
+                    String urlStr = ApiUrls.SCALE_BASE_URL + "/scale/showPatient.do?" + "id=" + infoData.getFormulaId() + "&fillId=" +
                             fillData.getFillId();
                     Intent intent = new Intent();
                     intent.setClass(context, CounterDetailActivity.class);
