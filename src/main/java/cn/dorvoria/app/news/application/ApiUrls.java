@@ -420,7 +420,7 @@ public class ApiUrls {
     public static String EQUATION_LIST = SCALE_BASE_URL + "/api/equation-list"; // departmentId
     public static String PATIENT_LIST_URL = SCALE_BASE_URL + "/api/patient-list";
     public static String PATIENT_STATISTIC_URL = SCALE_BASE_URL + "/api/patient-statistic";
-    public static String s3 = SCALE_BASE_URL + "/api/patient-delete"; // ids, userId
+    public static String PATIENT_DELETE_URL = SCALE_BASE_URL + "/api/patient-delete"; // ids, userId
     public static String projectListUrl = SCALE_BASE_URL + "/api/project-list"; // userId
     public static String projectStatisticUrl = SCALE_BASE_URL + "/api/project-statistic";
     public static String createProjectUrl = SCALE_BASE_URL + "/api/project-create"; // projectName, formulaId, formulaName, userId

@@ -167,7 +167,7 @@ public class PatientListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         Map<String, Object> params = new HashMap<>();
         params.put("ids", ids);
         params.put("userId", LoginPrefs.getUid());
-        HttpRequestHelper.getInstance().postJson(ApiUrls.s3, params, false, new HttpRequestHelper.StringCallback() {
+        HttpRequestHelper.getInstance().postJson(ApiUrls.PATIENT_DELETE_URL, params, false, new HttpRequestHelper.StringCallback() {
             @Override
             public void onError(String result) {
                 ToastUtils.showTextToast(result);
