@@ -440,8 +440,8 @@ public class ApiUrls {
     public static String asrListUrl = ASR + "group/list?userId=%s&page=%s"; // format: user id, page
 
     // Meeting check-in
-    public static String E = ApiUrls2.clockListsUrl; // meeting_id
-    public static String D = ApiUrls2.doClockUrl; // meeting_id, timing, longitude, latitude
+    public static String clockListsUrl = ApiUrls2.clockListsUrl; // meeting_id
+    public static String doClockUrl = ApiUrls2.doClockUrl; // meeting_id, timing, longitude, latitude
 
     // Names the other address catalogs (AppUrl, MyUrl, AppUrls, ApiConstants, ...) use
     public static String H5_TOPIC = TOPIC_DETAIL;

@@ -62,7 +62,7 @@ public class MeetClockActivity extends BaseActivity implements View.OnClickListe
         // the intent carried no such extra.
         Map<String, String> map=new HashMap<>();
         map.put("meeting_id",meeting_id);
-        mCancelable = HttpRequestHelper.getInstance().post(ApiUrls.E, map, new HttpRequestHelper.StringCallback() {
+        mCancelable = HttpRequestHelper.getInstance().post(ApiUrls.clockListsUrl, map, new HttpRequestHelper.StringCallback() {
             @Override
             public void onError(String msg) {
                 dismiss();
@@ -170,7 +170,7 @@ public class MeetClockActivity extends BaseActivity implements View.OnClickListe
         meetMap.put("timing", timing);
         meetMap.put("longitude", lng);
         meetMap.put("latitude", lat);
-        HttpRequestHelper.getInstance().post(ApiUrls.D, meetMap, new HttpRequestHelper.StringCallback() {
+        HttpRequestHelper.getInstance().post(ApiUrls.doClockUrl, meetMap, new HttpRequestHelper.StringCallback() {
             @Override
             public void onError(String msg) {
                 dismiss();
