@@ -27,7 +27,7 @@ public class ApiUrls2 {
     public static String cloudPatientUrl = centerBaseUrl + "cloud-office/patient"; // Cloud Office: Find contacts
     public static String cloudOrderEditUrl = centerBaseUrl + "cloud-office/orders/%s/edit"; // Cloud Office: Edit orders
     public static String isWechatLoginUrl = centerBaseUrl + "scientific_research/is-wechat-login";
-    public static String n1 = centerBaseUrl + "medportal-guide-line/guide-line-download-count/%s"; // a guide's download count; format: guide id
+    public static String guideDownloadCountUrl = centerBaseUrl + "medportal-guide-line/guide-line-download-count/%s"; // a guide's download count; format: guide id
 
     public static String toolCustomizeListUrl = centerBaseUrl + "MedPortalMy/Home/tool-customize-list";// Tool custom list
     public static String toolAllCumUrl = centerBaseUrl + "MedPortalMy/Home/tool-all-cum"; // Fixed custom labels

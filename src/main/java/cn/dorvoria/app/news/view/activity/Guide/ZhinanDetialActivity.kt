@@ -1457,7 +1457,7 @@ class ZhinanDetialActivity : BaseActivity(), View.OnClickListener, TextWatcher,
 
     fun tongji_down() {
         val url = String.format(
-            ApiUrls2.n1, guideId
+            ApiUrls2.guideDownloadCountUrl, guideId
         )
         HttpRequestHelper.getInstance().get(url, null, null)
     }
