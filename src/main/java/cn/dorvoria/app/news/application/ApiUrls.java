@@ -2,7 +2,7 @@ package cn.dorvoria.app.news.application;
 
 /**
  * The backend addresses the screens call, on the hosts of {@link ApiUrls2}. One endpoint often
- * stands under several names (older screens, decompiled short names); those names point at the
+ * stands under several names (those of older screens); those names point at the
  * same address. Names that take String.format arguments say so in their comment.
  */
 public class ApiUrls {
