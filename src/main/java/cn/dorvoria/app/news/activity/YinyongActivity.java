@@ -118,7 +118,7 @@ public class YinyongActivity extends Activity implements OnClickListener {
 
 					@Override
 					public void onFailure(HttpException arg0, String arg1) {
-						Toast.makeText(YinyongActivity.this, "回复失败", 0).show();
+						Toast.makeText(YinyongActivity.this, "回复失败", Toast.LENGTH_SHORT).show();
 						progressDialog.dismiss();
 					}
 					
@@ -140,11 +140,11 @@ public class YinyongActivity extends Activity implements OnClickListener {
 							}else
 							{
 								progressDialog.cancel();
-								Toast.makeText(YinyongActivity.this, jo.getString("error"), 0).show();
+								Toast.makeText(YinyongActivity.this, jo.getString("error"), Toast.LENGTH_SHORT).show();
 							}
 						} catch (JSONException e) {
 							progressDialog.cancel();
-							Toast.makeText(YinyongActivity.this, "回复失败", 0).show();
+							Toast.makeText(YinyongActivity.this, "回复失败", Toast.LENGTH_SHORT).show();
 						}
 					}
 				});
