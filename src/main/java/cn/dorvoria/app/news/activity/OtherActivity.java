@@ -131,7 +131,7 @@ public class OtherActivity extends Activity implements OnClickListener {
                     // the account name.
                     clipboard.setText(weixinText.getText().toString());
                 }
-                Toast.makeText(OtherActivity.this, "复制成功", 0).show();
+                Toast.makeText(OtherActivity.this, "复制成功", Toast.LENGTH_SHORT).show();
                 popupWindow.dismiss();
             }
 
