@@ -189,9 +189,8 @@ public class PublishActivity extends Activity implements View.OnClickListener {
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
 
-		// -1 is RESULT_OK. The newly picked photos are added to those already selected, not put in
-		// their place.
-		if (requestCode == 0 && resultCode == -1) {
+		// The newly picked photos are added to those already selected, not put in their place.
+		if (requestCode == 0 && resultCode == RESULT_OK) {
 			if (data != null && data.getExtras() != null) {
 				List<PhotoModel> photos = (List<PhotoModel>) data
 						.getSerializableExtra("photos");
