@@ -63,7 +63,7 @@ public class FragImageView extends ImageView {
 			lastY = preferences.getInt("lasty", 725);
 		}
 		//设置初始位置
-		RelativeLayout.LayoutParams lps = new RelativeLayout.LayoutParams(-2, -2);  
+		RelativeLayout.LayoutParams lps = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);  
 	    lps.leftMargin = lastX;  
 	    lps.topMargin = lastY;  
 	    target.setLayoutParams(lps); 
