@@ -43,7 +43,7 @@ public class DeviceIdUtils {
         TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
         // Above SDK 28 the ANDROID_ID setting is read through the application instance; at 28 and
         // below the TelephonyManager device id is used instead.
-        return  Build.VERSION.SDK_INT  > 28 ? android.provider.Settings.System.getString(SampleApplication.getInstance() .getContentResolver(),
+        return  Build.VERSION.SDK_INT  > Build.VERSION_CODES.P ? android.provider.Settings.System.getString(SampleApplication.getInstance() .getContentResolver(),
                 Settings.Secure.ANDROID_ID) : telephonyManager.getDeviceId();
     }
 
