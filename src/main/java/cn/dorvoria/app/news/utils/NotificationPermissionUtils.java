@@ -80,7 +80,7 @@ public class NotificationPermissionUtils {
      * path uses NotificationManagerCompat.
      */
     public static boolean isNotifyEnabled(Context context) {
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             return areNotificationsEnabledReflect(context);
         } else {
             return isOpPostNotificationAllowed(context);
@@ -95,7 +95,7 @@ public class NotificationPermissionUtils {
     public static void tryJumpNotifyPage(Context mContext) {
         Intent intent = new Intent();
         try {
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 intent.setAction(Settings.ACTION_APP_NOTIFICATION_SETTINGS);
                 intent.putExtra(Settings.EXTRA_APP_PACKAGE, mContext.getPackageName());
             } else {
