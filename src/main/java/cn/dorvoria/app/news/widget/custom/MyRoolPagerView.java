@@ -24,10 +24,10 @@ public class MyRoolPagerView extends RollPagerView {
         int heightMode = MeasureSpec.getMode(heightMeasureSpec);
         int w = MeasureSpec.getSize(widthMeasureSpec) - this.getPaddingLeft() - this.getPaddingRight();
         int h = MeasureSpec.getSize(heightMeasureSpec) - this.getPaddingLeft() - this.getPaddingRight();
-        if (widthMode == 1073741824 && heightMode != 1073741824 && this.ratio != 0.0F) {
-            heightMeasureSpec = MeasureSpec.makeMeasureSpec((int) ((float) w / this.ratio + 0.5F), 1073741824);
-        } else if (widthMode != 1073741824 && heightMode == 1073741824 && this.ratio != 0.0F) {
-            widthMeasureSpec = MeasureSpec.makeMeasureSpec((int) ((float) h * this.ratio + 0.5F), 1073741824);
+        if (widthMode == MeasureSpec.EXACTLY && heightMode != MeasureSpec.EXACTLY && this.ratio != 0.0F) {
+            heightMeasureSpec = MeasureSpec.makeMeasureSpec((int) ((float) w / this.ratio + 0.5F), MeasureSpec.EXACTLY);
+        } else if (widthMode != MeasureSpec.EXACTLY && heightMode == MeasureSpec.EXACTLY && this.ratio != 0.0F) {
+            widthMeasureSpec = MeasureSpec.makeMeasureSpec((int) ((float) h * this.ratio + 0.5F), MeasureSpec.EXACTLY);
         }
 
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
