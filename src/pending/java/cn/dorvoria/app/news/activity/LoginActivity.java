@@ -11,6 +11,7 @@ import android.os.Message;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.View.OnClickListener;
+import android.view.Window;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -73,9 +74,8 @@ public class LoginActivity extends Activity implements Callback,OnClickListener,
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		// Feature id 1 is Window.FEATURE_NO_TITLE; it must be requested before setContentView or
-		// the call throws.
-		requestWindowFeature(1);
+		// The feature must be requested before setContentView or the call throws.
+		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.activity_login);
 		httpUtils = HttpHelper.getHttpUtils();
 		// ShareSDK must be initialised before any getPlatform call in onClick; it is stopped again
