@@ -102,8 +102,8 @@ public class AdActivity extends Activity {
             return;
         }
         Uri result = null;
-        // -1 is RESULT_OK; a cancelled or empty pick leaves result null.
-        if (intent != null && resultCode == -1) {
+        // A cancelled or empty pick leaves result null.
+        if (intent != null && resultCode == RESULT_OK) {
             result = intent.getData();
         }
         Log.i("JsonTo", "result=" + result);
