@@ -93,7 +93,7 @@ public class XueKeActivity extends Activity {
 			@Override
 			public void onFailure(HttpException arg0, String arg1) {
 				// On failure the progress layout stays visible, since only onSuccess hides it.
-				Toast.makeText(XueKeActivity.this, "出问题啦", 1).show();
+				Toast.makeText(XueKeActivity.this, "出问题啦", Toast.LENGTH_LONG).show();
 			}
 
 			@Override
@@ -125,7 +125,7 @@ public class XueKeActivity extends Activity {
 					expandableList.setAdapter(adapter);
 					
 				} catch (JSONException e) {
-					Toast.makeText(XueKeActivity.this, "数据解析失败", 1).show();
+					Toast.makeText(XueKeActivity.this, "数据解析失败", Toast.LENGTH_LONG).show();
 				}
 				
 			}
