@@ -139,7 +139,7 @@ public class ImgAndRecActivity extends Activity implements OnCancelListener,OnCo
     @SuppressLint("NewApi")
 	private static int computeMemoryCacheSize(Context ctx) {//计算缓存大小
 		int memoryCacheSize;
-		if (Build.VERSION.SDK_INT >= 5) {//系统版本不低于5
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ECLAIR) {//系统版本不低于5
 			ActivityManager am = ((ActivityManager) ctx
 					.getSystemService(Context.ACTIVITY_SERVICE));
 			int memoryClass = am.getMemoryClass();//获得分配给应用内存的大小
