@@ -1,5 +1,6 @@
 package cn.dorvoria.app.news.fragment;
 
+import android.content.Context;
 import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import android.text.format.DateUtils;
@@ -62,7 +63,7 @@ public class TieziFragment extends Fragment{
 	      initViews(view);
 	      SampleApplication app=SampleApplication.getInstance();
 		  // uid is read before the first load, and is "" when no user is stored.
-		  uid=SampleApplication.getInstance().getSharedPreferences("LOGIN", 0).getString("uid", "");
+		  uid=SampleApplication.getInstance().getSharedPreferences("LOGIN", Context.MODE_PRIVATE).getString("uid", "");
 		 listView.setAdapter(adapter);
 		 listView.setDividerHeight(0);
 		 refreshList.setMode(Mode.BOTH);
