@@ -2,6 +2,7 @@ package cn.dorvoria.app.news.fragment;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -93,7 +94,7 @@ public class ChapterFragment extends Fragment {
         chapterList = (ListView) view.findViewById(R.id.lv_chapter);
         // The "uid" and "token" values in the "LOGIN" prefs are read fresh on every request.
         // Logging in or out takes effect without recreating the fragment.
-        loginPrefs = activity.getSharedPreferences("LOGIN", 0);
+        loginPrefs = activity.getSharedPreferences("LOGIN", Context.MODE_PRIVATE);
         // The list instance is shared with the adapter. Later updates must clear and refill it in
         // place, never replace it, or the adapter keeps showing the old list.
         chapters = new ArrayList<>();
