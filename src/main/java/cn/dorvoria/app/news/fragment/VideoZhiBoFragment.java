@@ -1,6 +1,7 @@
 package cn.dorvoria.app.news.fragment;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import androidx.fragment.app.Fragment;
@@ -75,7 +76,7 @@ public class VideoZhiBoFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_zhibovideo, null);
         http = new HttpUtils();
         lives = new ArrayList<Course2>();
-        prefs = activity.getSharedPreferences("LOGIN", 0);
+        prefs = activity.getSharedPreferences("LOGIN", Context.MODE_PRIVATE);
         initViews(view);
         adapter = new LiveListAdapter(activity, lives);
         listView.setAdapter(adapter);
