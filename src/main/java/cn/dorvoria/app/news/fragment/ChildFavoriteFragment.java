@@ -76,7 +76,7 @@ public class ChildFavoriteFragment extends Fragment implements View.OnClickListe
         collects = new ArrayList<>();
         dbHelper = new MySQLiteOpenHelper(activity);
         // activity is set in onAttach, which runs before onCreate, so it is not null here.
-        loginPrefs = activity.getSharedPreferences("LOGIN", 0);
+        loginPrefs = activity.getSharedPreferences("LOGIN", Context.MODE_PRIVATE);
     }
 
     /**
