@@ -2,6 +2,7 @@ package cn.dorvoria.app.news.fragment;
 
 import android.app.Dialog;
 import android.app.ProgressDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -64,7 +65,7 @@ public class LuntanFragment extends Fragment implements View.OnClickListener {
 		super.onCreate(savedInstanceState);
 		// Login state ("flag") and "uid" are read from the "LOGIN" preferences file, so they
 		// reflect the most recent login at the time of each read.
-		prefs = getActivity().getSharedPreferences("LOGIN", 0);
+		prefs = getActivity().getSharedPreferences("LOGIN", Context.MODE_PRIVATE);
 		topics = new ArrayList<ForumPost>();
 		// A 20-second timeout. A cache expiry of 0 keeps repeated GETs to the same URL from being
 		// served from the xUtils cache, so a reload after posting shows new topics.
