@@ -1,6 +1,7 @@
 package cn.dorvoria.app.news.fragment;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import androidx.fragment.app.Fragment;
@@ -54,7 +55,7 @@ public class ChildSelectionFragment extends Fragment implements View.OnClickList
 
     private void bindViews(View view) {
         SampleApplication app = SampleApplication.getInstance();
-        uid = SampleApplication.getInstance().getSharedPreferences("LOGIN", 0).getString("uid", "");
+        uid = SampleApplication.getInstance().getSharedPreferences("LOGIN", Context.MODE_PRIVATE).getString("uid", "");
         indicator = (TabLayout) view.findViewById(R.id.indicator);
         progressLayout = (LinearLayout) view.findViewById(R.id.Progress);
         moreButton = (ImageView) view.findViewById(R.id.image_more_columns_cf_s);
