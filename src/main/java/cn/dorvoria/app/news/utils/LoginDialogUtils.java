@@ -443,11 +443,11 @@ public class LoginDialogUtils {
     }
 
     public static String getDeviceId() {
-        SharedPreferences sharedPreferences = SampleApplication.getInstance().getSharedPreferences("dorvoria", 0);
+        SharedPreferences sharedPreferences = SampleApplication.getInstance().getSharedPreferences("dorvoria", Context.MODE_PRIVATE);
         String deviceId = sharedPreferences.getString("deviceId", "");
         if (deviceId == null || deviceId.equals("") || deviceId.isEmpty()) {
             deviceId = DeviceIdUtils.getDeviceId(SampleApplication.getInstance());
-            SampleApplication.getInstance().getSharedPreferences("dorvoria", 0).edit().putString("deviceId", deviceId).apply();
+            SampleApplication.getInstance().getSharedPreferences("dorvoria", Context.MODE_PRIVATE).edit().putString("deviceId", deviceId).apply();
         }
         return deviceId;
     }
