@@ -2,6 +2,7 @@ package cn.dorvoria.app.news.activity;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -92,7 +93,7 @@ public class MainActivity extends FragmentActivity {
 		// 120 = 1800.
 		screenContentHeight = BitmapHelper2.getScreenHeight(this) - BitmapHelper2.dip2px(this, 40);
 		
-		loginPrefs = getSharedPreferences("LOGIN", 0);
+		loginPrefs = getSharedPreferences("LOGIN", Context.MODE_PRIVATE);
 		
 		currentActivity = this;
 		httpUtils = HttpHelper.getHttpUtils();
