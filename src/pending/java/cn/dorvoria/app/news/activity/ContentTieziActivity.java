@@ -69,8 +69,8 @@ public class ContentTieziActivity extends Activity implements OnClickListener {
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.content_main);
 
-		dorvoriaPrefs = getSharedPreferences("dorvoria", 0);
-		loginPrefs = getSharedPreferences("LOGIN", 0);
+		dorvoriaPrefs = getSharedPreferences("dorvoria", Context.MODE_PRIVATE);
+		loginPrefs = getSharedPreferences("LOGIN", Context.MODE_PRIVATE);
 
 		Bundle extras = getIntent().getExtras();
 		// getExtras() must not be null; callers must pass at least "id".
