@@ -97,8 +97,8 @@ public class ContentActivity extends Activity implements OnClickListener {
 
 		upfiles = extras.getString("Upfiles");
 
-		dorvoriaPrefs = getSharedPreferences("dorvoria", 0);
-		loginPrefs = getSharedPreferences("LOGIN", 0);
+		dorvoriaPrefs = getSharedPreferences("dorvoria", Context.MODE_PRIVATE);
+		loginPrefs = getSharedPreferences("LOGIN", Context.MODE_PRIVATE);
 
 		findViews();
 		setupListeners();
