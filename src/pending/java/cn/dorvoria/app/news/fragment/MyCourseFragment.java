@@ -3,6 +3,7 @@ package cn.dorvoria.app.news.fragment;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
@@ -58,7 +59,7 @@ public class MyCourseFragment extends Fragment {
 		courses = new ArrayList<Course>();
 		// Relies on onAttach having set activity, which the fragment lifecycle calls before
 		// onCreate.
-		prefs = activity.getSharedPreferences("LOGIN", 0);
+		prefs = activity.getSharedPreferences("LOGIN", Context.MODE_PRIVATE);
 	}
 
 	@Override
