@@ -51,7 +51,7 @@ public class FouthFragment extends Fragment implements View.OnClickListener {
 			Bundle savedInstanceState) {
 		View view = inflater.inflate(R.layout.fragment_fouth, null);
 
-		loginPrefs = activity.getSharedPreferences("LOGIN", 0);
+		loginPrefs = activity.getSharedPreferences("LOGIN", Context.MODE_PRIVATE);
 
 		// 找出各种view
 		initViews(view);
