@@ -106,7 +106,7 @@ public class SecondFragment extends Fragment implements OnClickListener,OnEditor
 	private void initViews(View view) {
 		// The uid comes from the "LOGIN" preferences and is "" when no user is stored, so the
 		// journal URL is then built with an empty uid.
-		prefs=activity.getSharedPreferences("LOGIN", 0);
+		prefs=activity.getSharedPreferences("LOGIN", Context.MODE_PRIVATE);
 		uid= prefs.getString("uid", "");
 		searchEdit=(EditText) view.findViewById(R.id.et_search_sci);
 		view.findViewById(R.id.iv_search_sencond).setOnClickListener(this);
