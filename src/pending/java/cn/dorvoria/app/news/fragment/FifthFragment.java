@@ -2,6 +2,7 @@ package cn.dorvoria.app.news.fragment;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
@@ -88,12 +89,11 @@ public class FifthFragment extends Fragment implements View.OnClickListener {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_fifth, null);
-        // Mode 0 is Context.MODE_PRIVATE; "dorvoria" holds app-wide values such as the unread
-        // message count written in onClick.
-        appPrefs = activity.getSharedPreferences("dorvoria", 0);
+        // "dorvoria" holds app-wide values such as the unread message count written in onClick.
+        appPrefs = activity.getSharedPreferences("dorvoria", Context.MODE_PRIVATE);
         // The login file holds "uid", "flag" and "token". Logging out clears the whole file, so it
         // must not hold other data.
-        loginPrefs = activity.getSharedPreferences("LOGIN", 0);
+        loginPrefs = activity.getSharedPreferences("LOGIN", Context.MODE_PRIVATE);
         initViews(view);
         // Timeout of 10 seconds (1000 * 10 ms). The cache expiry is 100 ms, so repeated GETs of
         // user info are almost never served from cache.
