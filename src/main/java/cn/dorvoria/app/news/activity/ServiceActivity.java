@@ -44,8 +44,8 @@ public class ServiceActivity extends Activity {
         Bundle bundle = intent.getExtras();
         // getExtras() is dereferenced directly, so starting this screen without extras throws
         // before any view is set up.
-        url = (String) bundle.getString("url");// 地址
-        title = (String) bundle.getString("title");// 标题
+        url = bundle.getString("url");// 地址
+        title = bundle.getString("title");// 标题
         webView = (WebView) findViewById(R.id.wv_service);
         TextView titleText = (TextView) findViewById(R.id.iv_logo);
         titleText.setText(title);
