@@ -79,7 +79,7 @@ public class CourseCollectionActivity extends FragmentActivity  implements OnCli
 		courseTab = (TextView) findViewById(R.id.tv_course);
 		kechengTab = (TextView) findViewById(R.id.tv_kecheng);
 		
-		tabIndicator = (View) findViewById(R.id.view_line);
+		tabIndicator = findViewById(R.id.view_line);
 		
 		viewPager = (NoScrollViewPager) findViewById(R.id.vp);
 	}
