@@ -342,7 +342,7 @@ public class VideoPlayNewActivity extends FragmentActivity implements ViewPager.
 				for (int j = 0; j < array.length(); j++) {
 					VDVideoInfo info = new VDVideoInfo();
 					ChapterDetailsBean videoItem = new ChapterDetailsBean();
-					JSONObject data = (JSONObject) array.getJSONObject(j);
+					JSONObject data = array.getJSONObject(j);
 					videoItem.setTitle(data.getString("chapter_title"));
 					videoItem.setDuration(data.getString("chapter_length"));
 					videoItem.setVideo_path(data.getString("chapter_path"));
