@@ -107,9 +107,9 @@ public class TieziFragment extends Fragment{
                          page = threadList.getCurrentPage();
                          try{
                         	
-                        	 // Any failure in cast or update is swallowed so the progress view and
+                        	 // Any failure in the update is swallowed so the progress view and
                         	 // refresh header are still cleared below.
-                        	 threads = (List<Map<String, String>>) threadList.getList();
+                        	 threads = threadList.getList();
                  			 adapter.setList(threads);
          					 adapter.notifyDataSetChanged();
                          }catch (Exception e) {
