@@ -65,7 +65,7 @@ public class SendExActivity extends Activity implements OnClickListener {
         Intent intent = getIntent();
         // getExtras() is dereferenced directly, so starting this screen without any extras throws.
         // A missing "jid" key gives null, and that null is then sent as the request value.
-        jid = (String) intent.getExtras().getString("jid");// 得到jid
+        jid = intent.getExtras().getString("jid");// 得到jid
 
         initViews();
         setupAdapters();//初始化适配器
