@@ -32,8 +32,7 @@ public class NumberTextAnimator {
             temp -= randomValue;
             if (!(temp >= 0)) {
                 frames.add(interval);
-                Float localFloat[] = frames.toArray(new Float[]{});
-                return localFloat;
+                return frames.toArray(new Float[]{});
             }
             split += randomValue;
             split = LoginDialogUtils.NumberFormatFloat(split, 2);
