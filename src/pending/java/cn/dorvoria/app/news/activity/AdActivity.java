@@ -260,9 +260,8 @@ public class AdActivity extends Activity {
         super.onPause();
         try {
             this.webView.onPause();
-            WebView webview = this.webView;
             // The reflective onPause call repeats the direct call above.
-            webView.getClass().getMethod("onPause").invoke(webview, (Object[]) null);
+            webView.getClass().getMethod("onPause").invoke(webView, (Object[]) null);
         } catch (IllegalAccessException localIllegalAccessException) {
             localIllegalAccessException.printStackTrace();
         } catch (IllegalArgumentException localIllegalArgumentException) {
@@ -280,8 +279,7 @@ public class AdActivity extends Activity {
     protected void onDestroy() {
         super.onDestroy();
         try {
-            WebView webview = this.webView;
-            webView.getClass().getMethod("onResume").invoke(webview, (Object[]) null);
+            webView.getClass().getMethod("onResume").invoke(webView, (Object[]) null);
         } catch (IllegalAccessException localIllegalAccessException) {
             localIllegalAccessException.printStackTrace();
         } catch (IllegalArgumentException localIllegalArgumentException) {
