@@ -262,14 +262,14 @@ public class AdActivity extends Activity {
             this.webView.onPause();
             // The reflective onPause call repeats the direct call above.
             webView.getClass().getMethod("onPause").invoke(webView, (Object[]) null);
-        } catch (IllegalAccessException localIllegalAccessException) {
-            localIllegalAccessException.printStackTrace();
-        } catch (IllegalArgumentException localIllegalArgumentException) {
-            localIllegalArgumentException.printStackTrace();
-        } catch (InvocationTargetException localInvocationTargetException) {
-            localInvocationTargetException.printStackTrace();
-        } catch (NoSuchMethodException localNoSuchMethodException) {
-            localNoSuchMethodException.printStackTrace();
+        } catch (IllegalAccessException e) {
+            e.printStackTrace();
+        } catch (IllegalArgumentException e) {
+            e.printStackTrace();
+        } catch (InvocationTargetException e) {
+            e.printStackTrace();
+        } catch (NoSuchMethodException e) {
+            e.printStackTrace();
         }
         MobclickAgent.onPageEnd("广告");
         MobclickAgent.onPause(this);
@@ -280,14 +280,14 @@ public class AdActivity extends Activity {
         super.onDestroy();
         try {
             webView.getClass().getMethod("onResume").invoke(webView, (Object[]) null);
-        } catch (IllegalAccessException localIllegalAccessException) {
-            localIllegalAccessException.printStackTrace();
-        } catch (IllegalArgumentException localIllegalArgumentException) {
-            localIllegalArgumentException.printStackTrace();
-        } catch (InvocationTargetException localInvocationTargetException) {
-            localInvocationTargetException.printStackTrace();
-        } catch (NoSuchMethodException localNoSuchMethodException) {
-            localNoSuchMethodException.printStackTrace();
+        } catch (IllegalAccessException e) {
+            e.printStackTrace();
+        } catch (IllegalArgumentException e) {
+            e.printStackTrace();
+        } catch (InvocationTargetException e) {
+            e.printStackTrace();
+        } catch (NoSuchMethodException e) {
+            e.printStackTrace();
         }
         // The web view is detached from its parent and its children before destroy() is called.
         this.adLayout.removeView(this.webView);
