@@ -33,23 +33,23 @@ public class SortModel implements Serializable {
         return zh;
     }
 
-    public void setCode(String str) {
-        this.code = str;
+    public void setCode(String code) {
+        this.code = code;
     }
 
-    public void setId(String str) {
-        this.id = str;
+    public void setId(String id) {
+        this.id = id;
     }
 
-    public void setName(String str) {
-        this.name = str;
+    public void setName(String name) {
+        this.name = name;
     }
 
-    public void setSortLetters(String str) {
-        this.sortLetters = str;
+    public void setSortLetters(String sortLetters) {
+        this.sortLetters = sortLetters;
     }
 
-    public void setZh(String str) {
-        this.zh = str;
+    public void setZh(String zh) {
+        this.zh = zh;
     }
 }
