@@ -60,12 +60,12 @@ public class CustomVideoPlayerView extends ListGSYVideoPlayer {
     public void deleteSeekPosition(String videoUrl){
         try {
             DbManager db = x.getDb(CommonUtils.getDaoConfig());
-            VideoPlayHistory obj =   db.selector(VideoPlayHistory.class)
+            VideoPlayHistory history =   db.selector(VideoPlayHistory.class)
                     .where("userId", "==", LoginPrefs.getUid())
                     .and("videoId","==",videoUrl)
                     .findFirst();
-            if(obj !=null){
-                db.delete(obj);
+            if(history !=null){
+                db.delete(history);
             }
 
         } catch (Exception e) {
@@ -133,11 +133,11 @@ public class CustomVideoPlayerView extends ListGSYVideoPlayer {
      * Returns null when the user is not logged in, when no row matches, or when the query fails.
      */
     public VideoPlayHistory querySeekPosition(String videoUrl){
-        VideoPlayHistory obj=null;
+        VideoPlayHistory history=null;
         if(LoginPrefs.isLogin()) {
             try {
                 DbManager db = x.getDb(CommonUtils.getDaoConfig());
-                obj = db.selector(VideoPlayHistory.class)
+                history = db.selector(VideoPlayHistory.class)
                         .where("userId", "==", LoginPrefs.getUid())
                         .and("videoId", "==", videoUrl)
                         .findFirst();
@@ -145,7 +145,7 @@ public class CustomVideoPlayerView extends ListGSYVideoPlayer {
                 e.printStackTrace();
             }
         }
-        return obj;
+        return history;
     }
 
     /**
@@ -155,19 +155,19 @@ public class CustomVideoPlayerView extends ListGSYVideoPlayer {
     public void saveSeekPosition(String videoUrl,long position){
         try {
             DbManager db = x.getDb(CommonUtils.getDaoConfig());
-            VideoPlayHistory obj =   db.selector(VideoPlayHistory.class)
+            VideoPlayHistory history =   db.selector(VideoPlayHistory.class)
                     .where("userId", "==", LoginPrefs.getUid())
                     .and("videoId","==",videoUrl)
                     .findFirst();
-            if(obj !=null){
-                db.delete(obj);
+            if(history !=null){
+                db.delete(history);
             }
 
-            obj = new VideoPlayHistory();
-            obj.setVideoId(videoUrl);
-            obj.setUserId(LoginPrefs.getUid());
-            obj.setPosition(position);
-            db.save(obj);
+            history = new VideoPlayHistory();
+            history.setVideoId(videoUrl);
+            history.setUserId(LoginPrefs.getUid());
+            history.setPosition(position);
+            db.save(history);
         } catch (Exception e) {
             e.printStackTrace();
         }
