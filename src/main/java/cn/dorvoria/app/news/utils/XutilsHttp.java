@@ -499,8 +499,8 @@ public class XutilsHttp {
             Set<Map.Entry<String, File>> set = file.entrySet();
             for (Iterator it = set.iterator(); it.hasNext(); ) {
                 Map.Entry entry = (Map.Entry) it.next();
-                File obj = (File) entry.getValue();
-                params.addBodyParameter((String) entry.getKey(), obj.getAbsoluteFile());
+                File uploadFile = (File) entry.getValue();
+                params.addBodyParameter((String) entry.getKey(), uploadFile.getAbsoluteFile());
             }
         }
         params.setMultipart(true);//有上传文件时，使用multipart表单, 否则上传原始文件流
