@@ -184,9 +184,9 @@ class WebAppBridge(private val activity: Activity, private val webView: WebView,
 
     }
 
-    private fun deleteItem(str: String, context: Activity) {
+    private fun deleteItem(id: String, context: Activity) {
         val maps = hashMapOf<String, String>()
-        maps["id"] = str
+        maps["id"] = id
         maps["token"] = LoginState.getToken()
         HttpClient.getInstance().post(ApiUrls.DELETE_URL, maps, DeleteCallback(context))
     }
@@ -208,7 +208,7 @@ class WebAppBridge(private val activity: Activity, private val webView: WebView,
     /**
      * 显示删除弹窗
      */
-    private fun showDeleteDialog(str: String, context: Activity) {
+    private fun showDeleteDialog(id: String, context: Activity) {
         val dialog = Dialog(activity, R.style.customstyle)
         val dialogview = LayoutInflater.from(activity).inflate(R.layout.customdialog, null)
         dialog.setContentView(dialogview)
@@ -224,7 +224,7 @@ class WebAppBridge(private val activity: Activity, private val webView: WebView,
         tv_shanchu.text = "温馨提示"
         tv_panduan.text = "是否确定删除?"
         btn_ok.setOnClickListener {
-            deleteItem(str, context)
+            deleteItem(id, context)
             dialog.dismiss()
         }
         btn_no.setOnClickListener { dialog.dismiss() }
