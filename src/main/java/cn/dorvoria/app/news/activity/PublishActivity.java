@@ -99,10 +99,10 @@ public class PublishActivity extends Activity implements View.OnClickListener {
 			// The format is chosen from the last three characters of the path, so a name ending in
 			// "png" in any case is re-encoded as PNG and everything else as JPEG. PNG ignores the
 			// quality value of 60.
-			String str = selectedPhotos.get(i).getFile()
+			String suffix = selectedPhotos.get(i).getFile()
 					.substring(selectedPhotos.get(i).getFile().length() - 3);
 
-			if ("png".equalsIgnoreCase(str)) {
+			if ("png".equalsIgnoreCase(suffix)) {
 				bmp.compress(Bitmap.CompressFormat.PNG, 60, baos);
 			} else {
 				bmp.compress(Bitmap.CompressFormat.JPEG, 60, baos);
