@@ -1321,9 +1321,9 @@ public class LoginDialogUtils {
             myCaptureFile.getParentFile().mkdir();
         }
         try {
-            String str = myCaptureFile.toString().substring(myCaptureFile.toString().length() - 3);
+            String suffix = myCaptureFile.toString().substring(myCaptureFile.toString().length() - 3);
             BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(myCaptureFile));
-            if ("png".equalsIgnoreCase(str)) {
+            if ("png".equalsIgnoreCase(suffix)) {
                 bm.compress(Bitmap.CompressFormat.PNG, 100, bos);
             } else {
                 bm.compress(Bitmap.CompressFormat.JPEG, 100, bos);
