@@ -286,12 +286,12 @@ public class ReplytieActivity extends Activity implements View.OnClickListener {
 				bitmap.compress(Bitmap.CompressFormat.JPEG, 60, baos);
 			}
 			byte[] b=baos.toByteArray();
-			String str = Base64.encodeToString(b, Base64.DEFAULT);
+			String picData = Base64.encodeToString(b, Base64.DEFAULT);
 
 			JSONObject json = new JSONObject();
 			try {
 				json.put("position", i);
-				json.put("picdata", str);
+				json.put("picdata", picData);
 				jsonArray.put(json);
 			} catch (JSONException e) {
 				e.printStackTrace();
