@@ -602,8 +602,7 @@ public class Util {
     };
 
     public static String getCurrentDate(long time) {
-        String str = new SimpleDateFormat("yyyy-MM-dd").format(time);
-        return str;
+        return new SimpleDateFormat("yyyy-MM-dd").format(time);
     }
 
     /**
@@ -1458,8 +1457,7 @@ public class Util {
     public static String getGapTime(long value){
         value = value - TimeZone.getDefault().getRawOffset();
         SimpleDateFormat formatter = new SimpleDateFormat("HH:mm:ss");
-        String str=formatter.format(value);
-        return str;
+        return formatter.format(value);
     }
 
 
