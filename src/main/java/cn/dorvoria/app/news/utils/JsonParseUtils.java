@@ -1570,7 +1570,6 @@ public class JsonParseUtils {
      * 将返回的字符串解析成第一项的value
      */
     public static String jsonToPopString(String jsonResult) {
-        String str;
         try {
             JSONObject jobj = new JSONObject(jsonResult);
 
@@ -1578,8 +1577,7 @@ public class JsonParseUtils {
             // An empty result array throws at index 0, which returns null. A missing value gives
             // an empty string.
             JSONObject jsonObject2 = jsonArray.getJSONObject(0);
-            str = jsonObject2.optString("value");
-            return str;
+            return jsonObject2.optString("value");
         } catch (JSONException e) {
             e.printStackTrace();
             return null;
