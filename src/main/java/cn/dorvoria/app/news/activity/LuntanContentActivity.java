@@ -313,15 +313,15 @@ public class LuntanContentActivity extends Activity implements OnClickListener {
 			if(!forumId.equals("81")){//版块81不跳转
 			if(loginState){//只有登录后才能跳转个人信息界面
 			if(uid.equals(sp.getString("uid", ""))){//判断所要查看的用户是否就是自己
-				Intent intent2 = new Intent();
-				intent2.setClass(getApplicationContext(),MyselfActivity.class);//进入自己的个人界面
-				startActivity(intent2);
+				Intent intent = new Intent();
+				intent.setClass(getApplicationContext(),MyselfActivity.class);//进入自己的个人界面
+				startActivity(intent);
 				
 			}else{
-				Intent intent2 = new Intent();
-				intent2.putExtra("uid", uid);//否则传入参数uid，并跳转到另外的人的个人界面
-				intent2.setClass(LuntanContentActivity.this,OtherActivity.class);//进入别人的个人界面
-				context.startActivity(intent2);
+				Intent intent = new Intent();
+				intent.putExtra("uid", uid);//否则传入参数uid，并跳转到另外的人的个人界面
+				intent.setClass(LuntanContentActivity.this,OtherActivity.class);//进入别人的个人界面
+				context.startActivity(intent);
 			}
 			}else{
 				showLoginDialog();
@@ -332,16 +332,16 @@ public class LuntanContentActivity extends Activity implements OnClickListener {
 		@JavascriptInterface
 		public void replay(String o) {//进入回复界面
 			if(loginState){//只有登录后才能回复
-			Intent intent2 = new Intent();
-			intent2.setClass(LuntanContentActivity.this, ReplytieActivity.class);
+			Intent intent = new Intent();
+			intent.setClass(LuntanContentActivity.this, ReplytieActivity.class);
 			//回复对象ID:用户名:pid
 			String[] name = o.split(":");
 			Bundle bundle=new Bundle();
 			bundle.putString("reply_parent", name[0]);
 			bundle.putString("username", name[1]);
 			bundle.putString("pid", name[2]);
-			intent2.putExtras(bundle);
-			startActivityForResult(intent2, 1);
+			intent.putExtras(bundle);
+			startActivityForResult(intent, 1);
 			}else{
 				showLoginDialog();//请登录
 			}
