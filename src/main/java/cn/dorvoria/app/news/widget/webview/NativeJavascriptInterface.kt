@@ -222,10 +222,10 @@ class NativeJavascriptInterface(
         val delete: TextView = view.findViewById<View>(R.id.tv_panduan) as TextView
         delete.text = "个人信息不完整，是否去完善？"
         confirm_btn.setOnClickListener {
-            val intent1 = Intent()
-            intent1.setClass(context, PerfectinformationActivity::class.java)
-            intent1.putExtra("type", false)
-            context.startActivity(intent1)
+            val intent = Intent()
+            intent.setClass(context, PerfectinformationActivity::class.java)
+            intent.putExtra("type", false)
+            context.startActivity(intent)
             dialog.dismiss()
 
         }
