@@ -309,9 +309,9 @@ public class MainActivity extends BaseActivity implements EasyPermissions.Permis
         return false;
     }
 
-    private void routeIntent(Intent intent2) {
-        String type = intent2.getStringExtra("type");
-        String id = intent2.getStringExtra("id");
+    private void routeIntent(Intent incomingIntent) {
+        String type = incomingIntent.getStringExtra("type");
+        String id = incomingIntent.getStringExtra("id");
         Timber.e("setIntentAction  type  %s", type);
         Timber.e("setIntentAction  id  %s", id);
 
