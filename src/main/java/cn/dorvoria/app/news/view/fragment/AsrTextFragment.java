@@ -316,7 +316,7 @@ public class AsrTextFragment extends BaseDialogFragment implements View.OnClickL
         // 创建音频属性构建器
         AudioAttributes attributes = new AudioAttributes.Builder()
                 .setContentType(AudioAttributes.CONTENT_TYPE_MUSIC)
-                .setFlags(256)
+                .setFlags(AudioAttributes.FLAG_LOW_LATENCY)
                 .setUsage(AudioAttributes.USAGE_MEDIA)
                 .setLegacyStreamType(AudioManager.STREAM_MUSIC)
                 .build();
