@@ -408,7 +408,7 @@ public class AsrTextFragment extends BaseDialogFragment implements View.OnClickL
         // Focus is requested on every playVoice call. On API 26 and above the grant result is not
         // checked and no toast is shown.
         AudioManager manager = (AudioManager) getActivity().getSystemService(Context.AUDIO_SERVICE);
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // The newer path asks for transient focus, while the older path asks for permanent
             // focus.
             AudioFocusRequest.Builder builder = new AudioFocusRequest.Builder(AudioManager.AUDIOFOCUS_GAIN_TRANSIENT);
@@ -555,7 +555,7 @@ public class AsrTextFragment extends BaseDialogFragment implements View.OnClickL
             handler.removeCallbacksAndMessages(null);
         }
         AudioManager manager = (AudioManager) getActivity().getSystemService(Context.AUDIO_SERVICE);
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             if (focusRequest != null) {
                 manager.abandonAudioFocusRequest(focusRequest);
                 focusRequest = null;
