@@ -1,5 +1,6 @@
 package cn.dorvoria.app.news.view.fragment;
 
+import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Color;
@@ -874,9 +875,8 @@ public class RecordFragment extends BaseDialogFragment implements View.OnClickLi
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {//data为从应用详情页面返回需要做的操作
         super.onActivityResult(requestCode, resultCode, data);
         Timber.e("onActivityResult"+resultCode);
-        // resultCode 0 is Activity.RESULT_CANCELED. Returning from the settings page with that
-        // code closes this dialog.
-        if (resultCode==0){
+        // Returning from the settings page with RESULT_CANCELED closes this dialog.
+        if (resultCode==Activity.RESULT_CANCELED){
             if (getContext()!=null){
                 dismiss();
             }
