@@ -52,7 +52,7 @@ public class ChannelAdapter extends BaseAdapter {
         if (null == channels||channels.size()==0) {
             return null;
         }
-        return (ChannelItem) channels.get(position);
+        return channels.get(position);
     }
 
     public long getItemId(int position) {
