@@ -53,7 +53,7 @@ public class ChapterAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup viewGroup) {
         ChapterViewHolder holder;
         if (convertView == null) {
-            convertView = (View) LayoutInflater.from(context)
+            convertView = LayoutInflater.from(context)
                     .inflate(R.layout.item_zhangjie, null);
             holder = new ChapterViewHolder();
             holder.timeView = (TextView) convertView.findViewById(R.id.time_item_zhangjie);
