@@ -81,7 +81,7 @@ public class PatientListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 public void onClick(View v) {
                     // Assumes the fill data list holds at least one FillData whenever getFillNums
                     // is 1.
-                    FillData fillData = (FillData) infoData.getFillDataList().get(0);
+                    FillData fillData = infoData.getFillDataList().get(0);
                     String urlStr = ApiUrls.SCALE_BASE_URL + "/scale/showPatient.do?" + "id=" + infoData.getFormulaId() + "&fillId=" +
                             fillData.getFillId();
                     Intent intent = new Intent();
