@@ -52,7 +52,7 @@ public class DiaoYanAdapter extends BaseAdapter {
             viewHolder = new DiaoYanViewHolder();
             viewHolder.titleView = (TextView) contentView.findViewById(R.id.tv_title);
             viewHolder.recommendImage = (ImageView) contentView.findViewById(R.id.img_recommend);
-            viewHolder.intervalView = (View) contentView.findViewById(R.id.view_interval);
+            viewHolder.intervalView = contentView.findViewById(R.id.view_interval);
             viewHolder.topImage = (ImageView) contentView.findViewById(R.id.img_is_top);
             viewHolder.pointsView = (TextView) contentView.findViewById(R.id.tv_points);
             viewHolder.numberView = (TextView) contentView.findViewById(R.id.tv_number);
