@@ -74,7 +74,7 @@ public class PrivateListingAdapter extends BaseAdapter {
             viewHolder = (ViewHolder) convertView.getTag();
         }
 
-        final CollectionNewsInfo item = (CollectionNewsInfo) mMessageItems.get(position);
+        final CollectionNewsInfo item = mMessageItems.get(position);
         // The title goes into the time view and the description into the title view.
         viewHolder.textView_time.setText(item.getTitle());
         viewHolder.textView_title.setText(item.getDescription());
