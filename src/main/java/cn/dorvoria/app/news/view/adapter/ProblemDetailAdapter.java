@@ -77,7 +77,7 @@ public class ProblemDetailAdapter extends BaseAdapter {
             bingliData.setType(1);
             // Assumes every accessory entry is a MgAccessoryListBean; any other type throws
             // ClassCastException.
-            ProblemInfo.MgAccessoryListBean listBean = (ProblemInfo.MgAccessoryListBean) problems.get(i).getMgAccessoryList().get(j);
+            ProblemInfo.MgAccessoryListBean listBean = problems.get(i).getMgAccessoryList().get(j);
             String url = listBean.getUrl();
             bingliData.setFile(url);
             bingliList.add(bingliData);
