@@ -376,7 +376,7 @@ public class ReplyAdater extends BaseAdapter {
         XutilsHttp.getInstance().post(AppUrl.GIVE_LIKE, map, new XutilsHttp.XCallBack() {
             @Override
             public void onResponse(String result) {
-                ResultInfo resultInfo = (ResultInfo) GsonUtil.parseJsonWithGson(result, ResultInfo.class);
+                ResultInfo resultInfo = GsonUtil.parseJsonWithGson(result, ResultInfo.class);
                 if (resultInfo.status == 200) {
                     // Count is raised locally by one only after status 200, e.g. "12" becomes
                     // "13"; a non-numeric like count throws NumberFormatException here.
