@@ -32,8 +32,8 @@ public class ToolGridAdapter2 extends BaseAdapter {
         this.displayMode = displayMode;
 
         this.imageOptions = new ImageOptions.Builder()
-                .setLoadingDrawableId((int) R.mipmap.img_loading)
-                .setFailureDrawableId((int) R.mipmap.img_loadfailure)
+                .setLoadingDrawableId(R.mipmap.img_loading)
+                .setFailureDrawableId(R.mipmap.img_loadfailure)
                 .build();
     }
 
