@@ -206,7 +206,7 @@ public class ArticleCollectionFragment extends LazyFragment {
                 tvEmpty.setVisibility(View.GONE);
                 // Set on any response, even an empty one, so lazyLoad will not fetch again.
                 mHasLoadedOnce = true;
-                List<CollectionNewsInfo> list = (List<CollectionNewsInfo>) JsonUtils.fromJsonArray(response, CollectionNewsInfo.class).getData();
+                List<CollectionNewsInfo> list = JsonUtils.fromJsonArray(response, CollectionNewsInfo.class).getData();
                 // An empty result on a later page reports the server message, keeps the existing
                 // rows and steps the page back.
                 if (list == null || list.size() == 0) {
