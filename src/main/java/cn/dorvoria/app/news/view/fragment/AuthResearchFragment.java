@@ -98,7 +98,7 @@ public class AuthResearchFragment extends BaseFragment implements View.OnClickLi
                 if (responseData.getStatus() == 200) {
                     //成功
                     progress.setVisibility(View.GONE);
-                    certificationInfo = (CertificationDetailInfo) responseData.getData();
+                    certificationInfo = responseData.getData();
                     setInfoData();
                 } else {
                     progress.setVisibility(View.GONE);
