@@ -160,7 +160,7 @@ public class MyProjectFragment extends BaseFragment {
 
             @Override
             public void onResponse(String result) {
-                BaseResponses<newProjectStatistic> baseResponses = (BaseResponses<newProjectStatistic>) JsonUtils.fromJsonObject(result, newProjectStatistic.class);
+                BaseResponses<newProjectStatistic> baseResponses = JsonUtils.fromJsonObject(result, newProjectStatistic.class);
                 if (baseResponses.getStatus() == 200) {
                     _dataModel = baseResponses.getData();
                     int allNum = _dataModel.getAllNum();
