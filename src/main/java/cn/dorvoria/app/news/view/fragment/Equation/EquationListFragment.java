@@ -126,7 +126,7 @@ public class EquationListFragment extends BaseFragment {
 
                 // A null or empty data array takes the else branch, which reads the message from
                 // the same response body.
-                List<newCounterInfo> infoList = (List<newCounterInfo>) JsonUtils.fromJsonArray(result, newCounterInfo.class).getData();
+                List<newCounterInfo> infoList = JsonUtils.fromJsonArray(result, newCounterInfo.class).getData();
 
                 if (infoList != null && infoList.size() > 0) {
                     // On page 0 the old rows are cleared only once new rows exist, so a successful
