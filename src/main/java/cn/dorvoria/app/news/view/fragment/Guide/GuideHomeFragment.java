@@ -208,7 +208,7 @@ public class GuideHomeFragment extends Fragment {
 
                 @Override
                 public void onResponse(String result) {
-                    List<subscriptionBean> subscriptionBeans = (List<subscriptionBean>) JsonUtils.fromJsonArray(result, subscriptionBean.class).getData();
+                    List<subscriptionBean> subscriptionBeans = JsonUtils.fromJsonArray(result, subscriptionBean.class).getData();
                     // When the data is null, initFragment is not called and the pager keeps
                     // whatever fragments it had.
                     if (subscriptionBeans != null) {
