@@ -1,6 +1,5 @@
 package cn.dorvoria.app.news.view.fragment.Home;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -321,7 +320,7 @@ public class BtnSchoolFragment extends BaseFragment2 implements View.OnClickList
                 // ff_left acts as back when the back arrow is visible; otherwise it opens course
                 // collections, which require login.
                 if (img_back.getVisibility() == View.VISIBLE) {
-                    ((Activity) activity).finish();
+                    activity.finish();
                 } else {
                     if (UserUtils.isLogin()) {
                         intent.setClass(activity, CourseCollActivity.class);
@@ -347,7 +346,7 @@ public class BtnSchoolFragment extends BaseFragment2 implements View.OnClickList
                 break;
 
             case R.id.img_back:
-                ((Activity) activity).finish();
+                activity.finish();
                 break;
         }
     }
