@@ -322,8 +322,8 @@ public class HomeFirstChildFragment extends BaseFragment implements AbsListView.
         mTvSpeak2 = (TextView) headView.findViewById(R.id.tv_speak2);
         mTvTime2 = (TextView) headView.findViewById(R.id.tv_time2);
 
-        mTvStausBg = (View) headView.findViewById(R.id.tv_staus_bg);
-        mTvStausBg2 = (View) headView.findViewById(R.id.tv_staus_bg2);
+        mTvStausBg = headView.findViewById(R.id.tv_staus_bg);
+        mTvStausBg2 = headView.findViewById(R.id.tv_staus_bg2);
         mLiveStatusIv2 = (ImageView) headView.findViewById(R.id.live_status_iv2);
         rl_live_1 = (RelativeLayout) headView.findViewById(R.id.rl_live_1);
         rl_live_2 = (RelativeLayout) headView.findViewById(R.id.rl_live_2);
@@ -510,7 +510,7 @@ public class HomeFirstChildFragment extends BaseFragment implements AbsListView.
             // a toast.
             String listData = aCache.getAsString("HOME_LIST_DATA" + page);
             if (listData != null) {
-                List<HomeContentBean> homeContentBeans = (List<HomeContentBean>) JsonUtils.fromJsonArray(listData, HomeContentBean.class).getData();
+                List<HomeContentBean> homeContentBeans = JsonUtils.fromJsonArray(listData, HomeContentBean.class).getData();
                 if (homeContentBeans != null) {
                     if (homeContentBeans.size() > 0) {
                         totalList.addAll(homeContentBeans);
@@ -542,7 +542,7 @@ public class HomeFirstChildFragment extends BaseFragment implements AbsListView.
         // With no usable cache, a network load runs.
         String data = aCache.getAsString("toolList" + LoginPrefs.getUid());
         if (data != null) {
-            List<home_aboveBean.ToolListBean> tool = ((home_aboveBean) JsonUtils.fromJsonObject(data, home_aboveBean.class).getData()).getToolList();
+            List<home_aboveBean.ToolListBean> tool = JsonUtils.fromJsonObject(data, home_aboveBean.class).getData().getToolList();
             if (tool != null) {
                 grideView_home.setVisibility(View.VISIBLE);
                 grideLists.clear();
@@ -677,7 +677,7 @@ public class HomeFirstChildFragment extends BaseFragment implements AbsListView.
 
             @Override
             public void onResponse(String result) {
-                List<HomeContentBean> homeContentBeans = (List<HomeContentBean>) JsonUtils.fromJsonArray(result, HomeContentBean.class).getData();
+                List<HomeContentBean> homeContentBeans = JsonUtils.fromJsonArray(result, HomeContentBean.class).getData();
                 if (homeContentBeans != null && homeContentBeans.size() > 0) {
                     // Only non-empty pages are cached, under "HOME_LIST_DATA" plus the page
                     // number.
