@@ -69,7 +69,7 @@ public class NewsListFragmet extends BaseFragment implements View.OnClickListene
      */
     private void initFragment() {
         fragments.clear();
-        int count = (int) userChannelList.size();
+        int count = userChannelList.size();
         for (int i = 0; i < count; i++) {
             Bundle data = new Bundle();
             data.putString("text", userChannelList.get(i).getTitleCn());
@@ -104,7 +104,7 @@ public class NewsListFragmet extends BaseFragment implements View.OnClickListene
      */
     private void setUserData(String cacheData) {
         userChannelList.clear();
-        List<subscriptionBean> mData = (List<subscriptionBean>) JsonUtils.fromJsonArray(cacheData, subscriptionBean.class).getData();
+        List<subscriptionBean> mData = JsonUtils.fromJsonArray(cacheData, subscriptionBean.class).getData();
 
         for (int i = 0; i < mData.size(); i++) {
             subscriptionBean bean = mData.get(i);
@@ -257,7 +257,7 @@ public class NewsListFragmet extends BaseFragment implements View.OnClickListene
 
                     @Override
                     public void onResponse(String cacheData) {
-                        List<subscriptionBean> mData = (List<subscriptionBean>) JsonUtils.fromJsonArray(cacheData, subscriptionBean.class).getData();
+                        List<subscriptionBean> mData = JsonUtils.fromJsonArray(cacheData, subscriptionBean.class).getData();
                         List<categoryBean.DomainListBean> categoryArrayList = new ArrayList<>();
                         // An empty or missing subscription list still reaches initFragment, so the
                         // pager is rebuilt with zero tabs rather than falling back to defaults.
