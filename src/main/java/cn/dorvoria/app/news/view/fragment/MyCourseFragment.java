@@ -168,7 +168,7 @@ public class MyCourseFragment extends LazyFragment {
                 isLoading=false;
                 // A null list means no items for this page: on page 1 the list is cleared and the
                 // empty view is shown, on later pages a toast says there is no more data.
-                List<CollectionNewsInfo> tempList = (List<CollectionNewsInfo>) JsonUtils.fromJsonArray(result,CollectionNewsInfo.class).getData();
+                List<CollectionNewsInfo> tempList = JsonUtils.fromJsonArray(result,CollectionNewsInfo.class).getData();
                 if(tempList!=null){
                     // Page 1 replaces the list (first load or refresh); later pages append.
                     if(page==1){
