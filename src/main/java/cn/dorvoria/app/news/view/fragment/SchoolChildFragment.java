@@ -1,6 +1,5 @@
 package cn.dorvoria.app.news.view.fragment;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.format.DateUtils;
@@ -302,7 +301,7 @@ public class SchoolChildFragment extends LazyFragment implements RadioGroup.OnCh
                 // the first two positions belong to the header views
                 if (position > 1) {
                     ApiNavigator.ActivityJumper.jumpOpenCourse_Video(
-                            (Activity) activity,
+                            activity,
                             totalist.get(position - 2).getVideoId());
                 }
             }
@@ -326,7 +325,7 @@ public class SchoolChildFragment extends LazyFragment implements RadioGroup.OnCh
         pull_listView.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
         isloading = false;
         List<VideolistBean> list = new ArrayList<>();
-        list = (List<VideolistBean>) JsonUtils.fromJsonArray(result, VideolistBean.class).getData();
+        list = JsonUtils.fromJsonArray(result, VideolistBean.class).getData();
 
         // A null or empty result adds nothing. On page 1 it shows the no-data view. On later pages
         // the current rows are kept, and the list just stops growing.
