@@ -1,6 +1,5 @@
 package cn.dorvoria.app.news.view.fragment;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -121,7 +120,7 @@ public class SchoolFirstFragment extends LazyFragment implements View.OnClickLis
             }
             @Override
             public void onResponse(String response) {
-                List<AdListBean> list=(List<AdListBean>) JsonUtils.fromJsonArray(response, AdListBean.class).getData();
+                List<AdListBean> list=JsonUtils.fromJsonArray(response, AdListBean.class).getData();
                 // A null parse result hides the banner; a non-null but empty list still shows it,
                 // with nothing to page through.
                 if (list!=null){
@@ -155,7 +154,7 @@ public class SchoolFirstFragment extends LazyFragment implements View.OnClickLis
 
             @Override
             public void onResponse(String response) {
-                List<NewMingshiBean> list=(List<NewMingshiBean>) JsonUtils.fromJsonArray(response, NewMingshiBean.class).getData();
+                List<NewMingshiBean> list=JsonUtils.fromJsonArray(response, NewMingshiBean.class).getData();
                 if(list!=null) {
                     // The mingshi list is cached under its request URL, the same key initMingshi
                     // reads back.
@@ -183,7 +182,7 @@ public class SchoolFirstFragment extends LazyFragment implements View.OnClickLis
 
             @Override
             public void onResponse(String response) {
-                EduHomeBean eduHomeBean=(EduHomeBean) JsonUtils.fromJsonObject(response, EduHomeBean.class).getData();
+                EduHomeBean eduHomeBean=JsonUtils.fromJsonObject(response, EduHomeBean.class).getData();
                 if(eduHomeBean!=null) {
                     // Cached before setViewData so the stored copy matches what is shown.
                     aCache.put(ApiUrls.schoolDataUrl, response);
@@ -209,7 +208,7 @@ public class SchoolFirstFragment extends LazyFragment implements View.OnClickLis
         }else {
             String string = aCache.getAsString(key);
             if (string != null) {
-                List<AdListBean> list=(List<AdListBean>) JsonUtils.fromJsonArray(string, AdListBean.class).getData();
+                List<AdListBean> list=JsonUtils.fromJsonArray(string, AdListBean.class).getData();
                 if(list!=null) {
                     adlist.clear();
                     adlist.addAll(list);
@@ -229,7 +228,7 @@ public class SchoolFirstFragment extends LazyFragment implements View.OnClickLis
         }else {
             String string = aCache.getAsString(ApiUrls.schoolDataUrl);
             if (string != null) {
-                EduHomeBean eduHomeBean=(EduHomeBean) JsonUtils.fromJsonObject(string, EduHomeBean.class).getData();
+                EduHomeBean eduHomeBean=JsonUtils.fromJsonObject(string, EduHomeBean.class).getData();
                 if(eduHomeBean!=null) {
                     // The cache path hides the spinner itself because no network callback will do
                     // it; ptrScrollView is not reset here since this path does not run from a
@@ -251,7 +250,7 @@ public class SchoolFirstFragment extends LazyFragment implements View.OnClickLis
         } else {
             String mingshi = aCache.getAsString(ApiUrls.mingshiListUrl);
             if (mingshi != null) {
-                List<NewMingshiBean> list=(List<NewMingshiBean>) JsonUtils.fromJsonArray(mingshi, NewMingshiBean.class).getData();
+                List<NewMingshiBean> list=JsonUtils.fromJsonArray(mingshi, NewMingshiBean.class).getData();
                 if(list!=null) {
                     mingshiBeanList.clear();
                     mingshiBeanList.addAll(list);
@@ -343,9 +342,9 @@ public class SchoolFirstFragment extends LazyFragment implements View.OnClickLis
                 // A null id falls back to videoId; if both are null the tap does nothing. The same
                 // rule applies to the clinic grid below.
                 if(list_research.get(position).getId()==null && list_research.get(position).getVideoId()!=null){
-                    ApiNavigator.Companion.jumpOpenCourse_Video((Activity)activity, list_research.get(position).getVideoId());
+                    ApiNavigator.Companion.jumpOpenCourse_Video(activity, list_research.get(position).getVideoId());
                 }else if(list_research.get(position).getId()!=null){
-                    ApiNavigator.Companion.jumpOpenCourse_Video((Activity)activity, list_research.get(position).getId());
+                    ApiNavigator.Companion.jumpOpenCourse_Video(activity, list_research.get(position).getId());
                 }
 
             }
@@ -377,9 +376,9 @@ public class SchoolFirstFragment extends LazyFragment implements View.OnClickLis
             public void onItemClick(AdapterView<?> parent, View view,
                                     int position, long id) {
                 if(list_study.get(position).getId()==null && list_study.get(position).getVideoId()!=null){
-                    ApiNavigator.Companion.jumpOpenCourse_Video((Activity)activity, list_study.get(position).getVideoId());
+                    ApiNavigator.Companion.jumpOpenCourse_Video(activity, list_study.get(position).getVideoId());
                 }else if(list_study.get(position).getId()!=null){
-                    ApiNavigator.Companion.jumpOpenCourse_Video((Activity)activity, list_study.get(position).getId());
+                    ApiNavigator.Companion.jumpOpenCourse_Video(activity, list_study.get(position).getId());
                 }
 
             }
