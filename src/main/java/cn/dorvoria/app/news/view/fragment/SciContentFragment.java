@@ -102,7 +102,7 @@ public class SciContentFragment extends LazyFragment {
                 mHasLoadedOnce = true;
                 isLoading = false;
                 empty.setVisibility(View.GONE);
-                List<CollectionNewsInfo> list = (List<CollectionNewsInfo>) JsonUtils.fromJsonArray(result,
+                List<CollectionNewsInfo> list = JsonUtils.fromJsonArray(result,
                         CollectionNewsInfo.class).getData();
 
                 if (list != null && list.size() != 0) {
