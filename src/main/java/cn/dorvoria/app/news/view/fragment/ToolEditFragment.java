@@ -311,7 +311,7 @@ public class ToolEditFragment extends BaseFragment implements View.OnClickListen
 
             @Override
             public void onResponse(String result) {
-                List<MoreToolInfo> list = (List<MoreToolInfo>) JsonUtils.fromJsonArray(result,MoreToolInfo.class).getData();
+                List<MoreToolInfo> list = JsonUtils.fromJsonArray(result,MoreToolInfo.class).getData();
                 if(list != null){
                     setViewData(list);
                 }else {
@@ -328,7 +328,7 @@ public class ToolEditFragment extends BaseFragment implements View.OnClickListen
         // entry or it does not parse to a list.
         String localTool = aCache.getAsString(ApiUrls.USER_TOOL_LIST + LoginState.getUid());
         if(localTool != null){
-            List<MoreToolInfo> list = (List<MoreToolInfo>) JsonUtils.fromJsonArray(localTool,MoreToolInfo.class).getData();
+            List<MoreToolInfo> list = JsonUtils.fromJsonArray(localTool,MoreToolInfo.class).getData();
             if(list != null){
                 setViewData(list);
             }else {
