@@ -77,7 +77,7 @@ public class XilieFragment  extends BaseFragment {
                     @Override
                     public void onResponse(String s) {
                         plv.onRefreshComplete();
-                        List<VideoCatogoryInfo> list=(List<VideoCatogoryInfo>) JsonUtils.fromJsonArray(s, VideoCatogoryInfo.class).getData();
+                        List<VideoCatogoryInfo> list=JsonUtils.fromJsonArray(s, VideoCatogoryInfo.class).getData();
                         // A null list leaves the data as it was, but the refresh and progress
                         // indicators are still closed.
                         if (list!=null){
