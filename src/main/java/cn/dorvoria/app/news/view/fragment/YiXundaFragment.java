@@ -83,7 +83,7 @@ public class YiXundaFragment extends LazyFragment {
             public void onResponse(String response) {
 
                 String info = response;
-                List<YxdTypeInfo> ni = (List<YxdTypeInfo>) JsonUtils.fromJsonArray(info, YxdTypeInfo.class).getData();
+                List<YxdTypeInfo> ni = JsonUtils.fromJsonArray(info, YxdTypeInfo.class).getData();
                 // On a null parse result the old category list is kept rather than cleared.
                 if (ni != null) {
                     totalList.clear();
@@ -178,7 +178,7 @@ public class YiXundaFragment extends LazyFragment {
             @Override
             public void onResponse(String response) {
 
-                NewAuthState newAuthState = (NewAuthState) JsonUtils.fromJsonObject(response, NewAuthState.class).getData();
+                NewAuthState newAuthState = JsonUtils.fromJsonObject(response, NewAuthState.class).getData();
                 if (newAuthState != null){
                     auth_state =  newAuthState.getAuthenticateStatus();
                 }
