@@ -80,7 +80,7 @@ public class YxdFragment extends BaseFragment {
                 plv.onRefreshComplete();
                 llp.setVisibility(View.GONE);
                 // A null data list leaves the current items in place instead of clearing them.
-                List<YxdInfo> mlist = (List<YxdInfo>) JsonUtils.fromJsonArray(result, YxdInfo.class).getData();
+                List<YxdInfo> mlist = JsonUtils.fromJsonArray(result, YxdInfo.class).getData();
                 if (mlist != null) {
                     totalList.clear();
                     totalList.addAll(mlist);
