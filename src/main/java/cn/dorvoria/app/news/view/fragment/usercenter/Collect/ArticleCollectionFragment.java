@@ -229,7 +229,7 @@ public class ArticleCollectionFragment extends LazyFragment {
 				// Set on any response, even an empty one, so lazyLoad will not fetch again
 				// automatically.
 				mHasLoadedOnce = true;
-				List<CollectionNewsInfo> list = (List<CollectionNewsInfo>) JsonUtils.fromJsonArray(result, CollectionNewsInfo.class).getData();
+				List<CollectionNewsInfo> list = JsonUtils.fromJsonArray(result, CollectionNewsInfo.class).getData();
 				if (list == null || list.size() == 0) {
 					if (page == 1) {
 						totalList.clear();
