@@ -156,7 +156,7 @@ public class MyCounterCollFragment extends BaseFragment {
 
 			@Override
 			public void onResponse(String response) {
-				List<newCounterInfo> list = (List<newCounterInfo>) JsonUtils.fromJsonArray(response, newCounterInfo.class).getData();
+				List<newCounterInfo> list = JsonUtils.fromJsonArray(response, newCounterInfo.class).getData();
 				if (list == null || list.size() == 0) {
 					// An empty first page clears the list and shows the empty view; an empty later
 					// page only shows the server's message.
