@@ -29,8 +29,8 @@ public class ChannelAdapter extends BaseAdapter {
     public int removePosition = -1;
     private TextView titleView;
 
-    public ChannelAdapter(Context paramContext, List<ChannelItem> channelList) {
-        this.context = paramContext;
+    public ChannelAdapter(Context context, List<ChannelItem> channelList) {
+        this.context = context;
         this.channels = channelList;
     }
 
