@@ -125,10 +125,10 @@ public class PersonalCenterFragment extends LazyFragment implements View.OnClick
      */
     private void CountInfo(AppUserInfoBean.GetCountInfoResponseBean getCountInfoResponse) {
         if (getCountInfoResponse.getAttentionNum() >= 10000) {
-            double i = (double) getCountInfoResponse.getAttentionNum() / (double) 10000;
+            double attentionWan = (double) getCountInfoResponse.getAttentionNum() / (double) 10000;
 
             DecimalFormat fnum = new DecimalFormat("0.0");
-            String str = fnum.format(i);
+            String str = fnum.format(attentionWan);
 
             num_guanzhu.setText(str + "万");
         } else {
@@ -136,9 +136,9 @@ public class PersonalCenterFragment extends LazyFragment implements View.OnClick
         }
 
         if (getCountInfoResponse.getFansNum() >= 10000) {
-            double i2 = (double) getCountInfoResponse.getFansNum() / (double) 10000;
-            String str2 = new DecimalFormat("0.0").format(i2);
-            num_fensi.setText(str2 + "万");
+            double fansWan = (double) getCountInfoResponse.getFansNum() / (double) 10000;
+            String str = new DecimalFormat("0.0").format(fansWan);
+            num_fensi.setText(str + "万");
         } else {
             num_fensi.setText(getCountInfoResponse.getFansNum() + "");
         }
