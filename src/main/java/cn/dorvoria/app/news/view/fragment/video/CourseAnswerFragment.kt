@@ -177,16 +177,16 @@ class CourseAnswerFragment : LazyFragment() {
                         }
 
                         override fun onResponse(result: String) {
-                            val data2: MutableList<VideoExeBean>? =
+                            val data: MutableList<VideoExeBean>? =
                                 JsonUtils.fromJsonArray(result, VideoExeBean::class.java).data
-                            if (data2 != null && data2.isNotEmpty()) {
+                            if (data != null && data.isNotEmpty()) {
                                 recyclerView?.let {
                                     it.setBackgroundResource(R.drawable.shape_exe_bg)
                                 }
-                                for (i in data2.indices) {
+                                for (i in data.indices) {
                                     // Type 3 questions are dropped, so postion indexes this
                                     // filtered list and not the server's list.
-                                    if (data2[i].type != 3) exeBean.add(data2[i])
+                                    if (data[i].type != 3) exeBean.add(data[i])
                                 }
                                 // Opens on the first non-type-3 question that has options. postion
                                 // is set before the check, so if none has options it is left on
@@ -254,14 +254,14 @@ class CourseAnswerFragment : LazyFragment() {
                         }
 
                         override fun onResponse(result: String) {
-                            val data2: MutableList<VideoExeBean>? =
+                            val data: MutableList<VideoExeBean>? =
                                 JsonUtils.fromJsonArray(result, VideoExeBean::class.java).data
-                            if (data2 != null && data2.isNotEmpty()) {
+                            if (data != null && data.isNotEmpty()) {
                                 recyclerView?.let {
                                     it.setBackgroundResource(R.drawable.shape_exe_bg)
                                 }
-                                for (i in data2.indices) {
-                                    if (data2[i].type != 3) exeBean.add(data2[i])
+                                for (i in data.indices) {
+                                    if (data[i].type != 3) exeBean.add(data[i])
                                 }
                                 for (i in 0 until exeBean.size) {
                                     postion = i
@@ -468,11 +468,11 @@ class CourseAnswerFragment : LazyFragment() {
                         }
 
                         override fun onResponse(result: String) {
-                            val data2 = JsonUtils.fromJsonObject(result, JsonElement::class.java)
+                            val data = JsonUtils.fromJsonObject(result, JsonElement::class.java)
                             // Local state is updated only when the reply has status 200. isRight
                             // becomes non-null here, which locks the question and adds the result
                             // row.
-                            if (data2.status == 200) {
+                            if (data.status == 200) {
                                 // tempAnswer stays true, so OptionsProvider keeps the user's own
                                 // picks tinted instead of the stored-answer colours.
                                 exeBean[postion].tempAnswer = true
@@ -480,7 +480,7 @@ class CourseAnswerFragment : LazyFragment() {
                                 exeBean[postion].answer = content.answer
                                 notifyDataExe(exeBean[postion])
                             } else {
-                                ToastUtils.showToast(context, data2.message)
+                                ToastUtils.showToast(context, data.message)
                             }
                         }
                     })
@@ -493,14 +493,14 @@ class CourseAnswerFragment : LazyFragment() {
                         }
 
                         override fun onResponse(result: String) {
-                            val data2 = JsonUtils.fromJsonObject(result, JsonElement::class.java)
-                            if (data2.status == 200) {
+                            val data = JsonUtils.fromJsonObject(result, JsonElement::class.java)
+                            if (data.status == 200) {
                                 exeBean[postion].tempAnswer = true
                                 exeBean[postion].isRight = content.isTrue == 1
                                 exeBean[postion].answer = content.answer
                                 notifyDataExe(exeBean[postion])
                             } else {
-                                ToastUtils.showToast(context, data2.message)
+                                ToastUtils.showToast(context, data.message)
                             }
                         }
                     })
