@@ -233,10 +233,10 @@ public class BtnSchoolFragment extends BaseFragment2 implements View.OnClickList
             public void onClick(View view) {
 
                 if (UserUtils.isLogin()) {
-                    Intent intent0 = new Intent(activity, ChannelActivity.class);
+                    Intent intent = new Intent(activity, ChannelActivity.class);
                     // Started without a result code, so returning from the channel screen selects
                     // no tab here. Channel changes come back through the EventInfo event.
-                    startActivity(intent0);
+                    startActivity(intent);
                 } else {
                     AppUtils.showLoginDialog(activity, "");
                 }
