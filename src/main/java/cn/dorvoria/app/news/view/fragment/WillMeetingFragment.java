@@ -126,9 +126,9 @@ public class WillMeetingFragment extends BaseFragment implements View.OnClickLis
         user_adapter.setMyItemClickListener(new MyItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                        Intent intent1 = new Intent(mContext, MeetClockActivity.class);
-                        intent1.putExtra("meeting_id", user_totaList.get(position).meeting_id);
-                        startActivity(intent1);
+                        Intent intent = new Intent(mContext, MeetClockActivity.class);
+                        intent.putExtra("meeting_id", user_totaList.get(position).meeting_id);
+                        startActivity(intent);
             }
         });
 
