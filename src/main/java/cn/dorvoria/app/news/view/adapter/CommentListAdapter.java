@@ -270,16 +270,16 @@ public class CommentListAdapter extends BaseAdapter {
             return;
         }
         MobclickAgent.onEvent(context, "news_comment_clickuser");
-        Intent intent2 = new Intent();
-        intent2.putExtra("id", uid);
+        Intent intent = new Intent();
+        intent.putExtra("id", uid);
         // The current user's own uid opens their own page; any other uid opens the other-user
         // page. Both receive the uid as the "id" extra.
         if (uid.equals(LoginPrefs.getUid())) {
-            intent2.setClass(context, MyselfActivity.class);
+            intent.setClass(context, MyselfActivity.class);
         } else {
-            intent2.setClass(context, OtherselfActivity.class);
+            intent.setClass(context, OtherselfActivity.class);
         }
-        context.startActivity(intent2);
+        context.startActivity(intent);
     }
 
 
