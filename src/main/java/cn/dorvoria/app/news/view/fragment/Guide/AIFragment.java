@@ -252,9 +252,9 @@ public class AIFragment extends Fragment implements View.OnClickListener {
             switch (type) {
                 case "person":
                     // type=person 跳转人物详情  id为专家ID
-                    Intent intent2 = new Intent(activity, id.equals(LoginState.getUid()) ? MyselfActivity.class : OtherselfActivity.class);
-                    intent2.putExtra("id", id);
-                    startActivity(intent2);
+                    Intent intent = new Intent(activity, id.equals(LoginState.getUid()) ? MyselfActivity.class : OtherselfActivity.class);
+                    intent.putExtra("id", id);
+                    startActivity(intent);
                     break;
                 case "sci":
                     // Article details need a login, whereas person profiles open without one; any
