@@ -232,9 +232,9 @@ public class NewsFragment extends BaseFragment implements View.OnClickListener {
     }
 
     /**
-     * Greys out every tab, then highlights the chosen one; view1 must be one of the tab TextViews.
+     * Greys out every tab, then highlights the chosen one; selectedTab must be one of the tab TextViews.
      */
-    private void changColor(TextView view1) {
+    private void changColor(TextView selectedTab) {
         tvMore.setTextColor(Color.parseColor("#999999"));
         jinzhan.setTextColor(Color.parseColor("#999999"));
         zhishi.setTextColor(Color.parseColor("#999999"));
@@ -243,7 +243,7 @@ public class NewsFragment extends BaseFragment implements View.OnClickListener {
         huiyi.setTextColor(Color.parseColor("#999999"));
         bingli.setTextColor(Color.parseColor("#999999"));
         zixun.setTextColor(Color.parseColor("#999999"));
-        view1.setTextColor(Color.parseColor("#2383dd"));
+        selectedTab.setTextColor(Color.parseColor("#2383dd"));
     }
 
     @Override
