@@ -46,14 +46,14 @@ public class GridTitleAdapter extends BaseAdapter {
     public View getView(final int position, View convertView, ViewGroup parent) {
         // Inflates a fresh view on every call and ignores convertView, so no view is ever reused.
         View view = View.inflate(context, R.layout.item_title_grideview, null);
-        TextView view1 = (TextView) view.findViewById(R.id.textView);
-        view1.setText(items.get(position));
+        TextView textView = (TextView) view.findViewById(R.id.textView);
+        textView.setText(items.get(position));
         if (position == 0) {
-            view1.setTextColor(ContextCompat.getColor(context, R.color.app_color));
+            textView.setTextColor(ContextCompat.getColor(context, R.color.app_color));
         } else {
-            view1.setTextColor(ContextCompat.getColor(context, R.color.text333));
+            textView.setTextColor(ContextCompat.getColor(context, R.color.text333));
         }
-        view1.setOnClickListener(new View.OnClickListener() {
+        textView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (checkboxListener != null) {
