@@ -110,8 +110,8 @@ public class VideoDetailsFragment extends LazyFragment implements View.OnClickLi
             if (content == null || TextUtils.isEmpty(content)) {
                 view_details = view.findViewById(R.id.view_details);
                 View inflate = LayoutInflater.from(getContext()).inflate(R.layout.empty_view_1, null);
-                TextView view1 = (TextView) inflate.findViewById(R.id.background_chapter);
-                view1.setText("暂无内容");
+                TextView emptyText = (TextView) inflate.findViewById(R.id.background_chapter);
+                emptyText.setText("暂无内容");
                 view_details.addView(inflate, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
 
                 return;
