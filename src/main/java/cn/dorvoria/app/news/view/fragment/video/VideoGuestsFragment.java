@@ -52,8 +52,8 @@ public class VideoGuestsFragment extends BaseDialogFragment implements View.OnCl
         // placeholder.
         if (guestsBeans.size() == 0) {
             View inflate = LayoutInflater.from(getContext()).inflate(R.layout.empty_view_1, null);
-            TextView view1 = (TextView) inflate.findViewById(R.id.background_chapter);
-            view1.setText("暂无直播数据");
+            TextView emptyText = (TextView) inflate.findViewById(R.id.background_chapter);
+            emptyText.setText("暂无直播数据");
             adapter.setEmptyView(inflate);
             adapter.notifyDataSetChanged();
 
