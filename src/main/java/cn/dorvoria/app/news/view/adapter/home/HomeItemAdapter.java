@@ -1400,15 +1400,15 @@ public class HomeItemAdapter extends BaseAdapter {
     /**
      * 跳转医信达
      */
-    public boolean isJumpToYXD(Activity context1, ArrayList<HomeContentBean.DrainageInfo> drainageInfo) {
+    public boolean isJumpToYXD(Activity activity, ArrayList<HomeContentBean.DrainageInfo> drainageInfo) {
         // Only the first drainage entry is considered, and only when its switch is the string "1".
         // An empty list, or any other switch value, returns false so the caller goes on with its
         // own navigation.
         if (drainageInfo.size() > 0 && "1".equals(drainageInfo.get(0).getSwitchDrainage())) {
-            Intent intent = new Intent(context1, AdActivity.class);
+            Intent intent = new Intent(activity, AdActivity.class);
             intent.putExtra("url", drainageInfo.get(0).getUrl());
             intent.putExtra("isShare", 0);
-            context1.startActivity(intent);
+            activity.startActivity(intent);
             // Returning true tells each item click handler that navigation already happened. The
             // handler then stops and skips its own analytics and detail page.
             return true;
