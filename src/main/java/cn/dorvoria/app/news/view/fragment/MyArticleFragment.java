@@ -120,13 +120,13 @@ public class MyArticleFragment extends BaseFragment {
 
             @Override
             public void onResponse(String arg0) {
-                HashMap<String, String> hashMap = JsonParseUtils.jsonToMessage3(arg0);
-                if (hashMap != null) {
+                HashMap<String, String> result = JsonParseUtils.jsonToMessage3(arg0);
+                if (result != null) {
                     // Removal is by index at the time of the reply. If the list was reloaded in
                     // between, a different row may be removed.
                     totalList.remove(position);
                     adapter.notifyDataSetChanged();
-                    ToastUtils.showTextToast(mContext, hashMap.get("message"));
+                    ToastUtils.showTextToast(mContext, result.get("message"));
                 }
             }
         });
@@ -228,25 +228,25 @@ public class MyArticleFragment extends BaseFragment {
                     page--;
                 }
                 // Only an HttpException carries a body with a JSON "message".
-                HashMap<String, String> hashMap = null;
+                HashMap<String, String> result = null;
                 if (arg0 instanceof HttpException) {
                     HttpException httpException = (HttpException) arg0;
                     String json = httpException.getResult();
-                    hashMap = JsonParseUtils.jsonToMessage3(json);
+                    result = JsonParseUtils.jsonToMessage3(json);
                 }
-                if (hashMap != null) {
+                if (result != null) {
                     // On the first page the server message becomes the empty-view text. The "no
                     // papers found" message is replaced with guidance on where to claim papers. On
                     // later pages the message is only toasted.
                     if (failedPage == 1) {
-                        if (hashMap.get("message").equals("未查询到您的文献信息")) {
+                        if (result.get("message").equals("未查询到您的文献信息")) {
                             tv_empty.setText("如果您还没有认领（文献），请到：常用工具-参考文献 下面去认领您需要的文献！谢谢");
                         } else {
-                            tv_empty.setText(hashMap.get("message"));
+                            tv_empty.setText(result.get("message"));
                         }
                         mListView.setEmptyView(tv_empty);
                     } else {
-                        ToastUtils.showTextToast(mContext, hashMap.get("message"));
+                        ToastUtils.showTextToast(mContext, result.get("message"));
                     }
                 }
             }
