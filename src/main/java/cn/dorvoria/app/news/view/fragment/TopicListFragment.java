@@ -105,9 +105,9 @@ public class TopicListFragment extends BaseDialogFragment implements View.OnClic
         topicLIstAdapter.notifyDataSetChanged();
         empty.setVisibility(View.GONE);
         ll_progress.setVisibility(View.GONE);
-        Map<String, String> hashMap = new HashMap<>();
-        hashMap.put("topicName", topicName);
-        HttpRequestHelper.getInstance().post(ApiUrls.TOPIC_SEARCH_URL, hashMap, new HttpRequestHelper.StringCallback() {
+        Map<String, String> params = new HashMap<>();
+        params.put("topicName", topicName);
+        HttpRequestHelper.getInstance().post(ApiUrls.TOPIC_SEARCH_URL, params, new HttpRequestHelper.StringCallback() {
             @Override
             public void onError(String message) {
                 ll_progress.setVisibility(View.GONE);
