@@ -148,13 +148,13 @@ public class TopicFavoriteListFragment extends BaseDialogFragment implements Vie
             // list itself.
             progressLin.setVisibility(View.VISIBLE);
         }
-        Map<String, String> hashMap = new HashMap<>();
-        hashMap.put("pageIndex", page + "");
-        hashMap.put("pageSize", "20");
-        hashMap.put("token", LoginPrefs.getAuthorization());
-        hashMap.put("username", LoginPrefs.getUserName());
-        hashMap.put("type", "topic");
-        HttpRequestHelper.getInstance().post(ApiUrls.FAVORITE_TOPIC_LIST_URL, hashMap, new HttpRequestHelper.StringCallback() {
+        Map<String, String> params = new HashMap<>();
+        params.put("pageIndex", page + "");
+        params.put("pageSize", "20");
+        params.put("token", LoginPrefs.getAuthorization());
+        params.put("username", LoginPrefs.getUserName());
+        params.put("type", "topic");
+        HttpRequestHelper.getInstance().post(ApiUrls.FAVORITE_TOPIC_LIST_URL, params, new HttpRequestHelper.StringCallback() {
             @Override
             public void onError(String message) {
                 progressLin.setVisibility(View.GONE);
@@ -202,11 +202,11 @@ public class TopicFavoriteListFragment extends BaseDialogFragment implements Vie
         if (page==1){
             progressLin.setVisibility(View.VISIBLE);
         }
-        Map<String, String> hashMap = new HashMap<>();
-        hashMap.put("pageIndex", page + "");
-        hashMap.put("pageSize", "20");
-        hashMap.put("token", LoginPrefs.getAuthorization());
-        HttpRequestHelper.getInstance().post(ApiUrls.MY_TOPIC_LIST_URL, hashMap, new HttpRequestHelper.StringCallback() {
+        Map<String, String> params = new HashMap<>();
+        params.put("pageIndex", page + "");
+        params.put("pageSize", "20");
+        params.put("token", LoginPrefs.getAuthorization());
+        HttpRequestHelper.getInstance().post(ApiUrls.MY_TOPIC_LIST_URL, params, new HttpRequestHelper.StringCallback() {
             @Override
             public void onError(String message) {
                 progressLin.setVisibility(View.GONE);
