@@ -109,10 +109,10 @@ public class VideoDetailsFragment extends LazyFragment implements View.OnClickLi
             // entirely.
             if (content == null || TextUtils.isEmpty(content)) {
                 view_details = view.findViewById(R.id.view_details);
-                View inflate = LayoutInflater.from(getContext()).inflate(R.layout.empty_view_1, null);
-                TextView emptyText = (TextView) inflate.findViewById(R.id.background_chapter);
+                View emptyView = LayoutInflater.from(getContext()).inflate(R.layout.empty_view_1, null);
+                TextView emptyText = (TextView) emptyView.findViewById(R.id.background_chapter);
                 emptyText.setText("暂无内容");
-                view_details.addView(inflate, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
+                view_details.addView(emptyView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
 
                 return;
             }
