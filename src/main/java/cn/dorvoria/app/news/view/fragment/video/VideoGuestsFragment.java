@@ -51,10 +51,10 @@ public class VideoGuestsFragment extends BaseDialogFragment implements View.OnCl
         // initData relies on initView having created the adapter; an empty list shows a "暂无直播数据"
         // placeholder.
         if (guestsBeans.size() == 0) {
-            View inflate = LayoutInflater.from(getContext()).inflate(R.layout.empty_view_1, null);
-            TextView emptyText = (TextView) inflate.findViewById(R.id.background_chapter);
+            View emptyView = LayoutInflater.from(getContext()).inflate(R.layout.empty_view_1, null);
+            TextView emptyText = (TextView) emptyView.findViewById(R.id.background_chapter);
             emptyText.setText("暂无直播数据");
-            adapter.setEmptyView(inflate);
+            adapter.setEmptyView(emptyView);
             adapter.notifyDataSetChanged();
 
         }
