@@ -51,8 +51,8 @@ public class TitleGridViewAdapter extends BaseAdapter {
     public View getView(final int position, View convertView, ViewGroup parent) {
         // A new view is inflated for every call and convertView is ignored, so every title gets a
         // fresh view and listener.
-        View inflate = View.inflate(activity, R.layout.item_title_grideview, null);
-        TextView textView = (TextView) inflate.findViewById(R.id.textView);
+        View view = View.inflate(activity, R.layout.item_title_grideview, null);
+        TextView textView = (TextView) view.findViewById(R.id.textView);
         textView.setText(grideLists.get(position));
         // Only the first title gets the app colour, whatever was selected.
         if(position==0){
@@ -69,7 +69,7 @@ public class TitleGridViewAdapter extends BaseAdapter {
                 }
             }
         });
-        return inflate;
+        return view;
     }
 
 
