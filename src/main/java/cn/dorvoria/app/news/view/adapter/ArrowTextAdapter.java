@@ -46,8 +46,8 @@ public class ArrowTextAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         if (clickListener != null) {
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
-                public void onClick(View p1) {
-                    clickListener.onItemClick(p1, (int) p1.getTag());
+                public void onClick(View v) {
+                    clickListener.onItemClick(v, (int) v.getTag());
                 }
             });
         }
