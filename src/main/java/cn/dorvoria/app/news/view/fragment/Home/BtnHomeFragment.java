@@ -253,9 +253,9 @@ public class BtnHomeFragment extends BaseFragment implements AbsListView.OnScrol
                     }
 
                 } else {
-                    AdActionHelper a1 = new AdActionHelper(adlist.get(position), mContext);
-                    if (a1.getActionIntent() != null) {
-                        startActivity(a1.getActionIntent());
+                    AdActionHelper adActionHelper = new AdActionHelper(adlist.get(position), mContext);
+                    if (adActionHelper.getActionIntent() != null) {
+                        startActivity(adActionHelper.getActionIntent());
                     }
                 }
 
