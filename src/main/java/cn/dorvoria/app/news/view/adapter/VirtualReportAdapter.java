@@ -49,8 +49,8 @@ public class VirtualReportAdapter extends RecyclerView.Adapter<RecyclerView.View
         virtualReportViewHolder.imageView.setImageResource(reports.get(position).img_resource);
         // A new child adapter is built per bind. Its callback reads the outer listener at click
         // time, so a listener set later still gets the clicks.
-        ChildListAdapter adapter2 = new ChildListAdapter(reports.get(position).list);
-        adapter2.setOnChildItemClickListener(new OnChildItemClickListener() {
+        ChildListAdapter childAdapter = new ChildListAdapter(reports.get(position).list);
+        childAdapter.setOnChildItemClickListener(new OnChildItemClickListener() {
             @Override
             public void onItemClick(ChildListInfo childListInfo) {
                 if (childItemClickListener != null) {
@@ -58,7 +58,7 @@ public class VirtualReportAdapter extends RecyclerView.Adapter<RecyclerView.View
                 }
             }
         });
-        virtualReportViewHolder.childRecyclerView.setAdapter(adapter2);
+        virtualReportViewHolder.childRecyclerView.setAdapter(childAdapter);
     }
 
     @Override
