@@ -336,10 +336,10 @@ public class CTAndMRIFragment extends BaseFragment implements View.OnClickListen
         } else {
             mDialog.setMessage("正在提交,请稍候...");
             mDialog.show();
-            final String ct2 = SensitiveWordFilter.replace(temp, mContext);
+            final String comment = SensitiveWordFilter.replace(temp, mContext);
             Map<String, String> map = new HashMap<>();
             map.put("disease_id", disease_id);
-            map.put("comment", ct2);
+            map.put("comment", comment);
             map.put("type", type);
             mCancelables.add(HttpRequestHelper.getInstance().post(ApiUrls2.threeDCommentUrl, map, true, new HttpRequestHelper.StringCallback() {
                 @Override
