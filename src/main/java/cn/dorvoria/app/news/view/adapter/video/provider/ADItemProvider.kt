@@ -7,7 +7,6 @@ import cn.dorvoria.app.news.widget.custom.MyPiontHintView
 import cn.dorvoria.app.news.widget.custom.MyRoolPagerView
 import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.jude.rollviewpager.HintView
 
 /**
  * 轮播广告
@@ -25,7 +24,7 @@ class ADItemProvider : BaseItemProvider<SchoolMultiEntity>() {
         var mAdList = item.data as List<AdListBean>
         var rollPagerView_school: MyRoolPagerView = helper.getView(R.id.rollPagerView_school)
         // The custom point hint replaces the pager's default indicator on every bind.
-        rollPagerView_school.setHintView(MyPiontHintView(rollPagerView_school.context) as HintView)
+        rollPagerView_school.setHintView(MyPiontHintView(rollPagerView_school.context))
 
     }
 }
