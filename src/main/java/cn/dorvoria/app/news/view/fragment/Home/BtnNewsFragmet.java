@@ -195,7 +195,7 @@ public class BtnNewsFragmet extends BaseFragment implements View.OnClickListener
      */
     private void setUserData(String json) {
         userChannelList.clear();
-        List<subscriptionBean> category = (List<subscriptionBean>) (List) JsonUtils.fromJsonArray(json, subscriptionBean.class).getData();
+        List<subscriptionBean> category = JsonUtils.fromJsonArray(json, subscriptionBean.class).getData();
         for (subscriptionBean list : category) {
             categoryBean.DomainListBean listBean = new categoryBean.DomainListBean();
             listBean.setSubscription(true);
@@ -285,7 +285,7 @@ public class BtnNewsFragmet extends BaseFragment implements View.OnClickListener
                         @Override
                         public void onResponse(String json) {
 
-                            List<subscriptionBean> userChannelList2 = (List<subscriptionBean>) (List) JsonUtils.fromJsonArray(json, subscriptionBean.class).getData();
+                            List<subscriptionBean> userChannelList2 = JsonUtils.fromJsonArray(json, subscriptionBean.class).getData();
                             List<categoryBean.DomainListBean> Channelist = new ArrayList<>();
                             // An empty server list leaves only "推荐"; initFragment then appends the
                             // defaults because the size is 1.
