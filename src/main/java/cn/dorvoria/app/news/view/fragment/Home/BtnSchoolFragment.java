@@ -157,7 +157,7 @@ public class BtnSchoolFragment extends BaseFragment2 implements View.OnClickList
 
                     @Override
                     public void onResponse(String json) {
-                        List<subscriptionBean> userChannelList2 = (List<subscriptionBean>) (List) JsonUtils.fromJsonArray(json, subscriptionBean.class).getData();
+                        List<subscriptionBean> userChannelList2 = JsonUtils.fromJsonArray(json, subscriptionBean.class).getData();
 
                         List<categoryBean.DomainListBean> Channelist = new ArrayList<>();
                         if (userChannelList2 != null && userChannelList2.size() > 0) {
