@@ -160,7 +160,7 @@ public class SicknessDetailAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             listView.setNestedScrollingEnabled(false);
             listView.setLayoutManager(new LinearLayoutManager(context));
             listView.setRecycledViewPool(new RecyclerView.RecycledViewPool());
-            listView.addItemDecoration(new ListDividerDecoration(context, 0, 1, ContextCompat.getColor(context,R.color.e5e5e5)));
+            listView.addItemDecoration(new ListDividerDecoration(context, LinearLayoutManager.HORIZONTAL, 1, ContextCompat.getColor(context,R.color.e5e5e5)));
         }
     }
 
@@ -204,7 +204,7 @@ public class SicknessDetailAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             listView.setNestedScrollingEnabled(false);
             listView.setLayoutManager(new LinearLayoutManager(context));
             listView.setRecycledViewPool(new RecyclerView.RecycledViewPool());
-            listView.addItemDecoration(new ListDividerDecoration(context, 0, 1, ContextCompat.getColor(context,R.color.e5e5e5)));
+            listView.addItemDecoration(new ListDividerDecoration(context, LinearLayoutManager.HORIZONTAL, 1, ContextCompat.getColor(context,R.color.e5e5e5)));
         }
     }
 
@@ -221,7 +221,7 @@ public class SicknessDetailAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             listView.setNestedScrollingEnabled(false);
             listView.setLayoutManager(new LinearLayoutManager(context));
             listView.setRecycledViewPool(new RecyclerView.RecycledViewPool());
-            listView.addItemDecoration(new ListDividerDecoration(context, 0, 1, ContextCompat.getColor(context,R.color.e5e5e5)));
+            listView.addItemDecoration(new ListDividerDecoration(context, LinearLayoutManager.HORIZONTAL, 1, ContextCompat.getColor(context,R.color.e5e5e5)));
         }
     }
 
@@ -238,7 +238,7 @@ public class SicknessDetailAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             listView.setNestedScrollingEnabled(false);
             listView.setLayoutManager(new LinearLayoutManager(context));
             listView.setRecycledViewPool(new RecyclerView.RecycledViewPool());
-            listView.addItemDecoration(new ListDividerDecoration(context, 0, 1, ContextCompat.getColor(context,R.color.e5e5e5)));
+            listView.addItemDecoration(new ListDividerDecoration(context, LinearLayoutManager.HORIZONTAL, 1, ContextCompat.getColor(context,R.color.e5e5e5)));
         }
     }
 
