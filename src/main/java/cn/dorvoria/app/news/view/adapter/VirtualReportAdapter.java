@@ -86,7 +86,7 @@ public class VirtualReportAdapter extends RecyclerView.Adapter<RecyclerView.View
             childRecyclerView.setLayoutManager(new LinearLayoutManager(context));
             // Nested scrolling is turned off so the outer list does all the scrolling.
             childRecyclerView.setNestedScrollingEnabled(false);
-            childRecyclerView.addItemDecoration(new ListDividerDecoration(context, 0, 1, ContextCompat.getColor(context, R.color.virtual_line_color)));
+            childRecyclerView.addItemDecoration(new ListDividerDecoration(context, LinearLayoutManager.HORIZONTAL, 1, ContextCompat.getColor(context, R.color.virtual_line_color)));
         }
     }
 }
