@@ -101,7 +101,7 @@ public class CTAndMRIFragment extends BaseFragment implements View.OnClickListen
         recyclerView.setNestedScrollingEnabled(false);
         LinearLayoutManager manager = new LinearLayoutManager(mContext);
         recyclerView.setLayoutManager(manager);
-        recyclerView.addItemDecoration(new ListDividerDecoration(mContext, 0, 1, ContextCompat.getColor(mContext, R.color.e5e5e5)));
+        recyclerView.addItemDecoration(new ListDividerDecoration(mContext, LinearLayoutManager.HORIZONTAL, 1, ContextCompat.getColor(mContext, R.color.e5e5e5)));
         totaList = new ArrayList<>();
         adapter = new CommentAdapter(totaList);
         recyclerView.setAdapter(adapter);
