@@ -75,7 +75,7 @@ public class MedicalComputeChildFragment extends BaseFragment {
             }
         });
         manager = new LinearLayoutManager(mContext);
-        recyclerView.addItemDecoration(new ListDividerDecoration(mContext, 0, 1, ContextCompat.getColor(mContext, R.color.gray)));
+        recyclerView.addItemDecoration(new ListDividerDecoration(mContext, LinearLayoutManager.HORIZONTAL, 1, ContextCompat.getColor(mContext, R.color.gray)));
         recyclerView.setLayoutManager(manager);
         // The list survives view recreation. The adapter shares this same instance, so it must be
         // mutated in place and never reassigned.
