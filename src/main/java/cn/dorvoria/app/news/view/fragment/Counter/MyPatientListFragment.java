@@ -85,7 +85,7 @@ public class MyPatientListFragment extends BaseFragment {
             }
         });
         manager = new LinearLayoutManager(mContext);
-        recyclerView.addItemDecoration(new ListDividerDecoration(mContext, 0, 1, ContextCompat.getColor(mContext, R.color.gray)));
+        recyclerView.addItemDecoration(new ListDividerDecoration(mContext, LinearLayoutManager.HORIZONTAL, 1, ContextCompat.getColor(mContext, R.color.gray)));
         recyclerView.setLayoutManager(manager);
         // Kept across view recreation. The adapter holds this same list, so only in-place changes
         // reach it.
