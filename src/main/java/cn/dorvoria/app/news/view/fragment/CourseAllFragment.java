@@ -57,7 +57,7 @@ public class CourseAllFragment extends BaseFragment {
         // rather than replace it.
         totaList = new ArrayList<>();
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recyclerView);
-        recyclerView.addItemDecoration(new ListDividerDecoration(mContext, 0, 1, ContextCompat.getColor(mContext, R.color.gray)));
+        recyclerView.addItemDecoration(new ListDividerDecoration(mContext, LinearLayoutManager.HORIZONTAL, 1, ContextCompat.getColor(mContext, R.color.gray)));
         manager = new LinearLayoutManager(mContext);
         recyclerView.setLayoutManager(manager);
         adapter = new CourseAdapter(mContext, totaList);
