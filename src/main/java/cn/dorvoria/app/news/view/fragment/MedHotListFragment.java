@@ -67,7 +67,7 @@ public class MedHotListFragment extends BaseFragment {
         recyclerView = (RecyclerView) view.findViewById(R.id.recyclerView);
 
         // Adds a divider between rows, using the gray color.
-        recyclerView.addItemDecoration(new ListDividerDecoration(mContext, 0, 1, ContextCompat.getColor(mContext, R.color.gray)));
+        recyclerView.addItemDecoration(new ListDividerDecoration(mContext, LinearLayoutManager.HORIZONTAL, 1, ContextCompat.getColor(mContext, R.color.gray)));
         manager = new LinearLayoutManager(mContext);
         recyclerView.setLayoutManager(manager);
         adapter = new MedicineListAdapter(mContext, totallist);
