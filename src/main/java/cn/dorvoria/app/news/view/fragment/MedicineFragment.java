@@ -57,7 +57,7 @@ public class MedicineFragment extends BaseFragment {
         });
         totallist = new ArrayList<>();
         recyclerView = (RecyclerView) v.findViewById(R.id.recyclerView);
-        recyclerView.addItemDecoration(new ListDividerDecoration(mContext, 0, 1, ContextCompat.getColor(mContext, R.color.gray)));
+        recyclerView.addItemDecoration(new ListDividerDecoration(mContext, LinearLayoutManager.HORIZONTAL, 1, ContextCompat.getColor(mContext, R.color.gray)));
         manager = new LinearLayoutManager(mContext);
         recyclerView.setLayoutManager(manager);
         // The adapter holds totallist itself, so the list is cleared and refilled in place rather
