@@ -113,7 +113,7 @@ public class MyCounterCollFragment extends BaseFragment {
         });
         totallist = new ArrayList<>();
         recyclerView = (RecyclerView) v.findViewById(R.id.recyclerView);
-        recyclerView.addItemDecoration(new ListDividerDecoration(mContext, 0, 1, ContextCompat.getColor(mContext, R.color.gray)));
+        recyclerView.addItemDecoration(new ListDividerDecoration(mContext, LinearLayoutManager.HORIZONTAL, 1, ContextCompat.getColor(mContext, R.color.gray)));
         manager = new LinearLayoutManager(mContext);
         recyclerView.setLayoutManager(manager);
         adapter = new CounterAdapter(mContext, totallist);
