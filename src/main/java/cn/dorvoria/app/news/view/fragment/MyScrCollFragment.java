@@ -80,7 +80,7 @@ public class MyScrCollFragment extends BaseFragment {
         // by the adapter without a new adapter being set.
         totallist = new ArrayList<>();
         recyclerView = (RecyclerView) view.findViewById(R.id.recyclerView);
-        recyclerView.addItemDecoration(new ListDividerDecoration(mContext, 0, 1, ContextCompat.getColor(mContext, R.color.gray)));
+        recyclerView.addItemDecoration(new ListDividerDecoration(mContext, LinearLayoutManager.HORIZONTAL, 1, ContextCompat.getColor(mContext, R.color.gray)));
         manager = new LinearLayoutManager(mContext);
         recyclerView.setLayoutManager(manager);
         adapter = new DiseaseAdapter2(totallist);
