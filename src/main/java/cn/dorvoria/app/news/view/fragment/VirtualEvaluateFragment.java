@@ -60,7 +60,7 @@ public class VirtualEvaluateFragment extends BaseFragment {
         recyclerView = (RecyclerView) view.findViewById(R.id.recyclerView);
         manager = new LinearLayoutManager(mContext);
         recyclerView.setLayoutManager(manager);
-        recyclerView.addItemDecoration(new ListDividerDecoration(mContext, 0, 2, ContextCompat.getColor(mContext, R.color.virtual_line_color)));
+        recyclerView.addItemDecoration(new ListDividerDecoration(mContext, LinearLayoutManager.HORIZONTAL, 2, ContextCompat.getColor(mContext, R.color.virtual_line_color)));
         adapter = new CaseCommentAdapter(mContext,totallist);
         recyclerView.setAdapter(adapter);
         //滑动监听
