@@ -75,7 +75,7 @@ public class VirtualZDListFragment extends BaseFragment {
 
 
         list_recyclerView = $(R.id.list_recyclerView);
-        list_recyclerView.addItemDecoration(new ListDividerDecoration(mContext, 0, 1, ContextCompat.getColor(mContext, R.color.virtual_line_color)));
+        list_recyclerView.addItemDecoration(new ListDividerDecoration(mContext, LinearLayoutManager.HORIZONTAL, 1, ContextCompat.getColor(mContext, R.color.virtual_line_color)));
         list_recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         totalList = new ArrayList<>();
         list_adapter = new SelectTreeAdapter(totalList, id_list, selectData);
