@@ -54,7 +54,7 @@ public class VirtualZDResultFragment extends BaseFragment {
         selectData = (ArrayList<VirtualSelectInfo>) getArguments().getSerializable("selectData");
 
         recyclerView = $(R.id.recyclerView);
-        recyclerView.addItemDecoration(new ListDividerDecoration(mContext, 0, 1, ContextCompat.getColor(mContext, R.color.virtual_line_color)));
+        recyclerView.addItemDecoration(new ListDividerDecoration(mContext, LinearLayoutManager.HORIZONTAL, 1, ContextCompat.getColor(mContext, R.color.virtual_line_color)));
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         totalList = new ArrayList<>();
         adapter = new SelectResultAdapter(totalList,id_list,selectData);
