@@ -69,7 +69,7 @@ public class VirtualZLListFragment extends BaseFragment {
         title_recyclerView.setAdapter(titleAdapter);
 
         list_recyclerView = $(R.id.list_recyclerView);
-        list_recyclerView.addItemDecoration(new ListDividerDecoration(mContext, 0, 1, ContextCompat.getColor(mContext, R.color.virtual_line_color)));
+        list_recyclerView.addItemDecoration(new ListDividerDecoration(mContext, LinearLayoutManager.HORIZONTAL, 1, ContextCompat.getColor(mContext, R.color.virtual_line_color)));
         list_recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         totalList = new ArrayList<>();
         list_adapter = new SelectableListAdapter(totalList,id_list);
