@@ -52,7 +52,7 @@ public class VirtualZLResultFragment extends BaseFragment {
     protected void findView(View view) {
         id_list = getArguments().getStringArrayList("id_list");
         recyclerView = $(R.id.recyclerView);
-        recyclerView.addItemDecoration(new ListDividerDecoration(mContext, 0, 1, ContextCompat.getColor(mContext, R.color.virtual_line_color)));
+        recyclerView.addItemDecoration(new ListDividerDecoration(mContext, LinearLayoutManager.HORIZONTAL, 1, ContextCompat.getColor(mContext, R.color.virtual_line_color)));
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         totalList = new ArrayList<>();
         adapter = new VirtualSelectAdapter(totalList, id_list);
