@@ -118,7 +118,7 @@ public class WillMeetingFragment extends BaseFragment implements View.OnClickLis
 
         user_recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         user_recyclerView.setRecycledViewPool(new RecyclerView.RecycledViewPool());
-        user_recyclerView.addItemDecoration(new ListDividerDecoration(mContext, 0, CommonUtils.dip2px(mContext, 10.0F), androidx.core.content.ContextCompat.getColor(mContext, R.color.f2)));
+        user_recyclerView.addItemDecoration(new ListDividerDecoration(mContext, LinearLayoutManager.HORIZONTAL, CommonUtils.dip2px(mContext, 10.0F), androidx.core.content.ContextCompat.getColor(mContext, R.color.f2)));
         user_adapter = new MeetingAdapter(this, user_totaList);
         user_recyclerView.setAdapter(user_adapter);
 
@@ -136,7 +136,7 @@ public class WillMeetingFragment extends BaseFragment implements View.OnClickLis
         other_recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         other_recyclerView.setRecycledViewPool(new RecyclerView.RecycledViewPool());
         other_recyclerView.setNestedScrollingEnabled(false);
-        other_recyclerView.addItemDecoration(new ListDividerDecoration(mContext, 0, CommonUtils.dip2px(mContext, 10.0F), androidx.core.content.ContextCompat.getColor(mContext, R.color.f2)));
+        other_recyclerView.addItemDecoration(new ListDividerDecoration(mContext, LinearLayoutManager.HORIZONTAL, CommonUtils.dip2px(mContext, 10.0F), androidx.core.content.ContextCompat.getColor(mContext, R.color.f2)));
         other_adapter = new MeetingAdapter(this, other_totaList);
         other_recyclerView.setAdapter(other_adapter);
     }
