@@ -225,7 +225,7 @@ public class YxAndXdtFragment extends BaseFragment implements View.OnClickListen
         recyclerView.setNestedScrollingEnabled(false);
         LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.addItemDecoration(new ListDividerDecoration(mContext, 0, 1, ContextCompat.getColor(mContext, R.color.e5e5e5)));
+        recyclerView.addItemDecoration(new ListDividerDecoration(mContext, LinearLayoutManager.HORIZONTAL, 1, ContextCompat.getColor(mContext, R.color.e5e5e5)));
         // totaList is created once and handed to the adapter; later loads must refill this same
         // list, not replace it, or the adapter would keep showing the old one.
         totaList = new ArrayList<>();
