@@ -131,7 +131,7 @@ public class TopicListFragment extends LazyFragment {
         recyclerView.setAdapter(myAdapter);
         // The divider needs a context. Without one the list is shown with no dividers.
         if (getContext() != null) {
-            recyclerView.addItemDecoration(new ListDividerDecoration(getContext(), 0,1, CommonUtils.getColor(R.color.text999)));
+            recyclerView.addItemDecoration(new ListDividerDecoration(getContext(), LinearLayoutManager.HORIZONTAL,1, CommonUtils.getColor(R.color.text999)));
         }
         myAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
