@@ -97,7 +97,7 @@ public class MyCounterCollFragment extends BaseFragment {
 
 		recyclerView = (RecyclerView) view.findViewById(R.id.recyclerView);
 
-		recyclerView.addItemDecoration(new ListDividerDecoration(mContext, 0, 1, ContextCompat.getColor(mContext, R.color.gray)));
+		recyclerView.addItemDecoration(new ListDividerDecoration(mContext, LinearLayoutManager.HORIZONTAL, 1, ContextCompat.getColor(mContext, R.color.gray)));
 
 		manager = new LinearLayoutManager(mContext);
 
