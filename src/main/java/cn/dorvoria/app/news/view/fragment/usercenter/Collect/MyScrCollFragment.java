@@ -76,7 +76,7 @@ public class MyScrCollFragment extends BaseFragment {
         totallist = new ArrayList<>();
 
         recyclerView = (RecyclerView) view.findViewById(R.id.recyclerView);
-        recyclerView.addItemDecoration(new ListDividerDecoration(mContext, 0, 1, ContextCompat.getColor(mContext, R.color
+        recyclerView.addItemDecoration(new ListDividerDecoration(mContext, LinearLayoutManager.HORIZONTAL, 1, ContextCompat.getColor(mContext, R.color
                 .gray)));
         manager = new LinearLayoutManager(mContext);
         recyclerView.setLayoutManager(manager);
