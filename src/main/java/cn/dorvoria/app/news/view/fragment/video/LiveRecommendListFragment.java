@@ -144,7 +144,7 @@ public class LiveRecommendListFragment extends LazyFragment {
         adapter = new LiveBeanAdapter(R.layout.item_videos, liveBeans);
         recyclerView.setAdapter(adapter);
         recyclerView.addItemDecoration(new ListDividerDecoration(
-                recyclerView.getContext(), 0,
+                recyclerView.getContext(), LinearLayoutManager.HORIZONTAL,
                 recyclerView.getContext().getResources().getDimensionPixelSize(R.dimen.dp_8),
                 ContextCompat.getColor(recyclerView.getContext(), R.color.F8F9FC)));
         adapter.setOnItemClickListener(new OnItemClickListener() {
