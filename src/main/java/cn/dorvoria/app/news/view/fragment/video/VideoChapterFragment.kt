@@ -152,7 +152,7 @@ class VideoChapterFragment : LazyFragment() {
         recyclerView?.adapter =adapter
         recyclerView!!.addItemDecoration(
             ListDividerDecoration(
-                context, 0, 1,
+                context, LinearLayoutManager.HORIZONTAL, 1,
                 ColorUtils.getColor(R.color.gray)
             )
         )
