@@ -82,8 +82,7 @@ public class YiXundaFragment extends LazyFragment {
             @Override
             public void onResponse(String response) {
 
-                String info = response;
-                List<YxdTypeInfo> ni = JsonUtils.fromJsonArray(info, YxdTypeInfo.class).getData();
+                List<YxdTypeInfo> ni = JsonUtils.fromJsonArray(response, YxdTypeInfo.class).getData();
                 // On a null parse result the old category list is kept rather than cleared.
                 if (ni != null) {
                     totalList.clear();
