@@ -177,18 +177,18 @@ public class PersonalCenterFragment extends LazyFragment implements View.OnClick
         }
         // Same 万 rule as the follow and fan counts. For example, 23000 gives "2.3万".
         if (score >= 10000) {
-            double c = (double) score / (double) 10000;
+            double scoreWan = (double) score / (double) 10000;
             DecimalFormat fnum = new DecimalFormat("0.0");
-            String str = fnum.format(c);
+            String str = fnum.format(scoreWan);
             num_jifen.setText(str + "万");
         } else {
             num_jifen.setText(score + "");
         }
         if (userCommonResponse.getIntegralUme() != null) {
             if (Integer.valueOf(userCommonResponse.getIntegralUme()) >= 10000) {
-                double i3 = (double) Integer.valueOf(userCommonResponse.getIntegralUme()) / (double) 10000;
+                double umeWan = (double) Integer.valueOf(userCommonResponse.getIntegralUme()) / (double) 10000;
                 DecimalFormat fnum = new DecimalFormat("0.0");
-                String str = fnum.format(i3);
+                String str = fnum.format(umeWan);
                 num_meihua.setText(str + "万");
             } else {
                 // Below 10000, the server string is shown exactly as it was received.
