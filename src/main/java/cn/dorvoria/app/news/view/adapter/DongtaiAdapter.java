@@ -551,16 +551,15 @@ public class DongtaiAdapter extends BaseAdapter {
         // A module id of "0" gets no click listeners on this bind.
         if (!"0".equals(dataList.get(i).getModuleId())) {
 
-            final ViewHolder viewHolder2 = viewHolder;
             // The comment opens the topic only for topic rows whose type block is hidden, since no
             // block is there to tap.
-            if (viewHolder2.typeLayout.getVisibility() == View.GONE && bean.getModule().equals("topic")) {
-                viewHolder2.comment.setOnClickListener(new View.OnClickListener() {
+            if (viewHolder.typeLayout.getVisibility() == View.GONE && bean.getModule().equals("topic")) {
+                viewHolder.comment.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         if (bean.getModuleId() != null) {
                             Intent intent = new Intent();
-                            intent.setClass(viewHolder2.typeLayout.getContext(), BrowserActivity.class);
+                            intent.setClass(viewHolder.typeLayout.getContext(), BrowserActivity.class);
                             intent.putExtra("type", "topic");
                             intent.putExtra("url", ApiUrls.topicDetailUrl + bean.getModuleId());
 
@@ -570,7 +569,7 @@ public class DongtaiAdapter extends BaseAdapter {
                             }
                             intent.putExtra("is_share", true);
 
-                            viewHolder2.typeLayout.getContext().startActivity(intent);
+                            viewHolder.typeLayout.getContext().startActivity(intent);
                         } else {
                             ToastUtils.showTextToast("暂无该话题信息");
                         }
@@ -612,7 +611,7 @@ public class DongtaiAdapter extends BaseAdapter {
                             break;
                         case "live_info":
                             if (bean.getModuleId() != null) {
-                                ApiNavigator.activityJumper.jumpLiveDetail((Activity) viewHolder2.typeLayout.getContext(), bean.getModuleId(), null);
+                                ApiNavigator.activityJumper.jumpLiveDetail((Activity) viewHolder.typeLayout.getContext(), bean.getModuleId(), null);
                             } else {
                                 ToastUtils.showTextToast("暂无该直播信息");
                             }
@@ -632,8 +631,7 @@ public class DongtaiAdapter extends BaseAdapter {
                             break;
                         case "topic":
                             if (bean.getModuleId() != null) {
-                                final ViewHolder viewHolder2 = viewHolder;
-                                intent.setClass(viewHolder2.typeLayout.getContext(), BrowserActivity.class);
+                                intent.setClass(viewHolder.typeLayout.getContext(), BrowserActivity.class);
                                 intent.putExtra("type", "topic");
                                 intent.putExtra("url", ApiUrls.topicDetailUrl + bean.getModuleId());
                                 intent.putExtra("id", bean.getModuleId());
@@ -642,7 +640,7 @@ public class DongtaiAdapter extends BaseAdapter {
                                 }
                                 intent.putExtra("is_share", true);
 
-                                viewHolder2.typeLayout.getContext().startActivity(intent);
+                                viewHolder.typeLayout.getContext().startActivity(intent);
                             } else {
                                 ToastUtils.showTextToast("暂无该话题信息");
                             }
