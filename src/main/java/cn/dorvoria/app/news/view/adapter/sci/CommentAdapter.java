@@ -261,7 +261,6 @@ public class CommentAdapter extends BaseQuickAdapter<newCommentBean, BaseViewHol
                         int endIndexRecommend = matcher.end();
                         spannable.setSpan(new ForegroundColorSpan(Color.parseColor("#2383dd")), startIndexRecommend, endIndexRecommend, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                         topicList finalClickedTopic = clickedTopic;
-                        topicList finalClickedTopic1 = clickedTopic;
                         spannable.setSpan(new ClickableSpan() {
                             @Override
                             public void onClick(@NonNull View widget) {
@@ -272,9 +271,9 @@ public class CommentAdapter extends BaseQuickAdapter<newCommentBean, BaseViewHol
                                     Intent intent = new Intent();
                                     intent.setClass(widget.getContext(), BrowserActivity.class);
                                     intent.putExtra("type", "topic");
-                                    intent.putExtra("url", ApiUrls.TOPIC_URL + finalClickedTopic1.getId());
-                                    intent.putExtra("id", finalClickedTopic1.getId());
-                                    intent.putExtra("title", finalClickedTopic1.getTopicName());
+                                    intent.putExtra("url", ApiUrls.TOPIC_URL + finalClickedTopic.getId());
+                                    intent.putExtra("id", finalClickedTopic.getId());
+                                    intent.putExtra("title", finalClickedTopic.getTopicName());
                                     intent.putExtra("is_share", true);
                                     widget.getContext().startActivity(intent);
                                 } else {
