@@ -51,10 +51,10 @@ public class ClinicActivity extends BaseActivity {
      * Returning true consumes the key, so no newline is inserted.
      */
     private View.OnKeyListener onKeyListener = new View.OnKeyListener() {
-        public boolean onKey(View paramAnonymousView,
-                             int paramAnonymousInt, KeyEvent paramAnonymousKeyEvent) {
-            if ((paramAnonymousInt == 66)
-                    && (paramAnonymousKeyEvent.getAction() == 0)) {
+        public boolean onKey(View v,
+                             int keyCode, KeyEvent event) {
+            if ((keyCode == 66)
+                    && (event.getAction() == 0)) {
                 // A blank or whitespace-only keyword is rejected. The consumed key still keeps the
                 // field unchanged.
                 if (et.getText().toString().trim().isEmpty()) {
