@@ -47,14 +47,14 @@ public class ClinicActivity extends BaseActivity {
     }
 
     /**
-     * 66 is KeyEvent.KEYCODE_ENTER and 0 is ACTION_DOWN, so a search fires once per Enter press.
+     * Only the ACTION_DOWN of Enter acts, so a search fires once per Enter press.
      * Returning true consumes the key, so no newline is inserted.
      */
     private View.OnKeyListener onKeyListener = new View.OnKeyListener() {
         public boolean onKey(View v,
                              int keyCode, KeyEvent event) {
-            if ((keyCode == 66)
-                    && (event.getAction() == 0)) {
+            if ((keyCode == KeyEvent.KEYCODE_ENTER)
+                    && (event.getAction() == KeyEvent.ACTION_DOWN)) {
                 // A blank or whitespace-only keyword is rejected. The consumed key still keeps the
                 // field unchanged.
                 if (et.getText().toString().trim().isEmpty()) {
