@@ -347,10 +347,10 @@ public class PerfectinformationActivity extends BaseActivity implements
                 RelativeLayout.LayoutParams.WRAP_CONTENT);
         // 设置弹出窗体可获取焦点
         popuWindow.setFocusable(true);
-        ColorDrawable localColorDrawable = new ColorDrawable(
+        ColorDrawable colorDrawable = new ColorDrawable(
                 Color.TRANSPARENT);
         // 设置背景颜色透明
-        popuWindow.setBackgroundDrawable(localColorDrawable);
+        popuWindow.setBackgroundDrawable(colorDrawable);
 
         popuWindow.setAnimationStyle(R.style.popwindow_animation);
         // 添加弹出、弹入的动画
