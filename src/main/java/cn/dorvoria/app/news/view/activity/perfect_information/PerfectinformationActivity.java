@@ -507,7 +507,7 @@ public class PerfectinformationActivity extends BaseActivity implements
                 e.printStackTrace();
             }
             cameraImgUri = Uri.fromFile(imgPath);
-            if (Build.VERSION.SDK_INT >= 24) {//（安卓7.0及以上）androidManifest.xml的provider
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {//（安卓7.0及以上）androidManifest.xml的provider
                 cameraImgUri = FileProvider.getUriForFile(this, this.getPackageName() + ".fileprovider", imgPath);
             }
             // 开启相机拍照任务
@@ -571,7 +571,7 @@ public class PerfectinformationActivity extends BaseActivity implements
                         // 创建裁剪接收的目录
                         newCropFile();
                         //// 获取头像保存图片路径
-                        if (Build.VERSION.SDK_INT >= 24) {//（安卓7.0及以上）androidManifest.xml的provider
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {//（安卓7.0及以上）androidManifest.xml的provider
                             cropImgUri = FileProvider.getUriForFile(getBaseContext(), this.getPackageName() + ".fileprovider", cropFilePath);
                         } else {
                             cropImgUri = Uri.fromFile(cropFilePath);
@@ -587,14 +587,14 @@ public class PerfectinformationActivity extends BaseActivity implements
                         // 创建裁剪接收的目录
                         newCropFile();
                         //// 获取头像保存图片路径
-                        if (Build.VERSION.SDK_INT >= 24) {//（安卓7.0及以上）androidManifest.xml的provider
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {//（安卓7.0及以上）androidManifest.xml的provider
                             cropImgUri = FileProvider.getUriForFile(getBaseContext(), this.getPackageName() + ".fileprovider", cropFilePath);
                         } else {
                             cropImgUri = Uri.fromFile(cropFilePath);
                         }
                         // 开启裁剪图片任务
                         Uri photoUri = Uri.parse(CameraUtils.getPath(this, data.getData()));
-                        if (Build.VERSION.SDK_INT >= 24) {//（安卓7.0及以上）androidManifest.xml的provider
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {//（安卓7.0及以上）androidManifest.xml的provider
                             photoUri = FileProvider.getUriForFile(this, this.getPackageName() + ".fileprovider", new File(photoUri.getPath()));
                         }
                         CameraUtils.cropImageUri(this, photoUri, cropImgUri, 1, 1, 200, 200, REQUE_CODE_CROP);
