@@ -234,7 +234,7 @@ public class PostCaseActivity extends BaseActivity implements View.OnClickListen
                 cameraFilePath.getParentFile().mkdirs();
             }
             Uri fileUri = Uri.fromFile(cameraFilePath);
-            CameraUtils.takePicture(this, Build.VERSION.SDK_INT >= 24 ?
+            CameraUtils.takePicture(this, Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ?
                     FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", cameraFilePath) : fileUri, 101);
         } else {
             ToastUtils.showTextToast(this,"没有发现SD卡,请检查手机!");
