@@ -117,7 +117,7 @@ public class KeYanActivity extends Activity implements View.OnClickListener {
             if (!cameraFilePath.getParentFile().exists())
                 cameraFilePath.getParentFile().mkdirs();
             cameraImgUri = Uri.fromFile(cameraFilePath);
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 cameraImgUri = FileProvider.getUriForFile(KeYanActivity.this, getPackageName() + ".fileprovider", cameraFilePath);
             }
             CameraUtils.takePicture(KeYanActivity.this, cameraImgUri, REQUEST_CODE_CAMERA);
@@ -157,7 +157,7 @@ public class KeYanActivity extends Activity implements View.OnClickListener {
                 switch (requestCode) {
                     case REQUEST_CODE_ALBUM:
                         result = Uri.parse(CameraUtils.getPath(this, data.getData()));
-                        if (Build.VERSION.SDK_INT >= 24) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                             result = FileProvider.getUriForFile(KeYanActivity.this, getPackageName() + ".fileprovider", new File(result.getPath()));
                         }
                         break;
