@@ -131,7 +131,7 @@ public class BianjiBingliActivity extends BaseActivity implements View.OnClickLi
             }
             Uri imageUri = Uri.fromFile(cameraFilePath);
             CameraUtils.takePicture(this,
-                    Build.VERSION.SDK_INT >= 24 ? FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", cameraFilePath) : imageUri,
+                    Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", cameraFilePath) : imageUri,
                     1);
         } else {
             ToastUtils.showTextToast(this, "没有发现SD卡,请检查手机!");
