@@ -667,7 +667,7 @@ class ZhinanDetialActivity : BaseActivity(), View.OnClickListener, TextWatcher,
                 intent = Intent("android.intent.action.VIEW")
                 intent.addCategory("android.intent.category.DEFAULT")
                 var uri: Uri
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     uri = FileProvider.getUriForFile(
