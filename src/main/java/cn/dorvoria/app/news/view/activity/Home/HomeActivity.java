@@ -219,7 +219,7 @@ public class HomeActivity extends BaseActivity implements EasyPermissions.Permis
     }
 
     private void checkPushPermisses() {
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             String[] perms = {Manifest.permission.POST_NOTIFICATIONS};
             if (!EasyPermissions.hasPermissions(mActivity, Manifest.permission.POST_NOTIFICATIONS)) {
                 AlertDialog.build(this).setCancelable(true).setTitle("权限申请使用说明：")
@@ -276,7 +276,7 @@ public class HomeActivity extends BaseActivity implements EasyPermissions.Permis
             }, 2000);
 
         } else {
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 if (!Environment.isExternalStorageManager()) {
                     showStorageAlert();
                 }
@@ -305,7 +305,7 @@ public class HomeActivity extends BaseActivity implements EasyPermissions.Permis
         AlertDialog.build(mActivity).setCancelable(true).setTitle("权限申请使用说明：")
                 .setMessage("请求允许存储权限,以保功能的正常使用!部分机型手机无该权限，初始化系统WebView服务内核可能造成无响应问题！")
                 .setPositiveButton("确定", (DialogInterface.OnClickListener) (di, i) -> {
-                    if (Build.VERSION.SDK_INT >= 30) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                         // 打开“所有文件访问权限”设置页
                         startActivity(new Intent("android.settings.MANAGE_ALL_FILES_ACCESS_PERMISSION"));
                     } else {
