@@ -250,7 +250,7 @@ public class HomeActivity extends BaseActivity implements EasyPermissions.Permis
         registerReceiver(mReceiver, filter);
 
         screenHeight = CommonUtils.getScreenHeight(this) - CommonUtils.dip2px(this, 40);
-        sp = getSharedPreferences("LOGIN", 0);
+        sp = getSharedPreferences("LOGIN", MODE_PRIVATE);
         preference = getSharedPreferences("dorvoria", MODE_PRIVATE);
         xiaozhiURL = preference.getString("xiaozhiURL", "");
         initTab();
