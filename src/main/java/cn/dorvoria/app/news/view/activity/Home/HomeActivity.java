@@ -9,6 +9,7 @@ import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Build;
@@ -365,7 +366,7 @@ public class HomeActivity extends BaseActivity implements EasyPermissions.Permis
             findViewById(R.id.btn_ai).setVisibility(View.VISIBLE);
         } else {
             findViewById(R.id.btn_ai).setVisibility(View.GONE);
-            findViewById(R.id.tabbar_bg).setBackgroundColor(-1);
+            findViewById(R.id.tabbar_bg).setBackgroundColor(Color.WHITE);
         }
         tabHost.addTab(tabspec4, BoutiqueCourseFragment.class, b);
         tabHost.addTab(tab6, PersonalCenterFragment.class, null);
