@@ -292,7 +292,7 @@ public class NewBindDorvoriaActivity extends BaseActivity {
         //将用户数据保存到本地
         LoginPrefs.saveUserInfo(new Gson().toJson(submitInfo));
         //获取本地数据
-        SharedPreferences sp = getSharedPreferences("LOGIN", 0);
+        SharedPreferences sp = getSharedPreferences("LOGIN", Context.MODE_PRIVATE);
         SharedPreferences.Editor ed = sp.edit();
         //保存用户名
         ed.putString("userName", submitInfo.getUserName());
