@@ -50,8 +50,8 @@ public class ToolsActivity extends BaseActivity {
     }
 
     private void initView() {
-        // Mode 0 is MODE_PRIVATE. The "flag" boolean in this file gates the tools that need login.
-        sp = getSharedPreferences("LOGIN", 0);
+        // The "flag" boolean in this file gates the tools that need login.
+        sp = getSharedPreferences("LOGIN", MODE_PRIVATE);
         gvTool1 = findViewById(R.id.gv_tools1);
         gvTool2 = findViewById(R.id.gv_tools2);
         findViewById(R.id.iv_tool_back).setOnClickListener(new View.OnClickListener() {
