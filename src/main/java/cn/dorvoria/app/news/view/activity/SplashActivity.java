@@ -75,13 +75,13 @@ public class SplashActivity extends BaseActivity implements View.OnClickListener
         dialog = new Dialog(this, R.style.customstyle_);
 
         //保存设备唯一码
-        String deviceId = getSharedPreferences("dorvoria", 0).getString("deviceId", "");
+        String deviceId = getSharedPreferences("dorvoria", MODE_PRIVATE).getString("deviceId", "");
         Timber.e("deviceId  %s", deviceId);
         // The device id is generated only once, on the first launch where none is stored; later
         // launches reuse the stored value.
         if (deviceId == null || deviceId.equals("") || deviceId.isEmpty()) {
           String  macAddress = DeviceIdUtils.getDeviceId(SplashActivity.this);
-            getSharedPreferences("dorvoria", 0).edit().putString("deviceId", macAddress).apply();
+            getSharedPreferences("dorvoria", MODE_PRIVATE).edit().putString("deviceId", macAddress).apply();
         }
 
         //读秒
