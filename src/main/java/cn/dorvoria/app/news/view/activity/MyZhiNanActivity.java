@@ -166,7 +166,7 @@ public class MyZhiNanActivity extends BaseActivity implements View.OnClickListen
 
     @Override
     protected void findView() {
-        SharedPreferences mPerences = getSharedPreferences("PDF_LOCATION", 0);
+        SharedPreferences mPerences = getSharedPreferences("PDF_LOCATION", MODE_PRIVATE);
         edit = mPerences.edit();
         imageView_back = (ImageView) findViewById(R.id.imageView_back);
         imageView_back.setOnClickListener(this);
