@@ -81,7 +81,7 @@ public class CompletInfoActivity extends Activity implements View.OnClickListene
      */
     private void saveInfo(String nickname, String id, String token, String avatar) {
         // 保存用户信息
-        SharedPreferences userInfo = getSharedPreferences("LOGIN", 0);
+        SharedPreferences userInfo = getSharedPreferences("LOGIN", MODE_PRIVATE);
         SharedPreferences.Editor edit = userInfo.edit();
         edit.putString("userName", nickname);
         edit.putString("uid", id);
