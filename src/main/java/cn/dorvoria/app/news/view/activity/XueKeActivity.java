@@ -40,7 +40,7 @@ public class XueKeActivity extends BaseActivity {
     @Override
     protected void findView() {
         // Falls back to "" when no login is stored.
-        uid = getSharedPreferences("LOGIN", 0).getString("uid", "");
+        uid = getSharedPreferences("LOGIN", MODE_PRIVATE).getString("uid", "");
         eLv = (ExpandableListView) findViewById(R.id.elv);
         ivBack = (ImageView) findViewById(R.id.imageView_xueke_back);
         llp = (LinearLayout) findViewById(R.id.ll_pro_xueke);
