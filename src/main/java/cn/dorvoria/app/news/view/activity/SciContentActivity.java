@@ -407,7 +407,7 @@ public class SciContentActivity extends BaseActivity implements OnClickListener 
 					bigclass = data.getBigclassCas();
 					issn = data.getIssn();
 					// The returned preferences are not used.
-					getSharedPreferences("LOGIN", 0);
+					getSharedPreferences("LOGIN", MODE_PRIVATE);
 					j_name = data.getAbbr();
 					textView_title1.setText(j_name);
 					fullname = data.getFullname();
