@@ -397,9 +397,9 @@ public class SafeActivity extends BaseActivity {
 
     //清除缓存
     private void clearDate(String msg) {
-        // Mode 0 is MODE_PRIVATE. commit writes synchronously, so the LOGIN prefs are empty before
-        // the events below are posted and the activity finishes.
-        SharedPreferences sp = getSharedPreferences("LOGIN", 0);
+        // commit writes synchronously, so the LOGIN prefs are empty before the events below are
+        // posted and the activity finishes.
+        SharedPreferences sp = getSharedPreferences("LOGIN", MODE_PRIVATE);
         SharedPreferences.Editor edit = sp.edit();
         edit.clear();
         edit.commit();
