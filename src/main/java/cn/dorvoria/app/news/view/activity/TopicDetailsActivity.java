@@ -828,9 +828,8 @@ public class TopicDetailsActivity extends BaseActivity implements
         dialog.show();
         WindowManager.LayoutParams mLayoutParams = dialog.getWindow().getAttributes();
         DisplayMetrics dMetrics = getResources().getDisplayMetrics();
-        // Unit 1 is TypedValue.COMPLEX_UNIT_DIP, so the dialog is 300dp wide, for example 900px at
-        // density 3.
-        mLayoutParams.width = (int) TypedValue.applyDimension(1, 300, dMetrics);
+        // The dialog is 300dp wide, for example 900px at density 3.
+        mLayoutParams.width = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 300, dMetrics);
         dialog.getWindow().setAttributes(mLayoutParams);
         Button confirmButton = v.findViewById(R.id.confirm_btn);
         Button cancelButton = v.findViewById(R.id.cancel_btn);
