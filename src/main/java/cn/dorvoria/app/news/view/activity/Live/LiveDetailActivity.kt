@@ -1477,9 +1477,8 @@ class LiveDetailActivity : BaseActivity(), View.OnClickListener{
 
             val dialog_window: Window = mDialog!!.getWindow()!!
             val lp = dialog_window.getAttributes()
-            // Unit 1 is TypedValue.COMPLEX_UNIT_DIP, so the dialog is 300 dp wide, converted to
-            // pixels for the current density.
-            lp.width = TypedValue.applyDimension(1, 300f, mcontext.getResources().getDisplayMetrics()).toInt()
+            // The dialog is 300 dp wide, converted to pixels for the current density.
+            lp.width = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 300f, mcontext.getResources().getDisplayMetrics()).toInt()
             dialog_window.setAttributes(lp)
 
             val btnConfirm: Button = view.findViewById(R.id.confirm_btn)
