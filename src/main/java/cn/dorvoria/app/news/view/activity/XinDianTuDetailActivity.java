@@ -2,6 +2,7 @@ package cn.dorvoria.app.news.view.activity;
 
 import android.os.Bundle;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -35,7 +36,7 @@ public class XinDianTuDetailActivity extends BaseActivity implements View.OnClic
     @Override
     protected void findView() {
         // 隐藏软键盘并调整窗口大小
-        getWindow().setSoftInputMode(18);
+        getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE | WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
         title = getIntent().getStringExtra("title");
         // Both extras are written by XinDianTuActivity. The id is sent as disease_id in the
         // favourite requests.
