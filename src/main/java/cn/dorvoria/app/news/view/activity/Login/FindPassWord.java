@@ -250,7 +250,7 @@ public class FindPassWord extends BaseActivity {
     @Override
     protected void findView() {
         StatusBarUtil.setColor(FindPassWord.this, CommonUtils.getColor(R.color.white), 0);
-        getWindow().getDecorView().setSystemUiVisibility(8192);
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
     }
 
     @Override
