@@ -420,7 +420,7 @@ public class NewLoginActivity extends BaseActivity {
             editText_code.setHint("输入密码");
             editText_phone.setHint("输入手机号或邮箱");
             editText_phone.setInputType(InputType.TYPE_CLASS_TEXT);
-            editText_code.setInputType(0x00000081);
+            editText_code.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
             time_btn.setVisibility(View.INVISIBLE);
             tv_type.setText("验证码登录");
             textView_findPassWord.setVisibility(View.VISIBLE);
