@@ -8,6 +8,7 @@ import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -85,9 +86,9 @@ public class OpenCourseSearchResultActivity extends BaseActivity implements Text
     //点击软键盘上的搜索
     @Override
     public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-        // Action id 3 is EditorInfo.IME_ACTION_SEARCH, the search key on the soft keyboard.
-        // Returning true consumes the key, so the IME does not run its default action.
-        if (actionId == 3) {
+        // IME_ACTION_SEARCH is the search key on the soft keyboard. Returning true consumes the
+        // key, so the IME does not run its default action.
+        if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             MobclickAgent.onEvent(activity,"xueyuan_search");
             SearchKey();
             return true;
