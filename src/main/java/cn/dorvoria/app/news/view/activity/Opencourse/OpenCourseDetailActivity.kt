@@ -23,6 +23,7 @@ import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
 import android.widget.Button
 import android.widget.EditText
@@ -230,7 +231,7 @@ class OpenCourseDetailActivity : BaseActivity(), View.OnClickListener, TextWatch
         et_content?.addTextChangedListener(this)
 
         //软键盘回车键为发送
-        et_content?.imeOptions = 4
+        et_content?.imeOptions = EditorInfo.IME_ACTION_SEND
         et_content?.setOnKeyListener(object : View.OnKeyListener {
             override fun onKey(v: View?, keyCode: Int, event: KeyEvent?): Boolean {
                 when (keyCode) {
