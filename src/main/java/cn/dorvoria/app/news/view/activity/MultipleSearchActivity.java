@@ -96,7 +96,7 @@ public class MultipleSearchActivity extends BaseActivity implements
 	}
 
 	@SuppressWarnings("deprecation")
-	public void changleBackground(int i3, ImageView picture, String orderby)
+	public void changleBackground(int clickCount, ImageView picture, String orderby)
 	{
 		// All four arrows are reset first so only the column just clicked shows a direction, and
 		// a new sort starts again from page 0.
@@ -107,7 +107,7 @@ public class MultipleSearchActivity extends BaseActivity implements
 		page = 0;
 		// The click count cycles three states: 1 gives "1", 2 gives "2", 3 gives "0" (arrow
 		// reset), then repeats; e.g. a fourth click gives 4 % 3 = 1.
-		switch (i3 % 3)
+		switch (clickCount % 3)
 		{
 			case 0:
 				sortType = "0";
