@@ -292,7 +292,6 @@ public class HighSearchActivity extends BaseActivity implements
 
 	@Override
 	public boolean dispatchTouchEvent(MotionEvent ev) {
-		MotionEvent ev2 = ev;
 		// On finger up, hides the soft keyboard when the helper reports the touch fell outside the
 		// focused view. The event is then always passed on for normal handling.
 		if (ev.getAction() == MotionEvent.ACTION_UP) {
@@ -305,7 +304,7 @@ public class HighSearchActivity extends BaseActivity implements
 				}
 			}
 		}
-		return super.dispatchTouchEvent(ev2);
+		return super.dispatchTouchEvent(ev);
 	}
 
 	@Override
