@@ -753,9 +753,8 @@ public class TopicDetailsActivity extends BaseActivity implements
                 @Override
                 public void onResponse(String result) {
                     BaseResponses<CommentVerifyBean> object = JsonUtils.fromJsonObject(result, CommentVerifyBean.class);
-                    BaseResponses<CommentVerifyBean> b = object;
-                    if (b.getStatus() == 200 && b.getData() != null) {
-                        CommentVerifyBean test = b.getData();
+                    if (object.getStatus() == 200 && object.getData() != null) {
+                        CommentVerifyBean test = object.getData();
                         hasImage = test.isHasImage();
                         // The picture button only becomes visible here. It is never hidden again,
                         // and it is never shown for users who are logged out.
