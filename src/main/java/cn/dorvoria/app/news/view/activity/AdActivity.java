@@ -935,7 +935,7 @@ public class AdActivity extends Activity implements OnClickListener {
 		@Override
 		public void onShowCustomView(View view, CustomViewCallback customViewCallback) {
 			// 正常显示的view
-			View view1 = (View) mActivity.findViewById(R.id.wv_ad);
+			View view1 = mActivity.findViewById(R.id.wv_ad);
 			// 得到view1的父容器
 			ViewGroup viewGroup = (ViewGroup) view1.getParent();
 			// 移除view1
