@@ -71,7 +71,7 @@ public class CitySelectActivity extends BaseActivity {
             @Override
             public void onResponse(String result) {
                 dismiss();
-                List<ChildCityInfo> cityList = (List<ChildCityInfo>) JsonUtils.fromAsrJsonArray(result, ChildCityInfo.class).getData();
+                List<ChildCityInfo> cityList = JsonUtils.fromAsrJsonArray(result, ChildCityInfo.class).getData();
 
                 if (cityList != null) {
                     leftList.clear();
@@ -104,7 +104,7 @@ public class CitySelectActivity extends BaseActivity {
             @Override
             public void onResponse(String result) {
                 dismiss();
-                List<ChildCityInfo> cityList = (List<ChildCityInfo>) JsonUtils.fromAsrJsonArray(result, ChildCityInfo.class).getData();
+                List<ChildCityInfo> cityList = JsonUtils.fromAsrJsonArray(result, ChildCityInfo.class).getData();
 
                 if (cityList != null) {
                     rightList.clear();
@@ -138,7 +138,7 @@ public class CitySelectActivity extends BaseActivity {
             @Override
             public void onResponse(String result) {
                 dismiss();
-                List<ChildCityInfo> districtList = (List<ChildCityInfo>) JsonUtils.fromAsrJsonArray(result, ChildCityInfo.class).getData();
+                List<ChildCityInfo> districtList = JsonUtils.fromAsrJsonArray(result, ChildCityInfo.class).getData();
 
                 if (districtList != null) {
                     endList.clear();
