@@ -173,7 +173,7 @@ public class CounterDetailActivity extends Activity implements  View.OnClickList
             @Override
             public void onResponse(String result) {
 
-                String content = (String) JsonUtils.fromJsonObject(result, String.class).getData();
+                String content = JsonUtils.fromJsonObject(result, String.class).getData();
                 if (content != null && content.equals("true")) {
 
                     is_collect = 1;
