@@ -249,7 +249,7 @@ public class DiaoYanActivity extends BaseActivity implements View.OnClickListene
             public void onResponse(String result) {
                 // auth_state only changes when the response carries data; otherwise the previous
                 // value is kept.
-                NewAuthState data = (NewAuthState) JsonUtils.fromJsonObject(result, NewAuthState.class).getData();
+                NewAuthState data = JsonUtils.fromJsonObject(result, NewAuthState.class).getData();
                 if (data != null) {
                     auth_state = data.getAuthenticateStatus();
                 }
