@@ -157,7 +157,7 @@ public class FindActivity extends BaseActivity implements View.OnClickListener {
                     .findViewById(R.id.textView_item_fuwu);
             ImageView iv_tip_news = (ImageView) convertView
                     .findViewById(R.id.iv_tip_news);
-            View view = (View) convertView.findViewById(R.id.view_fx);
+            View view = convertView.findViewById(R.id.view_fx);
             imageView.setBackgroundResource(image[position]);
             textView.setText(title[position]);
             // Adapter positions have no header offset, so 2 here is the third row, 题库, which
