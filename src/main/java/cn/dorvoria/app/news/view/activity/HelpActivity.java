@@ -121,7 +121,7 @@ public class HelpActivity extends BaseActivity {
                 holder = new Holder();
                 convertView = LayoutInflater.from(HelpActivity.this).inflate(R.layout.item_jifen_help, null);
                 holder.tvProblem = (TextView) convertView.findViewById(R.id.tv_problem);
-                holder.viewhelp = (View) convertView.findViewById(R.id.view_help);
+                holder.viewhelp = convertView.findViewById(R.id.view_help);
                 convertView.setTag(holder);
             } else {
                 holder = (Holder) convertView.getTag();
