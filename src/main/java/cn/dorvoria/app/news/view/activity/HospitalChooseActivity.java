@@ -53,7 +53,7 @@ public class HospitalChooseActivity extends BaseActivity implements View.OnClick
         HttpRequestHelper.getInstance().post(ApiUrls.hospitalSearchUrl,map, new HttpRequestHelper.StringCallback() {
             @Override
             public void onResponse(String result) {
-                List<ProvinceInfo> order = (List<ProvinceInfo>) JsonUtils.fromJsonArray(result,ProvinceInfo.class).getData();
+                List<ProvinceInfo> order = JsonUtils.fromJsonArray(result,ProvinceInfo.class).getData();
                 // Old results are cleared before the check, so an empty reply both shows the toast
                 // and empties the list.
                 totalList.clear();
