@@ -151,7 +151,7 @@ public class IntroduceActivity extends BaseActivity implements View.OnClickListe
                 llp.setVisibility(View.GONE);
                 // A response whose data is null takes the else branch at the end and only shows a
                 // retry toast; no label is filled.
-                ScinewContent scinewContent = (ScinewContent) JsonUtils.fromJsonObject(result, ScinewContent.class).getData();
+                ScinewContent scinewContent = JsonUtils.fromJsonObject(result, ScinewContent.class).getData();
                 if (scinewContent != null) {
                     // A null value, a blank one, and the literal text "null" all count as missing
                     // and show 暂无信息; the same rule is used for ISSN, organization, SCI/SCIE and
