@@ -104,8 +104,8 @@ public class LinchuangActivity extends BaseActivity implements SideBar.OnTouchin
                 i.setClass(mActivity, RecommendFriendActivity.class);
                 // The position indexes SourceDateList, the sorted list the adapter shows, not the
                 // unsorted list from the server.
-                i.putExtra("sid", ((SortModel) SourceDateList.get(position)).getId());
-                i.putExtra("name", ((SortModel) SourceDateList.get(position)).getName());
+                i.putExtra("sid", SourceDateList.get(position).getId());
+                i.putExtra("name", SourceDateList.get(position).getName());
                 startActivity(i);
             }
         });
