@@ -847,7 +847,7 @@ public class LiteAV_VideoPLayerActivity extends BaseActivity implements View.OnC
                     isAppoint = responses.getData().getIsAppoint();
 
 
-                    isAppointment = ((LiveDetailsBean) responses.getData()).getIsAppointment();
+                    isAppointment = responses.getData().getIsAppointment();
                     view_yuyue.setVisibility(View.GONE);
 
                     //isAppointment:1 则显示预约按钮  0不显示
@@ -882,14 +882,14 @@ public class LiteAV_VideoPLayerActivity extends BaseActivity implements View.OnC
                         // timeToStart is in milliseconds, the unit the countdown arithmetic and
                         // getFitTimeSpan use here. The last argument, 4, limits the text to four
                         // units.
-                        timeToStart = ((LiveDetailsBean) responses.getData()).getTimeToStart();
+                        timeToStart = responses.getData().getTimeToStart();
                         conttime = 0;
                         tv_start_time.setText("距离开播仅剩 " +
                                 TimeUtils.getFitTimeSpan(timeToStart, 0, 4));
                         handler.postDelayed(timeToStartrunnable, 1000);
 
-                        if (StringUtils.isNotEmpty(((LiveDetailsBean) responses.getData()).getPreVideo())) {
-                            mSuperPlayerView.setUp(((LiveDetailsBean) responses.getData()).getPreVideo(), true, "");
+                        if (StringUtils.isNotEmpty(responses.getData().getPreVideo())) {
+                            mSuperPlayerView.setUp(responses.getData().getPreVideo(), true, "");
                             mSuperPlayerView.startPlayLogic();
                         }
                     } else if (status == 2 || status == 4) {
@@ -898,14 +898,14 @@ public class LiteAV_VideoPLayerActivity extends BaseActivity implements View.OnC
 
 
                         mSuperPlayerView.getStartButton().setVisibility(View.GONE);
-                        timeToEnd = ((LiveDetailsBean) responses.getData()).getTimeToEnd();
+                        timeToEnd = responses.getData().getTimeToEnd();
 
                         // The first branch is for appointment-only viewing, when
                         // notAppointmentView == 0, and playback needs isAppoint != 0. The second
                         // is for login-only viewing, when notLoginView == 0. Otherwise anyone may
                         // play. Note that the appointment branch does not return after the login
                         // prompt, so it goes on to test isAppoint.
-                        if (((LiveDetailsBean) responses.getData()).getNotAppointmentView() == 0) {
+                        if (responses.getData().getNotAppointmentView() == 0) {
                             if (!LoginPrefs.isLogin()) {
                                 tv_live_status.setVisibility(View.VISIBLE);
                                 iv_live_status.setVisibility(View.VISIBLE);
@@ -922,8 +922,8 @@ public class LiteAV_VideoPLayerActivity extends BaseActivity implements View.OnC
                             } else {
                                 mSuperPlayerView.getStartButton().setVisibility(View.VISIBLE);
                                 if (status == 2) {
-                                    url = ((LiveDetailsBean) responses.getData()).getM3u8PlayUrl();
-                                    mSuperPlayerView.setUp(((LiveDetailsBean) responses.getData()).getM3u8PlayUrl(), false, ((LiveDetailsBean) responses.getData()).getName());
+                                    url = responses.getData().getM3u8PlayUrl();
+                                    mSuperPlayerView.setUp(responses.getData().getM3u8PlayUrl(), false, responses.getData().getName());
 
                                     handler.postDelayed(timeToEndrunnable, 1000);
                                     // Starts the viewer-status poll right away. The poll runs
@@ -932,13 +932,13 @@ public class LiteAV_VideoPLayerActivity extends BaseActivity implements View.OnC
 
                                     play();
                                 } else {
-                                    url = ((LiveDetailsBean) responses.getData()).getReplayUrl();
-                                    mSuperPlayerView.setUp(((LiveDetailsBean) responses.getData()).getReplayUrl(), false, ((LiveDetailsBean) responses.getData()).getName());
+                                    url = responses.getData().getReplayUrl();
+                                    mSuperPlayerView.setUp(responses.getData().getReplayUrl(), false, responses.getData().getName());
 
                                     play();
                                 }
                             }
-                        } else if (((LiveDetailsBean) responses.getData()).getNotLoginView() == 0) {
+                        } else if (responses.getData().getNotLoginView() == 0) {
                             if (!LoginPrefs.isLogin()) {
                                 tv_live_status.setVisibility(View.VISIBLE);
                                 iv_live_status.setVisibility(View.VISIBLE);
@@ -948,16 +948,16 @@ public class LiteAV_VideoPLayerActivity extends BaseActivity implements View.OnC
                             } else {
                                 mSuperPlayerView.getStartButton().setVisibility(View.VISIBLE);
                                 if (status == 2) {
-                                    url = ((LiveDetailsBean) responses.getData()).getM3u8PlayUrl();
-                                    mSuperPlayerView.setUp(((LiveDetailsBean) responses.getData()).getM3u8PlayUrl(), false, ((LiveDetailsBean) responses.getData()).getName());
+                                    url = responses.getData().getM3u8PlayUrl();
+                                    mSuperPlayerView.setUp(responses.getData().getM3u8PlayUrl(), false, responses.getData().getName());
 
                                     handler.postDelayed(timeToEndrunnable, 1000);
                                     handler.post(viewRunnable);
 
                                     play();
                                 } else {
-                                    url = ((LiveDetailsBean) responses.getData()).getReplayUrl();
-                                    mSuperPlayerView.setUp(((LiveDetailsBean) responses.getData()).getReplayUrl(), false, ((LiveDetailsBean) responses.getData()).getName());
+                                    url = responses.getData().getReplayUrl();
+                                    mSuperPlayerView.setUp(responses.getData().getReplayUrl(), false, responses.getData().getName());
 
                                     play();
                                 }
@@ -965,16 +965,16 @@ public class LiteAV_VideoPLayerActivity extends BaseActivity implements View.OnC
                         } else {
                             mSuperPlayerView.getStartButton().setVisibility(View.VISIBLE);
                             if (status == 2) {
-                                url = ((LiveDetailsBean) responses.getData()).getM3u8PlayUrl();
-                                mSuperPlayerView.setUp(((LiveDetailsBean) responses.getData()).getM3u8PlayUrl(), false, ((LiveDetailsBean) responses.getData()).getName());
+                                url = responses.getData().getM3u8PlayUrl();
+                                mSuperPlayerView.setUp(responses.getData().getM3u8PlayUrl(), false, responses.getData().getName());
 
                                 handler.postDelayed(timeToEndrunnable, 1000);
                                 handler.post(viewRunnable);
 
                                 play();
                             } else {
-                                url = ((LiveDetailsBean) responses.getData()).getReplayUrl();
-                                mSuperPlayerView.setUp(((LiveDetailsBean) responses.getData()).getReplayUrl(), false, ((LiveDetailsBean) responses.getData()).getName());
+                                url = responses.getData().getReplayUrl();
+                                mSuperPlayerView.setUp(responses.getData().getReplayUrl(), false, responses.getData().getName());
 
                                 play();
                             }
