@@ -56,7 +56,7 @@ public class MingshiListActivity extends BaseActivity implements View.OnClickLis
 
             @Override
             public void onResponse(String result) {
-                List<NewMingshiBean> data = (List<NewMingshiBean>) JsonUtils.fromJsonArray(result, NewMingshiBean.class).getData();
+                List<NewMingshiBean> data = JsonUtils.fromJsonArray(result, NewMingshiBean.class).getData();
                 if (data != null){
                     if (page == 1) totalList.clear();
                     page++;
