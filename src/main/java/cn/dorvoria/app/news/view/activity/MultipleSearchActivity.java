@@ -298,7 +298,7 @@ public class MultipleSearchActivity extends BaseActivity implements
 			@Override
 			public void onResponse(String result)
 			{
-				newSciInfroList listbean = (newSciInfroList) JsonUtils.fromJsonObject(result, newSciInfroList.class).getData();
+				newSciInfroList listbean = JsonUtils.fromJsonObject(result, newSciInfroList.class).getData();
 				// A non-null names value from the server replaces the search box text, so the box
 				// shows the server's term rather than what was typed.
 				if (listbean.getNames() != null)
