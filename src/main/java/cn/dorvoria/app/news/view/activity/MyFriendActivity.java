@@ -191,7 +191,7 @@ public class MyFriendActivity extends BaseActivity implements View.OnClickListen
 
 					@Override
 					public void onResponse(String result) {
-						List<newNoticeAndBeNoticedBean> newsInfros = (List<newNoticeAndBeNoticedBean>) JsonUtils
+						List<newNoticeAndBeNoticedBean> newsInfros = JsonUtils
 								.fromJsonArray(result,
 										newNoticeAndBeNoticedBean.class)
 								.getData();
