@@ -161,7 +161,7 @@ public class MyselfActivity extends BaseActivity implements View.OnClickListener
         // profile uid, the same key getTotalCount stores under.
         String countstr = aCache.getAsString(uid);
         if (countstr != null && !countstr.isEmpty()) {
-            AppUserInfoBean userInfoBean = (AppUserInfoBean) JsonUtils.fromJsonObject(countstr, AppUserInfoBean.class).getData();
+            AppUserInfoBean userInfoBean = JsonUtils.fromJsonObject(countstr, AppUserInfoBean.class).getData();
             if (userInfoBean != null) {
                 this.countinfo = userInfoBean;
                 setInfo(userInfoBean);
@@ -230,7 +230,7 @@ public class MyselfActivity extends BaseActivity implements View.OnClickListener
                 // Values above 10000 are shown in units of 万 with one decimal, e.g. 12345 becomes
                 // "1.2万". Exactly 10000 is still shown in full as "10000".
                 if (digdataTotal>10000){
-                    double bdLike = (double) (digdataTotal/ 10000.0);
+                    double bdLike = digdataTotal/ 10000.0;
                     DecimalFormat df = new DecimalFormat("0.0");
                     String LikeData = df.format(bdLike);
                     tvDig.setText(LikeData + "万");
@@ -266,7 +266,7 @@ public class MyselfActivity extends BaseActivity implements View.OnClickListener
             @Override
             public void onResponse(String response) {
                 // The raw cast trusts that getData holds a List of newDontaiInfo.
-                List<newDontaiInfo> list = (List<newDontaiInfo>) JsonUtils.fromJsonArray(response, newDontaiInfo.class).getData();
+                List<newDontaiInfo> list = JsonUtils.fromJsonArray(response, newDontaiInfo.class).getData();
 
                 if (list != null) {
 
@@ -302,7 +302,7 @@ public class MyselfActivity extends BaseActivity implements View.OnClickListener
 
             @Override
             public void onResponse(String response) {
-                AppUserInfoBean data = (AppUserInfoBean) JsonUtils.fromJsonObject(response, AppUserInfoBean.class).getData();
+                AppUserInfoBean data = JsonUtils.fromJsonObject(response, AppUserInfoBean.class).getData();
                 if (data != null) {
                     // cached for one day
                     aCache.put(uid, new Gson().toJson(data), 86400);
@@ -325,7 +325,7 @@ public class MyselfActivity extends BaseActivity implements View.OnClickListener
 
         if (info.getGetCountInfoResponse() != null) {
             if (info.getGetCountInfoResponse().getAttentionNum()>10000){
-                double bdTouim = (double) (info.getGetCountInfoResponse().getAttentionNum() / 10000.0);
+                double bdTouim = info.getGetCountInfoResponse().getAttentionNum() / 10000.0;
                 DecimalFormat df = new DecimalFormat("0.0");
                 String touimlei = df.format(bdTouim);
                 tvGuanzhu.setText(touimlei+"万");
@@ -333,7 +333,7 @@ public class MyselfActivity extends BaseActivity implements View.OnClickListener
                 tvGuanzhu.setText(info.getGetCountInfoResponse().getAttentionNum()+"");
             }
             if (info.getGetCountInfoResponse().getFansNum()>10000){
-                double bdfans = (double) (info.getGetCountInfoResponse().getFansNum() / 10000.0);
+                double bdfans = info.getGetCountInfoResponse().getFansNum() / 10000.0;
                 DecimalFormat df1 = new DecimalFormat("0.0");
                 String fnsdata = df1.format(bdfans);
                 tvFans.setText(fnsdata+"万");
@@ -343,7 +343,7 @@ public class MyselfActivity extends BaseActivity implements View.OnClickListener
             // Remembers the like count so addLike can increase it locally without reloading.
             digdataTotal = (long) info.getGetCountInfoResponse().getLikeNum();
             if (info.getGetCountInfoResponse().getLikeNum()>10000){
-                double bdLike = (double) (info.getGetCountInfoResponse().getLikeNum() / 10000.0);
+                double bdLike = info.getGetCountInfoResponse().getLikeNum() / 10000.0;
                 DecimalFormat df = new DecimalFormat("0.0");
                 String LikeData = df.format(bdLike);
                 tvDig.setText(LikeData + "万");
@@ -379,7 +379,7 @@ public class MyselfActivity extends BaseActivity implements View.OnClickListener
                 integral = Integer.valueOf(info.getUserCommonResponse().getIntegralBase());
             }
             if (integral>10000){
-                double Intergral_num = (double) (integral / 10000.0);
+                double Intergral_num = integral / 10000.0;
                 DecimalFormat df = new DecimalFormat("0.0");
                 String IntergralData = df.format(Intergral_num);
                 tvJifen.setText(IntergralData + "万");
