@@ -136,7 +136,7 @@ public class NewSPResultActivity extends BaseActivity implements TextView.OnEdit
 				// The first top-level category's children become the tabs, and the first child
 				// becomes the active categoryId. If the list is empty, categoryId keeps its
 				// default "0" and the search still runs.
-				List<departmentBean> data = (List<departmentBean>) JsonUtils.fromJsonArray(result, departmentBean.class).getData();
+				List<departmentBean> data = JsonUtils.fromJsonArray(result, departmentBean.class).getData();
 				if(data != null && !data.isEmpty() && data.size() > 0){
 					if(data.get(0).getChildren().size() > 0) {
 						departmentBean.ChildrenBean bean = data.get(0).getChildren().get(0);
@@ -347,7 +347,7 @@ public class NewSPResultActivity extends BaseActivity implements TextView.OnEdit
 
 				@Override
 				public void onResponse(String result) {
-					List<SearchCourseBean> data = (List<SearchCourseBean>) JsonUtils.fromJsonArray(result, SearchCourseBean.class).getData();
+					List<SearchCourseBean> data = JsonUtils.fromJsonArray(result, SearchCourseBean.class).getData();
 					// Only a null data list means "no results". An empty list is appended as
 					// usual, so no "all loaded" toast appears for it.
 					if (data != null) {
