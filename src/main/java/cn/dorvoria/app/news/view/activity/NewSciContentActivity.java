@@ -330,7 +330,7 @@ public class NewSciContentActivity extends BaseActivity implements View.OnClickL
             public void onResponse(String response) {
                 // The data field is compared as the text "true"; null or any other value is
                 // treated as not collected.
-                String singleString = (String) JsonUtils.fromJsonObject(response, String.class).getData();
+                String singleString = JsonUtils.fromJsonObject(response, String.class).getData();
                 if (singleString != null) {
                     if (singleString.equals("true")) {
                         imageview_favorite.setBackgroundResource(R.mipmap.sc_icn_a);
@@ -359,7 +359,7 @@ public class NewSciContentActivity extends BaseActivity implements View.OnClickL
             public void onResponse(String response) {
                 if (mDialog != null) mDialog.dismiss();
                 // When data is null, the fragments are never built and the pager stays empty.
-                contentInfo = (ScinewContent) JsonUtils.fromJsonObject(response, ScinewContent.class).getData();
+                contentInfo = JsonUtils.fromJsonObject(response, ScinewContent.class).getData();
                 if (contentInfo != null) {
                     initFragment();
                     title = contentInfo.getFullname();
