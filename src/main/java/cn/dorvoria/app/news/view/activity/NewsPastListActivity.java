@@ -83,7 +83,7 @@ public class NewsPastListActivity extends BaseActivity implements View.OnClickLi
                 pull_listView.onRefreshComplete();
                 // A null result is treated as a failure: the old rows stay and only a toast is
                 // shown. An empty list still clears the rows so the empty view appears.
-                List<PastNewsInfo> data = (List<PastNewsInfo>) JsonUtils.fromJsonArray(response, PastNewsInfo.class).getData();
+                List<PastNewsInfo> data = JsonUtils.fromJsonArray(response, PastNewsInfo.class).getData();
                 if (data != null) {
                     if (data.size() == 0)
                         ToastUtils.showTextToast("暂无数据");
