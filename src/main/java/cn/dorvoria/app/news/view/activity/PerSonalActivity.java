@@ -308,7 +308,7 @@ public class PerSonalActivity extends BaseActivity implements View.OnClickListen
                         // the back button still compares the fields against their defaults.
                         isLoading = false;
                         Progress.setVisibility(View.GONE);
-                        AppUserInfoBean appUserInfoBean = (AppUserInfoBean) JsonUtils.fromJsonObject(data,AppUserInfoBean.class).getData();
+                        AppUserInfoBean appUserInfoBean = JsonUtils.fromJsonObject(data,AppUserInfoBean.class).getData();
                         // The raw response is cached under the user id before parsing is checked,
                         // so a reply with no data is cached too.
                         aCache.put(LoginPrefs.getUid(), data);
