@@ -67,7 +67,7 @@ public class PlayActivity extends Activity implements OnPlayListener, OnClickLis
         pb = (LinearLayout) findViewById(R.id.controller_zhibo);
         mGsVideoView = (GSDocViewGx) findViewById(R.id.palydoc);
         mGSImplChatView = (ListView) findViewById(R.id.gs_chat);
-        quanping = (View) findViewById(R.id.quanbing);
+        quanping = findViewById(R.id.quanbing);
         quanping.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View arg0) {
