@@ -612,8 +612,8 @@ public class SendExActivity extends BaseActivity implements View.OnClickListener
                 public void onItemClick(@NonNull com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                     // Tapping a ticked tag always unticks it. Tapping an unticked tag ticks it
                     // only while fewer than three are ticked.
-                    if (((ScinewContent.TagsBean) sendEXAdapter.getData().get(position)).isIscheck()) {
-                        ((ScinewContent.TagsBean) sendEXAdapter.getData().get(position)).setIscheck(false);
+                    if (sendEXAdapter.getData().get(position).isIscheck()) {
+                        sendEXAdapter.getData().get(position).setIscheck(false);
                         sendEXAdapter.notifyItemChanged(position);
                     } else {
                         int size = 0;
@@ -627,7 +627,7 @@ public class SendExActivity extends BaseActivity implements View.OnClickListener
                         if (size >= 3) {//最多只能选择3个方向
                             ToastUtils.showTextToast("最多只能选择3个方向");
                         } else {
-                            ((ScinewContent.TagsBean) sendEXAdapter.getData().get(position)).setIscheck(true);
+                            sendEXAdapter.getData().get(position).setIscheck(true);
                             sendEXAdapter.notifyItemChanged(position);
                         }
                     }
