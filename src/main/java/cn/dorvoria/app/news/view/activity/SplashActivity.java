@@ -353,7 +353,7 @@ public class SplashActivity extends BaseActivity implements View.OnClickListener
 
         // Only the first ad in the list is used.
         if (!actionData.isEmpty()) {
-            List<AdListBean> data = (List<AdListBean>) JsonUtils.fromJsonArray(actionData, AdListBean.class).getData();
+            List<AdListBean> data = JsonUtils.fromJsonArray(actionData, AdListBean.class).getData();
             if (data != null && data.size() > 0) {
                 AdListBean adListBean = data.get(0);
                 Glide.with(this).load(adListBean.getAdImage()).into(new SimpleTarget<GlideDrawable>() {
