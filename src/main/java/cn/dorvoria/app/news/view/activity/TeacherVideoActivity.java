@@ -152,7 +152,7 @@ public class TeacherVideoActivity extends BaseActivity {
 
             @Override
             public void onResponse(String result) {
-                List<VideolistBean> newsBeanList = (List<VideolistBean>) JsonUtils.fromJsonArray(result, VideolistBean.class).getData();
+                List<VideolistBean> newsBeanList = JsonUtils.fromJsonArray(result, VideolistBean.class).getData();
                 // A null data field leaves the list unchanged but still ends the refresh spinner.
                 if (newsBeanList != null) {
                     // The list is cleared only once the reply arrives, so the old rows stay
