@@ -91,8 +91,8 @@ public class TempListActivity extends BaseActivity implements SideBar.OnTouching
                 Intent intent = TempListActivity.this.getIntent();
                 // The position indexes SourceDateList directly. This holds because the list has no
                 // header and the adapter is built from the same sorted list.
-                intent.putExtra("name", ((SortModel) SourceDateList.get(position)).getName());
-                intent.putExtra("tempid", ((SortModel) SourceDateList.get(position)).getId());
+                intent.putExtra("name", SourceDateList.get(position).getName());
+                intent.putExtra("tempid", SourceDateList.get(position).getId());
                 TempListActivity.this.setResult(1, intent);
                 TempListActivity.this.finish();
 
