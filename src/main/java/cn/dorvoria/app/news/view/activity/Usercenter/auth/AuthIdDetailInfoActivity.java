@@ -115,7 +115,7 @@ public class AuthIdDetailInfoActivity extends BaseActivity {
         perfasionalRl = (RelativeLayout) findViewById(R.id.perfasional_rl);
         perfasionalEt = (EditText) findViewById(R.id.perfasional_et);
         commitTv = (TextView) findViewById(R.id.commit_tv);
-        uncommitView= (View) findViewById(R.id.uncommit_view);
+        uncommitView= findViewById(R.id.uncommit_view);
 
         // Seeds the category fields of paramsBean from the category chosen on the previous screen
         // before any server or QR data arrives.
