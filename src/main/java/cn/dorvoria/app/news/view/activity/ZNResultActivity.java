@@ -220,7 +220,7 @@ public class ZNResultActivity extends BaseActivity implements TextView.OnEditorA
 
             @Override
             public void onResponse(String result) {
-                List<NewNewsInfo> newNewsInfo_result = (List<NewNewsInfo>) JsonUtils.fromJsonArray(result, NewNewsInfo.class).getData();
+                List<NewNewsInfo> newNewsInfo_result = JsonUtils.fromJsonArray(result, NewNewsInfo.class).getData();
                 // A null data list means no more results. It is the empty state on page 0 and end
                 // of list on later pages.
                 if (newNewsInfo_result != null) {//如果没到最后一页
