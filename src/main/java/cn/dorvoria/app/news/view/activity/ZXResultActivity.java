@@ -211,7 +211,7 @@ public class ZXResultActivity extends BaseActivity implements TextView.OnEditorA
 
             @Override
             public void onResponse(String result) {
-                List<NewNewsInfo> newNewsInfo_result = (List<NewNewsInfo>) JsonUtils.fromJsonArray(result, NewNewsInfo.class).getData();
+                List<NewNewsInfo> newNewsInfo_result = JsonUtils.fromJsonArray(result, NewNewsInfo.class).getData();
                 // A null data list means no more results. It shows the empty state on page 0 and
                 // an end notice otherwise.
                 if (newNewsInfo_result != null) {//如果没到最后一页
