@@ -122,7 +122,7 @@ public class ZhiChengAllActivity extends BaseActivity {
 
             @Override
             public void onResponse(String result) {
-                List<JobInfo> jobInfoList = (List<JobInfo>) JsonUtils.fromJsonArray(result,JobInfo.class).getData();
+                List<JobInfo> jobInfoList = JsonUtils.fromJsonArray(result,JobInfo.class).getData();
                 // A null data list leaves both columns unchanged.
                 if (jobInfoList != null) {
                     leftList.clear();
