@@ -111,7 +111,7 @@ public class newChannelActivity extends BaseActivity implements View.OnClickList
 
             @Override
             public void onResponse(String result) {
-                List<categoryBean> categoryBeanList = (List<categoryBean>) JsonUtils.fromJsonArray(result, categoryBean.class).getData();
+                List<categoryBean> categoryBeanList = JsonUtils.fromJsonArray(result, categoryBean.class).getData();
                 if (categoryBeanList != null) {
 
 
@@ -516,7 +516,7 @@ public class newChannelActivity extends BaseActivity implements View.OnClickList
 
                 // An empty or unparsable response falls back to loading only the catalogue, and
                 // row 0 stays an empty subscription group.
-                List<subscriptionBean> categoryBeanList = (List<subscriptionBean>) JsonUtils.fromJsonArray(result, subscriptionBean.class).getData();
+                List<subscriptionBean> categoryBeanList = JsonUtils.fromJsonArray(result, subscriptionBean.class).getData();
                 if (categoryBeanList != null && categoryBeanList.size() > 0) {
 
                     // The raw response is passed on and parsed a second time inside
@@ -548,7 +548,7 @@ public class newChannelActivity extends BaseActivity implements View.OnClickList
         mlist.clear();
 
 
-        List<subscriptionBean> categoryBeanList = (List<subscriptionBean>) JsonUtils.fromJsonArray(result, subscriptionBean.class).getData();
+        List<subscriptionBean> categoryBeanList = JsonUtils.fromJsonArray(result, subscriptionBean.class).getData();
 
         // Each subscription entry is copied into a new DomainListBean flagged as subscribed. These
         // copies are distinct objects from the catalogue beans loaded afterwards.
