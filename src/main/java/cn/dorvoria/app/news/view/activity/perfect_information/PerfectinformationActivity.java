@@ -879,7 +879,7 @@ public class PerfectinformationActivity extends BaseActivity implements
                     public void onResponse(String result) {
                         dismiss();
                         BaseResponses<AppUserInfoBean> baseResponses =
-                                (BaseResponses<AppUserInfoBean>) JsonUtils.fromJsonObject(result, AppUserInfoBean.class);
+                                JsonUtils.fromJsonObject(result, AppUserInfoBean.class);
                         AppUserInfoBean bean = baseResponses.getData();
                         // The raw response is cached under the user id before parsing the fields.
                         aCache.put(LoginPrefs.getUid(), result);
