@@ -143,7 +143,7 @@ public class newHospitalChooseActivity extends BaseActivity implements View.OnCl
 
                 @Override
                 public void onResponse(String result) {
-                    List<newProvinceInfo> list = (List<newProvinceInfo>) JsonUtils.fromJsonArray(result, newProvinceInfo.class).getData();
+                    List<newProvinceInfo> list = JsonUtils.fromJsonArray(result, newProvinceInfo.class).getData();
                     // The list is cleared before the empty check, so a search with no hits empties
                     // the previous results as well as showing the toast.
                     totalList.clear();
@@ -169,7 +169,7 @@ public class newHospitalChooseActivity extends BaseActivity implements View.OnCl
 
                 @Override
                 public void onResponse(String result) {
-                    List<newProvinceInfo> list = (List<newProvinceInfo>) JsonUtils.fromJsonArray(result, newProvinceInfo.class).getData();
+                    List<newProvinceInfo> list = JsonUtils.fromJsonArray(result, newProvinceInfo.class).getData();
                     totalList.clear();
                     if (list == null || list.size() == 0) {
                         ToastUtils.showToast(newHospitalChooseActivity.this.mActivity, "没有符合条件的学校!");
