@@ -82,7 +82,7 @@ public class ChartViewFragment extends LazyFragment {
                         .fromJsonObject(response, GrapthBean.class);
                 // A null payload leaves the adapter showing whatever it held before, so a refresh
                 // that fails to parse does not clear the list.
-                datas = (GrapthBean) object.getData();
+                datas = object.getData();
                 List<BaseNode> listsData = new ArrayList<>();
                 if (datas != null){
                     List<BaseNode> childNode = new ArrayList<>();
