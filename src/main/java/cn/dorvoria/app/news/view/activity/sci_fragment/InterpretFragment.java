@@ -80,7 +80,7 @@ public class InterpretFragment extends LazyFragment {
             public void onResponse(String response) {
                 BaseResponses<GrapthBean> object = JsonUtils
                         .fromJsonObject(response, GrapthBean.class);
-                datas = (GrapthBean) object.getData();
+                datas = object.getData();
                 List<BaseNode> listsData = new ArrayList<>();
                 if (datas != null) {
                     List<BaseNode> childNode = new ArrayList<>();
