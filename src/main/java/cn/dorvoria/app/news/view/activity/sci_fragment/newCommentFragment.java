@@ -321,7 +321,7 @@ public class newCommentFragment extends LazyFragment implements View.OnClickList
 
                     case R.id.img_avatar:
                     case R.id.tv_nickname:
-                        String userid = ((newCommentBean) adapter.getData().get(position)).getCreatedBy();
+                        String userid = adapter.getData().get(position).getCreatedBy();
                         // No profile is opened for an empty or null creator id or for this special
                         // id. The current user's own id opens MyselfActivity, and any other id
                         // opens OtherselfActivity.
@@ -343,15 +343,15 @@ public class newCommentFragment extends LazyFragment implements View.OnClickList
                     case R.id.iv_attachment:
                         // Only the first attachment is shown, and only when the list is non-empty
                         // and its first entry is non-null. Otherwise the tap does nothing.
-                        if (((newCommentBean) adapter.getData().get(position)).getAttachment() == null ||
-                                ((newCommentBean) adapter.getData().get(position)).getAttachment().size() == 0 ||
-                                ((newCommentBean) adapter.getData().get(position)).getAttachment().get(0) == null) {
+                        if (adapter.getData().get(position).getAttachment() == null ||
+                                adapter.getData().get(position).getAttachment().size() == 0 ||
+                                adapter.getData().get(position).getAttachment().get(0) == null) {
 
                         } else {
 
                             LargeImageViewFragment largeImageViewFragment = new LargeImageViewFragment();
                             Bundle bundle = new Bundle();
-                            bundle.putString("Image", ((newCommentBean.AttachmentDto) ((newCommentBean) adapter.getData().get(position)).getAttachment().get(0)).getUrl());
+                            bundle.putString("Image", adapter.getData().get(position).getAttachment().get(0).getUrl());
                             largeImageViewFragment.setArguments(bundle);
 
                             if (!largeImageViewFragment.isAdded())
@@ -366,7 +366,7 @@ public class newCommentFragment extends LazyFragment implements View.OnClickList
                             // The tapped item object itself gets the module, page and title fields
                             // before it is passed on. contentInfo must be non-null here, because
                             // its full name becomes the title.
-                            itemInfo = (newCommentBean) adapter.getData().get(position);
+                            itemInfo = adapter.getData().get(position);
                             itemInfo.setModelName_var("\u671f\u520a");
                             itemInfo.setPageClass_var("\u671f\u520a\u8be6\u60c5\u9875");
                             itemInfo.setTitle(contentInfo.getFullname());
@@ -385,7 +385,7 @@ public class newCommentFragment extends LazyFragment implements View.OnClickList
                         }
                         break;
                     case R.id.tv_viewgood:
-                        itemInfo = (newCommentBean) adapter.getData().get(position);
+                        itemInfo = adapter.getData().get(position);
                         commentLikeDo("journal", itemInfo, (TextView) view, position);
                         break;
                     case R.id.iv_delete:
@@ -393,15 +393,15 @@ public class newCommentFragment extends LazyFragment implements View.OnClickList
                         // The same creator-id checks as the profile tap apply. The boolean passed
                         // on is true only for the user's own comment, which decides what the
                         // pop-up offers.
-                        userid = ((newCommentBean) adapter.getData().get(position)).getCreatedBy();
+                        userid = adapter.getData().get(position).getCreatedBy();
                         if (userid == null || userid.isEmpty() || userid.equals("f0620")) {
                             ToastUtils.showTextToast("\u6682\u65e0\u7528\u6237\u4fe1\u606f!");
                         } else if (userid.equals(LoginPrefs.getUid())) {
-                            itemInfo = (newCommentBean) adapter.getData().get(position);
+                            itemInfo = adapter.getData().get(position);
                             showExitDialog(view, position, true, itemInfo);
 
                         } else {
-                            itemInfo = (newCommentBean) adapter.getData().get(position);
+                            itemInfo = adapter.getData().get(position);
                             showExitDialog(view, position, false, itemInfo);
 
                         }
