@@ -151,7 +151,7 @@ class BoutiqueListActivity : BaseActivity(),View.OnClickListener {
             val mGson = Gson()
             // Items are wrapped in SchoolMultiEntity. VideoListBean items (tag 8) open the course
             // detail, and VideoCatogoryInfo items (tag 7) open the video list for that category.
-            if ((schoolAdapter.getItem(position) as SchoolMultiEntity).data is VideoListBean){
+            if (schoolAdapter.getItem(position).data is VideoListBean){
                 val item = schoolAdapter.getItem(position).data as VideoListBean
                 mHashMap["id"] = item.id.toString()
                 mHashMap["type"] = "course"
@@ -167,7 +167,7 @@ class BoutiqueListActivity : BaseActivity(),View.OnClickListener {
                 mIntent.putExtras(bundle)
                 this@BoutiqueListActivity.startActivity(mIntent)
             }
-            else if ((schoolAdapter.getItem(position) as SchoolMultiEntity).data is VideoCatogoryInfo){
+            else if (schoolAdapter.getItem(position).data is VideoCatogoryInfo){
                 val item = schoolAdapter.getItem(position).data as VideoCatogoryInfo
                 mHashMap["id"] = item.id
                 mHashMap["type"] = "course"
