@@ -1,7 +1,5 @@
 package cn.dorvoria.app.news.view.activity.Opencourse
 
-import com.shuyu.gsyvideoplayer.model.GSYVideoModel
-
 /**
  * Runnable that stores the playback position of the clip currently selected in detail_player,
  * keyed by that clip's url.
@@ -9,7 +7,7 @@ import com.shuyu.gsyvideoplayer.model.GSYVideoModel
 internal class SeekPositionSaver(private val activity: OpenCourseDetailActivity) : Runnable {
 
     override fun run() {
-        activity.detail_player.saveSeekPosition((activity.gsYurls.get(activity.detail_player.currentIndex) as GSYVideoModel).url,
+        activity.detail_player.saveSeekPosition(activity.gsYurls.get(activity.detail_player.currentIndex).url,
             activity.detail_player.gsyVideoManager.currentPosition)
     }
 }
