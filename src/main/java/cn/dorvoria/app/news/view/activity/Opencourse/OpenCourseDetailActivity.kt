@@ -654,7 +654,7 @@ class OpenCourseDetailActivity : BaseActivity(), View.OnClickListener, TextWatch
             if (i == 0) {
                 //课程目录
                 bd.putSerializable("chapterDetails", info.chapterList as Serializable)
-                bd.putSerializable("bean", this.info as Serializable?)
+                bd.putSerializable("bean", this.info)
                 val fragment = FragmentUtils.createFragment(VideoChapterFragment::class.java, false)
                 fragment.arguments = bd
                 fragments.add(fragment)
