@@ -1224,10 +1224,10 @@ class ZhinanDetialActivity : BaseActivity(), View.OnClickListener, TextWatcher,
                         }
                         var typeStr: String? = null
                         if (GuideDetailBean!!.guider!!.attachmentList != null && GuideDetailBean!!.guider!!.attachmentList!!.size > 0
-                            && ((GuideDetailBean!!.guider!!.attachmentList!![0]!!) as ZhinanDetial.GuiderBean.AttachmentListBean).getAttachmentKey() != null
+                            && GuideDetailBean!!.guider!!.attachmentList!![0]!!.getAttachmentKey() != null
                         ) {
                             val attachmentKey: String =
-                                ((GuideDetailBean!!.guider!!.attachmentList!![0]!!) as ZhinanDetial.GuiderBean.AttachmentListBean).attachmentKey!!
+                                GuideDetailBean!!.guider!!.attachmentList!![0]!!.attachmentKey!!
                             // The extension is taken from the last '.' to the end and keeps the
                             // dot. Example: "x/y/file.doc" gives ".doc". With no attachment key,
                             // or a key without a dot, ".pdf" is assumed below.
