@@ -245,9 +245,9 @@ class OpenCourseListActivity : BaseActivity(), View.OnClickListener {
         }
 
 
-        schoolAdapter.setOnItemClickListener { adapter1, view1, i1 ->
+        schoolAdapter.setOnItemClickListener { adapter1, view1, position ->
             val map = HashMap<String, String>()
-            val item = schoolAdapter.getItem(i1)
+            val item = schoolAdapter.getItem(position)
             if (item.data is HomeOpenCourseListBean.ListInfo) {
                 val p = (item.data as HomeOpenCourseListBean.ListInfo)
                 map["id"] = p.id.toString()
