@@ -269,7 +269,7 @@ public class NewsContentActivity extends BaseActivity implements	View.OnClickLis
 		ivMore.setClickable(true);
 		if (contentInfo != null){
 			if (StringUtils.isNotEmpty(contentInfo.getArticle().getLinkOutUrl()) || contentInfo.getArticle().getOpened() ==1){
-				webView = WebViewUtils.H5WebViewinit(mViewParent, -1, false);
+				webView = WebViewUtils.H5WebViewinit(mViewParent, ViewGroup.LayoutParams.MATCH_PARENT, false);
 			}
 			String linkurl = contentInfo.getArticle().getLinkOutUrl();
 			webView.addJavascriptInterface(this, "App");
@@ -1407,7 +1407,7 @@ public class NewsContentActivity extends BaseActivity implements	View.OnClickLis
 		mViewParent = (ViewGroup) findViewById(R.id.wv);
 		mFlVideoContainer = (FrameLayout) findViewById(R.id.fl_web_video_container);
 		ll_all = (LinearLayout) findViewById(R.id.ll_all);
-		webView = WebViewUtils.H5WebViewinit(mViewParent, -1, false);
+		webView = WebViewUtils.H5WebViewinit(mViewParent, ViewGroup.LayoutParams.MATCH_PARENT, false);
 		tv_articleFrom = (TextView) findViewById(R.id.tv_articleFrom);
 		llProgress = (LinearLayout) findViewById(R.id.Progress_content);
 		lvRelevant = (ListView) findViewById(R.id.lv_relevant);
