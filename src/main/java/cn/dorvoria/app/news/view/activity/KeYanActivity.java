@@ -373,7 +373,7 @@ public class KeYanActivity extends Activity implements View.OnClickListener {
         imgurl = mBundle.getString("img", "");
         isShare = mBundle.getInt("isShare", 1);
         mViewParent = (FrameLayout) findViewById(R.id.wv_ad);
-        h5Webview =WebViewUtils. H5WebViewinit(mViewParent, -1);
+        h5Webview =WebViewUtils. H5WebViewinit(mViewParent, ViewGroup.LayoutParams.MATCH_PARENT);
 
         tvTitle = (TextView) findViewById(R.id.tv_title);
         if (title != null && !title.equals("") && title.length() <= 8) {
