@@ -265,7 +265,7 @@ public class LiteAV_VideoPLayerActivity extends BaseActivity implements View.OnC
 
 
         mViewParent = (ViewGroup) findViewById(R.id.wv);
-        webView = H5WebViewUtils.H5WebViewinit(mViewParent, -1, true);
+        webView = H5WebViewUtils.H5WebViewinit(mViewParent, ViewGroup.LayoutParams.MATCH_PARENT, true);
         webView.addJavascriptInterface(new JsResponseBridge() {
                                            @Override
                                            public void onNextResponse(String t, String model) {
