@@ -570,7 +570,7 @@ public class AdActivity extends Activity implements OnClickListener {
 
 	@SuppressLint("JavascriptInterface")
 	private void initWebView() {
-		webView = H5WebViewUtils.H5WebViewinit(mViewParent, -1);
+		webView = H5WebViewUtils.H5WebViewinit(mViewParent, ViewGroup.LayoutParams.MATCH_PARENT);
 		webView.setWebChromeClient(new SurveyWebChromeClient());
 		// 给WebView添加Js桥梁
 		webView.addJavascriptInterface(new AndroidJs(this), "dorvoria_android");
