@@ -84,7 +84,7 @@ public class YxdWebActivity extends Activity implements EasyPermissions.Permissi
         url_home = getIntent().getStringExtra("url");
         web_url = url_home + "?" + "uid=" + LoginState.getUid() + "&token=" + LoginState.getToken();
         mViewParent = findViewById(R.id.fl_webview);
-        webView = WebViewUtils.H5WebViewinit(mViewParent, -1);
+        webView = WebViewUtils.H5WebViewinit(mViewParent, ViewGroup.LayoutParams.MATCH_PARENT);
         rl_layout = findViewById(R.id.rl_layout);
         ll_layout = findViewById(R.id.ll_layout);
         progressBar = findViewById(R.id.progressBar1);
