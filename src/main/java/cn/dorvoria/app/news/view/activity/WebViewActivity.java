@@ -115,7 +115,7 @@ public abstract class WebViewActivity extends BaseActivity {
         //在布局文件中添加一个占位View,来指明H5Webview添加到什么位置,以及大小等
         mViewParent = $(R.id.wv_activity);
         //建立H5Webview
-        mWebView = H5WebViewUtils.H5WebViewinit(mViewParent,-1);
+        mWebView = H5WebViewUtils.H5WebViewinit(mViewParent,ViewGroup.LayoutParams.MATCH_PARENT);
 
         $(R.id.iv_change_back).setOnClickListener(new View.OnClickListener() {
             @Override
