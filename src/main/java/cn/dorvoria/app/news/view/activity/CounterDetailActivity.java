@@ -191,7 +191,7 @@ public class CounterDetailActivity extends Activity implements  View.OnClickList
 
 
     private void init() {
-        mWebView = H5WebViewUtils.H5WebViewinit(mViewParent,-1);
+        mWebView = H5WebViewUtils.H5WebViewinit(mViewParent,ViewGroup.LayoutParams.MATCH_PARENT);
         initProgressBar();
         mWebView.setWebChromeClient(new WebChromeClient() {
             private View myVideoView;
