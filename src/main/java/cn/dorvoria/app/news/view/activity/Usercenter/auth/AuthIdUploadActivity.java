@@ -10,6 +10,7 @@ import android.os.Environment;
 import android.util.Base64;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
@@ -322,9 +323,9 @@ public class AuthIdUploadActivity extends BaseActivity implements EasyPermission
         //popwin
         inflater = LayoutInflater.from(this);
         popView = inflater.inflate(R.layout.popwin_upload_iv, null);
-        // -1 is MATCH_PARENT for both sizes. The background drawable together with
-        // outside-touchable lets a tap outside close the popup.
-        popwin = new PopupWindow(popView, -1, -1, false);
+        // The background drawable together with outside-touchable lets a tap outside close the
+        // popup.
+        popwin = new PopupWindow(popView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, false);
         popwin.setBackgroundDrawable(new ColorDrawable());
         popwin.setOutsideTouchable(true);
         popwin.setFocusable(true);
