@@ -41,8 +41,8 @@ public class NewsListAdapter extends BaseAdapter {
         this.flag = flag;
         this.news = list;
         this.context = context;
-        prefs = context.getSharedPreferences("dorvoria", 0);
-        readPrefs = context.getSharedPreferences("read", 0);
+        prefs = context.getSharedPreferences("dorvoria", Context.MODE_PRIVATE);
+        readPrefs = context.getSharedPreferences("read", Context.MODE_PRIVATE);
         imageOptions = new ImageOptions.Builder().setLoadingDrawableId(R.mipmap.img_loading)
                 .setFailureDrawableId(R.mipmap.img_loadfailure).build();
     }

@@ -1,6 +1,7 @@
 package cn.dorvoria.app.news.view.adapter.home;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Color;
@@ -101,7 +102,7 @@ public class HomeItemAdapter extends BaseAdapter {
         // Passing this adapter lets the delete helper refresh the list after it removes an item.
         homeItemDeleteUtils = new HomeItemDeleteUtils(c, totaList, HomeItemAdapter.this);
         //存取读过的item
-        read = c.getSharedPreferences("read", 0);
+        read = c.getSharedPreferences("read", Context.MODE_PRIVATE);
         // One shared option set: the same placeholder is shown while loading and on failure.
         options = new ImageOptions.Builder()
                 .setLoadingDrawableId(R.mipmap.sci_nopic)

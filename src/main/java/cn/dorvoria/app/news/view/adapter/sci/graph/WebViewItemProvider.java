@@ -1,6 +1,7 @@
 package cn.dorvoria.app.news.view.adapter.sci.graph;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
@@ -55,7 +56,7 @@ public class WebViewItemProvider extends BaseNodeProvider {
             settings.setJavaScriptEnabled(true);
             settings.setLoadWithOverviewMode(true);
 
-            SharedPreferences message = getContext().getSharedPreferences("dorvoria", 0);
+            SharedPreferences message = getContext().getSharedPreferences("dorvoria", Context.MODE_PRIVATE);
             message.getInt("font", 18);
             fontSize = 14;
             settings.setDefaultFontSize(fontSize);
