@@ -94,7 +94,6 @@ public class ApiUrls {
     public static String collectionOperateUrl = COLLECT_OPERATE;
     public static String deleteCollectionUrl = COLLECT_OPERATE;
     public static String removeCollectUrl = COLLECT_OPERATE;
-    public static String userProfileUrl = COLLECT_OPERATE;
     public static String COLLECT_STATUS = COLLECT_BASE + "status"; // objectId, type
     public static String IS_COLLECT = COLLECT_STATUS;
     public static String checkCollect = COLLECT_STATUS;

@@ -71,7 +71,7 @@ public class ZhinanCollectFragment extends LazyFragment {
         params.put("operateType", "1");// 1取消收藏
         params.put("objectId", totalList.get(pos).getObjectId());
         params.put("type", "guider");
-        HttpRequestHelper.getInstance().post(ApiUrls.userProfileUrl, params, new HttpRequestHelper.StringCallback() {
+        HttpRequestHelper.getInstance().post(ApiUrls.COLLECT_OPERATE, params, new HttpRequestHelper.StringCallback() {
             @Override
             public void onError(String msg) {
                 ToastUtils.showTextToast(activity, msg);
