@@ -196,7 +196,6 @@ public class ApiUrls {
     public static String USER_AUTH_STATE = AUTH_STATE;
     public static String authStateUrl = AUTH_STATE;
     public static String userAuthUrl = AUTH_STATE;
-    public static String digCounterUrl = AUTH_STATE;
     public static String JOB_INFO_LIST = AUTH + "job-list"; // parentId
     public static String TITLE_LIST = AUTH + "title-list"; // parentId
     public static String professionListUrl = AUTH + "profession-list"; // level, parentId

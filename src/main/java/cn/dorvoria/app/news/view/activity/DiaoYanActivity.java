@@ -239,7 +239,7 @@ public class DiaoYanActivity extends BaseActivity implements View.OnClickListene
         super.onResume();
         // auth_state is filled asynchronously; until this answers it stays -1 (or its last value),
         // so an early tap on an auth-only item shows the dialog.
-        HttpClient.getInstance().post(ApiUrls.digCounterUrl, null, new HttpClient.HttpCallback() {
+        HttpClient.getInstance().post(ApiUrls.AUTH_STATE, null, new HttpClient.HttpCallback() {
             @Override
             public void onError(String result) {
 
