@@ -2,7 +2,7 @@ package cn.dorvoria.app.news.application;
 
 /**
  * The backend addresses the screens call, on the hosts of {@link ApiUrls2}. One endpoint often
- * stands under several names (those of older screens); those names point at the
+ * stands under several names (older screens, decompiled short names); those names point at the
  * same address. Names that take String.format arguments say so in their comment.
  */
 public class ApiUrls {
@@ -248,7 +248,9 @@ public class ApiUrls {
     public static String pastNewsListUrl = NEWS + "past-list";
     public static String ARTICLE_DETAIL = NEWS + "article-detail/"; // followed by the article id
     public static String READ_PAY = NEWS + "read-pay"; // objectId
+    public static String j1 = READ_PAY;
     public static String READ_CONTROL = NEWS + "read-control"; // objectId
+    public static String k1 = READ_CONTROL;
     public static String HOT_SEARCH_URL = CENTER + "medportal/search/hot"; // followed by /type
     public static String SEARCH_LIST_URL = CENTER + "medportal/search/list"; // module, content, timeType, sortType, searchType
     public static String CONFIG_TRIGGER = CENTER + "config/trigger"; // source
@@ -279,6 +281,7 @@ public class ApiUrls {
     public static String erpServiceUrl = SERVICE_QUERY;
     public static String MALL_URL = H5 + "mall/"; // followed by goods?id= or vip?id=
     public static String BASE_URL = MALL_URL;
+    public static String N = MALL_URL;
     public static String COURSE_SHARE_URL = H5 + "course/"; // followed by the encoded id
     public static String OPEN_COURSE_SHARE = COURSE_SHARE_URL;
     public static String videoShareUrl = COURSE_SHARE_URL;
@@ -293,6 +296,7 @@ public class ApiUrls {
     public static String integralUrl = INTEGRAL_MALL_URL;
     public static String personalIntegralUrl = INTEGRAL_MALL_URL;
     public static String storeUrl = INTEGRAL_MALL_URL;
+    public static String f0 = INTEGRAL_MALL_URL;
     public static String myExchangeUrl = ApiUrls2.myExchangeUrl;
     public static String POST_JIFEN_TASK_LIST_URL = TASK + "task-list";
     public static String integralListUrl = TASK + "integral-list"; // pageIndex, pageSize
@@ -319,9 +323,11 @@ public class ApiUrls {
     // Guides
     public static String GUIDER_DETAIL = GUIDE + "guide-line-detail/"; // followed by the guide id
     public static String GUIDER_DOWNLOAD_URL = GUIDE + "guide-line-download"; // id, downLoadType
-    public static String GUIDE_FREE_DOWNLOAD_URL = GUIDE + "guide-line-free-download"; // id, userId
-    public static String GUIDE_SHARE_URL = GUIDE + "guide-line-share"; // id, userId
+    public static String B1 = GUIDER_DOWNLOAD_URL;
+    public static String l4 = GUIDE + "guide-line-free-download"; // id, userId
+    public static String m4 = GUIDE + "guide-line-share"; // id, userId
     public static String VIP_DOWNLOAD = GUIDE + "vip-download"; // guiderId
+    public static String i4 = VIP_DOWNLOAD;
     public static String GUIDE_DOWNLOAD_LIST_URL = GUIDE + "guide-line-download-list"; // pageIndex, pageSize, username
     public static String guideDownloadList = GUIDE_DOWNLOAD_LIST_URL;
     public static String GUIDE_DELETE_URL = GUIDE + "guide-line-delete-download-log"; // type, objectId

@@ -325,7 +325,7 @@ class ZhinanDetialActivity : BaseActivity(), View.OnClickListener, TextWatcher,
                 map["id"] = guideId
                 map["userId"] = LoginPrefs.getUid()
                 HttpRequestHelper.getInstance().postJson(
-                    ApiUrls.GUIDE_SHARE_URL,
+                    ApiUrls.m4,
                     map,
                     false,
                     ZhinanDetialFindViewCallback(this)
@@ -1325,7 +1325,7 @@ class ZhinanDetialActivity : BaseActivity(), View.OnClickListener, TextWatcher,
         map["id"] = guideId
         map["downLoadType"] = "" + model
         val cancelable = HttpRequestHelper.getInstance()
-            .post(ApiUrls.GUIDER_DOWNLOAD_URL, map, ZhinanDetialCancelReadCallback(model, this))
+            .post(ApiUrls.B1, map, ZhinanDetialCancelReadCallback(model, this))
         mCancelables.add(cancelable)
     }
 
@@ -1671,7 +1671,7 @@ class ZhinanDetialActivity : BaseActivity(), View.OnClickListener, TextWatcher,
                     val map: MutableMap<String?, String?> = HashMap<String?, String?>()
                     map["guiderId"] = GuideDetailBean!!.guider!!.id
                     HttpRequestHelper.getInstance().post(
-                        ApiUrls.VIP_DOWNLOAD, map, ZhinanDetialSetVipCallback(this)
+                        ApiUrls.i4, map, ZhinanDetialSetVipCallback(this)
                     )
                 })
 
@@ -1848,7 +1848,7 @@ class ZhinanDetialActivity : BaseActivity(), View.OnClickListener, TextWatcher,
         map["id"] = guideId
         map["userId"] = LoginPrefs.getUid()
         HttpRequestHelper.getInstance().postJson(
-            ApiUrls.GUIDE_FREE_DOWNLOAD_URL,
+            ApiUrls.l4,
             map,
             false,
             object : StringCallback {

@@ -771,7 +771,7 @@ public class NewsContentActivity extends BaseActivity implements OnClickListener
     private void loginForLook() {
         Map<String, String> loginForLook_map = new HashMap<>();
         loginForLook_map.put("objectId", articleID);
-        Callback.Cancelable cancelable = HttpRequestHelper.getInstance().post(ApiUrls.READ_PAY, loginForLook_map, new HttpRequestHelper.StringCallback() {
+        Callback.Cancelable cancelable = HttpRequestHelper.getInstance().post(ApiUrls.j1, loginForLook_map, new HttpRequestHelper.StringCallback() {
             @Override
             public void onError(String result) {
                 if (LoginPrefs.isLogin()) {
@@ -1452,7 +1452,7 @@ public class NewsContentActivity extends BaseActivity implements OnClickListener
                         Map<String, String> action = new HashMap<>();
                         action.put("objectId", articleID);
                         //完成阅读消耗
-                        Callback.Cancelable action_cancelable = HttpRequestHelper.getInstance().post(ApiUrls.READ_CONTROL, action, new HttpRequestHelper.StringCallback() {
+                        Callback.Cancelable action_cancelable = HttpRequestHelper.getInstance().post(ApiUrls.k1, action, new HttpRequestHelper.StringCallback() {
                             @Override
                             public void onError(String result) {
 

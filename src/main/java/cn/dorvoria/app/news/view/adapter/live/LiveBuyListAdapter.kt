@@ -62,12 +62,12 @@ class LiveBuyListAdapter(layoutResId: Int, data: MutableList<LiveBuyListBean>?) 
          // itemType "1" opens the goods page; any other value, including null, opens the vip page.
          // url and share_url are kept identical.
          if(item.itemType=="1"){
-             bundle.putString("url" , ApiUrls.MALL_URL +"goods?id="+item.encodeId )
-             bundle.putString("share_url", ApiUrls.MALL_URL +"goods?id="+item.encodeId )
+             bundle.putString("url" , ApiUrls.N +"goods?id="+item.encodeId )
+             bundle.putString("share_url", ApiUrls.N +"goods?id="+item.encodeId )
 
          } else{
-             bundle.putString("url" , ApiUrls.MALL_URL +"vip?id="+item.encodeId )
-             bundle.putString("share_url", ApiUrls.MALL_URL +"vip?id="+item.encodeId )
+             bundle.putString("url" , ApiUrls.N +"vip?id="+item.encodeId )
+             bundle.putString("share_url", ApiUrls.N +"vip?id="+item.encodeId )
 
          }
                 // Title and content are passed as empty strings rather than left out.

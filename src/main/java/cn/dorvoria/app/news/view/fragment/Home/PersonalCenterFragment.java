@@ -502,7 +502,7 @@ public class PersonalCenterFragment extends LazyFragment implements View.OnClick
                                     case 0:
                                         intent.setClass(getContext(), BrowserActivity.class);
                                         intent.putExtra("type", "personal_integral");
-                                        intent.putExtra("url", ApiUrls.INTEGRAL_MALL_URL);
+                                        intent.putExtra("url", ApiUrls.f0);
                                         intent.putExtra("title", "积分商城");
                                         startActivity(intent);
                                         break;
@@ -575,7 +575,7 @@ public class PersonalCenterFragment extends LazyFragment implements View.OnClick
                                     case 0:
                                         intent.setClass(getContext(), BrowserActivity.class);
                                         intent.putExtra("type", "personal_integral");
-                                        intent.putExtra("url", ApiUrls.INTEGRAL_MALL_URL);
+                                        intent.putExtra("url", ApiUrls.f0);
                                         intent.putExtra("title", "积分商城");
                                         startActivity(intent);
                                         break;
@@ -741,7 +741,7 @@ public class PersonalCenterFragment extends LazyFragment implements View.OnClick
                 if (isLoginflag) {
                     intent.setClass(getContext(), BrowserActivity.class);
                     intent.putExtra("type", "personal_integral");
-                    intent.putExtra("url", ApiUrls.INTEGRAL_MALL_URL);
+                    intent.putExtra("url", ApiUrls.f0);
                     intent.putExtra("title", "积分商城");
                     startActivity(intent);
                 } else {
