@@ -468,11 +468,11 @@ class CourseAnswerFragment : LazyFragment() {
                         }
 
                         override fun onResponse(result: String) {
-                            val data = JsonUtils.fromJsonObject(result, JsonElement::class.java)
+                            val response = JsonUtils.fromJsonObject(result, JsonElement::class.java)
                             // Local state is updated only when the reply has status 200. isRight
                             // becomes non-null here, which locks the question and adds the result
                             // row.
-                            if (data.status == 200) {
+                            if (response.status == 200) {
                                 // tempAnswer stays true, so OptionsProvider keeps the user's own
                                 // picks tinted instead of the stored-answer colours.
                                 exeBean[postion].tempAnswer = true
@@ -480,7 +480,7 @@ class CourseAnswerFragment : LazyFragment() {
                                 exeBean[postion].answer = content.answer
                                 notifyDataExe(exeBean[postion])
                             } else {
-                                ToastUtils.showToast(context, data.message)
+                                ToastUtils.showToast(context, response.message)
                             }
                         }
                     })
@@ -493,14 +493,14 @@ class CourseAnswerFragment : LazyFragment() {
                         }
 
                         override fun onResponse(result: String) {
-                            val data = JsonUtils.fromJsonObject(result, JsonElement::class.java)
-                            if (data.status == 200) {
+                            val response = JsonUtils.fromJsonObject(result, JsonElement::class.java)
+                            if (response.status == 200) {
                                 exeBean[postion].tempAnswer = true
                                 exeBean[postion].isRight = content.isTrue == 1
                                 exeBean[postion].answer = content.answer
                                 notifyDataExe(exeBean[postion])
                             } else {
-                                ToastUtils.showToast(context, data.message)
+                                ToastUtils.showToast(context, response.message)
                             }
                         }
                     })
