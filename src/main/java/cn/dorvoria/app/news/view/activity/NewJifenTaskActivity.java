@@ -73,7 +73,7 @@ public class NewJifenTaskActivity extends BaseActivity implements View.OnClickLi
     }
 
     private void initWebView() {
-        // The WebView is created inside mViewParent by the helper. -1 is passed as given.
+        // The WebView is created inside mViewParent by the helper.
         h5Webview = H5WebViewUtils.H5WebViewinit(mViewParent, ViewGroup.LayoutParams.MATCH_PARENT);
 
         // Handles module jumps requested by the task page
