@@ -265,7 +265,6 @@ public class MyselfActivity extends BaseActivity implements View.OnClickListener
 
             @Override
             public void onResponse(String response) {
-                // The raw cast trusts that getData holds a List of newDontaiInfo.
                 List<newDontaiInfo> list = JsonUtils.fromJsonArray(response, newDontaiInfo.class).getData();
 
                 if (list != null) {
