@@ -143,7 +143,7 @@ public class ClinicActivity extends BaseActivity {
                 finish();
             }
         });
-        recyclerView.addItemDecoration(new ListDividerDecoration(this, 0, 1,
+        recyclerView.addItemDecoration(new ListDividerDecoration(this, LinearLayoutManager.HORIZONTAL, 1,
                 ContextCompat.getColor(this, R.color.gray)));
         linearLayoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(linearLayoutManager);

@@ -65,7 +65,7 @@ public class CourseResultActivity extends BaseActivity implements TextView.OnEdi
 
 
 
-       recyclerView.addItemDecoration(new ListDividerDecoration(this, 0, 1, ContextCompat.getColor(this, R.color.gray)));
+       recyclerView.addItemDecoration(new ListDividerDecoration(this, LinearLayoutManager.HORIZONTAL, 1, ContextCompat.getColor(this, R.color.gray)));
 
 
        recyclerView.setLayoutManager(manager);

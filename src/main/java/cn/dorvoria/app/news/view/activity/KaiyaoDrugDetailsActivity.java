@@ -29,7 +29,7 @@ public class KaiyaoDrugDetailsActivity extends BaseActivity implements View.OnCl
         recyclerView = $(R.id.recyclerView);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         //分割线
-        ListDividerDecoration ho = new ListDividerDecoration(this, 0, 1, ContextCompat.getColor(this, R.color.gray));
+        ListDividerDecoration ho = new ListDividerDecoration(this, LinearLayoutManager.HORIZONTAL, 1, ContextCompat.getColor(this, R.color.gray));
         // The decoration is added before the layout manager and adapter are set; this order has no
         // effect on how the rows draw.
         recyclerView.addItemDecoration(ho);

@@ -161,7 +161,7 @@ public class MedicalComputeResultActivity extends BaseActivity implements View.O
 
         manager = new LinearLayoutManager(mActivity);
         recyclerView.addItemDecoration(new ListDividerDecoration(
-                mActivity, 0, 1,
+                mActivity, LinearLayoutManager.HORIZONTAL, 1,
                 ContextCompat.getColor(mActivity, R.color.gray)));
         recyclerView.setLayoutManager(manager);
 

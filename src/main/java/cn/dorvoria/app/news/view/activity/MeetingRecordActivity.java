@@ -156,7 +156,7 @@ public class MeetingRecordActivity extends BaseActivity implements View.OnClickL
         LinearLayoutManager layoutManager = new ErroLinearLayoutManager(this);
         layoutManager.setOrientation(RecyclerView.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.addItemDecoration(new ListDividerDecoration(this, 0, 1, ContextCompat.getColor(this, R.color.gray)));
+        recyclerView.addItemDecoration(new ListDividerDecoration(this, LinearLayoutManager.HORIZONTAL, 1, ContextCompat.getColor(this, R.color.gray)));
         adapter = new AsrListAdapter(R.layout.item_meeting_listview, data);
         recyclerView.setAdapter(adapter);
 

@@ -59,7 +59,7 @@ public class SicknessDetailActivity extends BaseActivity implements View.OnClick
         tv_title = $(R.id.tv_title);
         tv_title.setText(title);
         recyclerView = $(R.id.recyclerView);
-        recyclerView.addItemDecoration(new ListDividerDecoration(this, 0, 1, ContextCompat.getColor(this, R.color.e5e5e5)));
+        recyclerView.addItemDecoration(new ListDividerDecoration(this, LinearLayoutManager.HORIZONTAL, 1, ContextCompat.getColor(this, R.color.e5e5e5)));
         manager = new LinearLayoutManager(mActivity);
         recyclerView.setLayoutManager(manager);
     }

@@ -47,7 +47,7 @@ public class VirtualFuzhuActivity extends BaseActivity implements View.OnClickLi
 
         $(R.id.img_back).setOnClickListener(this);
         recyclerView= (RecyclerView) $(R.id.recyclerView);
-        recyclerView.addItemDecoration(new ListDividerDecoration(this,0,1,ContextCompat.getColor(this,R.color.virtual_line_color)));
+        recyclerView.addItemDecoration(new ListDividerDecoration(this,LinearLayoutManager.HORIZONTAL,1,ContextCompat.getColor(this,R.color.virtual_line_color)));
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         totalList = new ArrayList<>();
         // The adapter holds this same list instance, so responses refill it in place rather than

@@ -44,7 +44,7 @@ public class VirtualFuzhuListActivity extends BaseActivity implements View.OnCli
 
 
         recyclerView= (RecyclerView) $(R.id.recyclerView);
-        recyclerView.addItemDecoration(new ListDividerDecoration(this,0,1,ContextCompat.getColor(this,R.color.virtual_line_color)));
+        recyclerView.addItemDecoration(new ListDividerDecoration(this,LinearLayoutManager.HORIZONTAL,1,ContextCompat.getColor(this,R.color.virtual_line_color)));
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
 

@@ -88,7 +88,7 @@ public class XinDianTuActivity extends BaseActivity implements View.OnClickListe
 
 
         recyclerView.addItemDecoration(new ListDividerDecoration(this,
-                0, 1, ContextCompat.getColor(this, R.color.gray)));
+                LinearLayoutManager.HORIZONTAL, 1, ContextCompat.getColor(this, R.color.gray)));
         linearLayoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(linearLayoutManager);
         // The adapter gets the live totalList, so changes only show after notifyDataSetChanged.

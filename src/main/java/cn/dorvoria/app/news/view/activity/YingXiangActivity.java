@@ -80,7 +80,7 @@ public class YingXiangActivity extends BaseActivity implements View.OnClickListe
 
         et_search.setOnKeyListener(onKeyListener);
 
-        recyclerView.addItemDecoration(new ListDividerDecoration(this, 0, 1, ContextCompat.getColor(this, R.color.gray)));
+        recyclerView.addItemDecoration(new ListDividerDecoration(this, LinearLayoutManager.HORIZONTAL, 1, ContextCompat.getColor(this, R.color.gray)));
         linearLayoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(linearLayoutManager);
         adapter = new CitySectionAdapter(mActivity, totalList);

@@ -112,7 +112,7 @@ public class MedicalComputeResultActivity extends BaseActivity implements View.O
         //为RecyclerView设置管理器
         manager = new LinearLayoutManager(this.mActivity);
         recyclerView.addItemDecoration(new ListDividerDecoration(mActivity,
-                0, 1, ContextCompat.getColor(mActivity,R.color.gray)));
+                LinearLayoutManager.HORIZONTAL, 1, ContextCompat.getColor(mActivity,R.color.gray)));
         recyclerView.setLayoutManager(manager);
         if (totalList==null){
             totalList=new ArrayList<>();
