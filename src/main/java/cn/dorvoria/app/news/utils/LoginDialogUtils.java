@@ -79,7 +79,6 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 import java.util.TimeZone;
 import java.util.regex.Matcher;
@@ -144,7 +143,7 @@ public class LoginDialogUtils {
      */
     public static float NumberFormatFloat(float number, int format) {
 
-        String s = String.format(Locale.US, "%." + format + "f", number);
+        String s = Util.NumberFormat(number, format);
         float v = Float.parseFloat(s);
 
         return v;
@@ -309,24 +308,7 @@ public class LoginDialogUtils {
 
     public static Bitmap createBitmap3(Bitmap src, int x, int y, int w, int h,
                                        Matrix m, boolean f) {
-
-        Bitmap nb = null;
-        try {
-
-            nb = Bitmap.createBitmap(src, x, y, w, h, m, f);
-        } catch (OutOfMemoryError e) {
-            e.printStackTrace();
-            // 内存不足时回收后重试一次, 仍失败则返回null
-            nb = null;
-            System.gc();
-            System.runFinalization();
-            try {
-                nb = Bitmap.createBitmap(src, x, y, w, h, m, f);
-            } catch (OutOfMemoryError e2) {
-                e2.printStackTrace();
-            }
-        }
-        return nb;
+        return Util.createBitmap3(src, x, y, w, h, m, f);
     }
 
     public static String dateformat(String ts, String format) {
