@@ -47,7 +47,6 @@ import de.greenrobot.event.EventBus;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.Objects;
 
 //账号与安全
 
@@ -243,7 +242,7 @@ public class SafeActivity extends BaseActivity {
             mTelTv2.setVisibility(View.GONE);
         }
 
-        if (StringUtils.isNotEmpty(Objects.toString(bindInfo.getEmail(), ""))) {
+        if (StringUtils.isNotEmpty(bindInfo.getEmail() + "")) {
             mEmailTv2.setVisibility(View.VISIBLE);
             mEmailTv2.setText(bindInfo.getEmail() + "");
             mEmailStateTv.setText("解除绑定");
@@ -254,7 +253,7 @@ public class SafeActivity extends BaseActivity {
             mEmailStateTv.setTextColor(Color.parseColor("#999999"));
         }
 
-        if (StringUtils.isNotEmpty(Objects.toString(bindInfo.getWeChatResponse().getWechatOpenid(), ""))) {
+        if (StringUtils.isNotEmpty(bindInfo.getWeChatResponse().getWechatOpenid() + "")) {
             mWxTv2.setVisibility(View.VISIBLE);
             mWxTv2.setText(bindInfo.getWeChatResponse().getWechatNickName() + "");
             mWxStateTv.setText("解除绑定");
@@ -264,7 +263,7 @@ public class SafeActivity extends BaseActivity {
             mWxStateTv.setTextColor(Color.parseColor("#999999"));
         }
 
-        if (StringUtils.isNotEmpty(Objects.toString(bindInfo.getQqResponse().getQqOpenid(), ""))) {
+        if (StringUtils.isNotEmpty(bindInfo.getQqResponse().getQqOpenid() + "")) {
             mQqTv2.setVisibility(View.VISIBLE);
             mQqTv2.setText(bindInfo.getQqResponse().getQqNickName() + "");
             mQqStateTv.setText("解除绑定");
@@ -317,7 +316,7 @@ public class SafeActivity extends BaseActivity {
                 if (bindInfo == null) {
                     return;
                 }
-                if (StringUtils.isNotEmpty(Objects.toString(bindInfo.getEmail(), ""))) {
+                if (StringUtils.isNotEmpty(bindInfo.getEmail() + "")) {
                     showRelieveEmailDialog();
                 } else {
                     Intent intent = new Intent();
@@ -345,7 +344,7 @@ public class SafeActivity extends BaseActivity {
                 if (bindInfo == null) {
                     return;
                 }
-                if (StringUtils.isNotEmpty(Objects.toString(bindInfo.getWeChatResponse().getWechatOpenid(), ""))) {
+                if (StringUtils.isNotEmpty(bindInfo.getWeChatResponse().getWechatOpenid() + "")) {
                     relieveThirdAccountDialog("微信");
                 } else {
                     bindWechat();
@@ -359,7 +358,7 @@ public class SafeActivity extends BaseActivity {
                 if (bindInfo == null) {
                     return;
                 }
-                if (StringUtils.isNotEmpty(Objects.toString(bindInfo.getQqResponse().getQqOpenid(), ""))) {
+                if (StringUtils.isNotEmpty(bindInfo.getQqResponse().getQqOpenid() + "")) {
                     relieveThirdAccountDialog("QQ");
                 } else {
                     bindQQ();
