@@ -47,11 +47,6 @@ public class CustomTagActivity extends BaseActivity implements View.OnClickListe
     private List<BiaoqianInfo> list;
     private int type;
     private Dialog dialog;
-    /**
-     * Tag value for newly added tags; it starts at 0 and counts up on its own, so it does not
-     * continue from the loaded list's indices.
-     */
-    private int position = 0;
     private SharedPreferences sp;
     private String uid;
     private EditText etTag;
@@ -219,13 +214,13 @@ public class CustomTagActivity extends BaseActivity implements View.OnClickListe
 
                                 String text = list.get(i).getName();
 
-                                lableSubscibeGroup.addView(makeText(text,i));
+                                lableSubscibeGroup.addView(makeText(text));
                             }
                         }
                     }
                 });
     }
-    private TextView makeText(String mesString,final int tag){
+    private TextView makeText(String mesString){
         TextView textView = new TextView(getApplicationContext());
         int leftpadding = CommonUtils.dip2px(this,10);
         int toppadding = CommonUtils.dip2px(this,8);
@@ -236,8 +231,6 @@ public class CustomTagActivity extends BaseActivity implements View.OnClickListe
         textView.setTextSize(14);
         textView.setLayoutParams(layoutparmeter);
         textView.setText(mesString);
-        // The tag is the index at creation time; deleting a view does not renumber the others.
-        textView.setTag(tag);
         textView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -329,9 +322,7 @@ public class CustomTagActivity extends BaseActivity implements View.OnClickListe
 
                 }else {
 
-                lableSubscibeGroup.addView(makeText(tagText, position));
-
-                position ++;
+                lableSubscibeGroup.addView(makeText(tagText));
 
                 etTag.setText("");
                 }
