@@ -145,9 +145,6 @@ public class CreatXiangmuActivity extends BaseActivity implements View.OnClickLi
                     }
                     dismiss();
                 } else {
-                    // The progress dialog is shown here, and addProject shows it again. If the
-                    // name length check then fails, addProject dismisses it before returning.
-                    mDialog.show();
                     if(dialog!=null && dialog.isShowing()){
                         dialog.dismiss();
                     }
@@ -219,7 +216,6 @@ public class CreatXiangmuActivity extends BaseActivity implements View.OnClickLi
             // each Chinese character counts as one.
             if (name.length() < 5) {
                 ToastUtils.showTextToast(this, "项目名称至少五个字!");
-                mDialog.dismiss();
                 return;
             }
         }
