@@ -389,6 +389,7 @@ public class SciContentActivity extends BaseActivity implements OnClickListener 
 				threadNum--;
 				if (threadNum <= 0) {
 					progressLayout.setVisibility(View.GONE);
+					imageview_favorite.setOnClickListener(activity);
 				}
 				ToastUtils.showTextToast(mActivity, e);
 				// The spinner is hidden here even if the other startup request is still pending.
