@@ -278,7 +278,7 @@ class NativeJavascriptInterface(
         val delete: TextView = view.findViewById<View>(R.id.tv_panduan) as TextView
         delete.text = "是否确定删除?"
         confirm_btn.setOnClickListener {
-            deleteComment(id,activity)
+            deleteComment(id)
             dialog.dismiss()
 
         }
@@ -291,7 +291,7 @@ class NativeJavascriptInterface(
     /**
      * 删除
      */
-    private fun deleteComment(id: String, activity: Activity){
+    private fun deleteComment(id: String){
         val map = HashMap<String, String>()
         map["id"] = id
         map["token"] = SharePreferenceConfig.getToken()

@@ -184,14 +184,14 @@ class WebAppBridge(private val activity: Activity, private val webView: WebView,
 
     }
 
-    private fun deleteItem(id: String, context: Activity) {
+    private fun deleteItem(id: String) {
         val maps = hashMapOf<String, String>()
         maps["id"] = id
         maps["token"] = LoginState.getToken()
-        HttpClient.getInstance().post(ApiUrls.DELETE_URL, maps, DeleteCallback(context))
+        HttpClient.getInstance().post(ApiUrls.DELETE_URL, maps, DeleteCallback())
     }
 
-    internal inner class DeleteCallback(private val activity: Activity) : HttpClient.HttpCallback {
+    internal inner class DeleteCallback : HttpClient.HttpCallback {
         override fun onResponse(result: String) {
             val bean = JsonUtils.fromJsonObject(result, JsonElement::class.java)
             ToastUtils.showTextToast(bean.getMessage())
@@ -208,7 +208,7 @@ class WebAppBridge(private val activity: Activity, private val webView: WebView,
     /**
      * 显示删除弹窗
      */
-    private fun showDeleteDialog(id: String, context: Activity) {
+    private fun showDeleteDialog(id: String) {
         val dialog = Dialog(activity, R.style.customstyle)
         val dialogview = LayoutInflater.from(activity).inflate(R.layout.customdialog, null)
         dialog.setContentView(dialogview)
@@ -224,7 +224,7 @@ class WebAppBridge(private val activity: Activity, private val webView: WebView,
         tv_shanchu.text = "温馨提示"
         tv_panduan.text = "是否确定删除?"
         btn_ok.setOnClickListener {
-            deleteItem(id, context)
+            deleteItem(id)
             dialog.dismiss()
         }
         btn_no.setOnClickListener { dialog.dismiss() }
@@ -267,7 +267,7 @@ class WebAppBridge(private val activity: Activity, private val webView: WebView,
         view.getLocationOnScreen(location)
         reportUtils.showPopAndsetFlag(activity, activity.window.decorView, view, position, location[1], falg)
         reportUtils.deleteRow.setOnClickListener { v ->
-            showDeleteDialog(createdBy_id, activity)
+            showDeleteDialog(createdBy_id)
             reportUtils.reportPopup.dismiss()
         }
     }
