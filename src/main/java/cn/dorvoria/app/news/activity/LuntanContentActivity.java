@@ -314,6 +314,7 @@ public class LuntanContentActivity extends Activity implements OnClickListener {
 			if(loginState){//只有登录后才能跳转个人信息界面
 			if(uid.equals(sp.getString("uid", ""))){//判断所要查看的用户是否就是自己
 				Intent intent = new Intent();
+				intent.putExtra("id", uid);
 				intent.setClass(getApplicationContext(),MyselfActivity.class);//进入自己的个人界面
 				startActivity(intent);
 				
