@@ -81,7 +81,6 @@ public class NewsCommentActivity extends BaseActivity implements TextWatcher, Vi
     private String title;
     private TextView tv_topic;
     private int tempCurPosition=0, tempEndPosition=0;
-    private int commentType;
     private CharSequence temp;
     private TopicListFragment topicListFragment;
     TopSelection topSelection = new TopSelection();
@@ -147,72 +146,13 @@ public class NewsCommentActivity extends BaseActivity implements TextWatcher, Vi
         }
     }
 
-    /**
-     * Posts a reply to the comment in commentId with type 2; comRequest posts a top-level comment
-     * with type 1.
-     */
-    private void reply(){
-        Map<String, String> map = new HashMap<>();
-        map.put("content", comment);
-        map.put("objectId", articleID);
-        map.put("objectType", "article");
-        map.put("parentid", commentId);
-        map.put("type", "2");
-        map.put("channelCode", "3");
-        map.put("token", LoginPrefs.getAuthorization());
-        HttpRequestHelper.getInstance().post(ApiUrls.ADD_COMMENT_URL, map, new HttpRequestHelper.StringCallback() {
-            @Override
-            public void onError(String result) {
-                dismiss();
-                submit.setClickable(true);
-                ToastUtils.showTextToast(mActivity, result);
-            }
-
-            @Override
-            public void onResponse(String result) {
-                dismiss();
-                submit.setClickable(true);
-                ResultInfo resultInfo = JsonUtils.parseJsonWithGson(result, ResultInfo.class);
-                // Only status 200 resets the input; any other status leaves the dialog dismissed
-                // and submit clickable again.
-                if(resultInfo.status==200){
-                    CommonUtils.hideSoftInput(mActivity, et_content.getWindowToken());
-                    view_comment.setVisibility(View.GONE);
-                    curPosition = 0;
-                    endPosition = 0;
-                    istop = false;
-                    et_content.setText("");
-                    ToastUtils.showTextToast(mActivity, JsonParseUtils.jsonToMessage(result));
-                    // The refresh is delayed half a second so the keyboard and input panel close
-                    // before the list reloads.
-                    new Handler().postDelayed(new Runnable(){
-
-                        public void run() {
-                         plv.setRefreshing();
-                         reload();
-                        }
-
-                    }, 500);
-                }
-            }
-        });
-
-        // Sent when the request is queued, not when it succeeds.
-        CommonUtils.post_pointsComment("article", articleID , this.getClass().getSimpleName());
-
-    }
-
     private void  sendComment(){
         if (LoginPrefs.isLogin()) {
             // Submit stays unclickable until a callback of the request re-enables it, which blocks
             // double posts.
             submit.setClickable(false);
             mDialog.show();
-            if(commentType == 1 || "0".equals(commentId)){
-                comRequest();
-            }else {
-                reply();
-            }
+            comRequest();
         }else {
             CommonUtils.showLoginDialog(mActivity,"登录才能评论,请先登录!");
         }
@@ -490,7 +430,7 @@ public class NewsCommentActivity extends BaseActivity implements TextWatcher, Vi
 
             @Override
             public void onResponse(String result) {
-                // Like reply, only status 200 is treated as success.
+                // Only status 200 is treated as success.
                 ResultInfo resultInfo = JsonUtils.parseJsonWithGson(result, ResultInfo.class);
                 if(resultInfo.status!=200){
                     dismiss();
@@ -550,7 +490,6 @@ public class NewsCommentActivity extends BaseActivity implements TextWatcher, Vi
                 break;
             case R.id.ll_et:
                 if (LoginPrefs.isLogin()) {
-                    commentType = 1;
                     // Switching to a top-level comment clears text left from a reply draft.
                     if(!commentId.equals("0")){
                         et_content.setText("");
