@@ -467,7 +467,7 @@ public class ApiUrls {
     public static String GUIDE_COUNT = taskCountUrl;
     public static String ARTICLE_COUNT = taskCountUrl;
     public static String eduVideoCount = taskCountUrl;
-    public static String GUIDER_DOWN_COUNT = GUIDE + "guide-line-download-count/%s"; // format: guide id
+    public static String GUIDER_DOWN_COUNT = ApiUrls2.guideDownloadCountUrl; // format: guide id
     public static String POINTS_API = pointsUrl;
     public static String SYSTEMCONTRO = systemControllerUrl;
     public static String POST_LiveRecord = liveRecordUrl;
