@@ -446,7 +446,8 @@ public class newChannelActivity extends BaseActivity implements View.OnClickList
 
     @Override
     public void onBackPressed() {
-
+        // The save prompt appears only when an edit handler has set the change flag;
+        // otherwise back simply closes the screen.
         if (adapter.isChange()) {
             showSaveDialog();
         } else {
@@ -460,15 +461,7 @@ public class newChannelActivity extends BaseActivity implements View.OnClickList
         switch (view.getId()) {
 
             case R.id.iv_pd_back:
-                // The save prompt appears only when an edit handler has set the change flag;
-                // otherwise back simply closes the screen.
-                if (adapter.isChange()) {
-                    showSaveDialog();
-                } else {
-                    finish();
-                }
-
-
+                onBackPressed();
                 break;
             case R.id.tv_edit:
 
