@@ -905,7 +905,6 @@ public class BrowserActivity extends Activity implements OnClickListener {
             @Override
             public void onClick(View v) {
                 popWin.dismiss();
-                backgroundAlpha(BrowserActivity.this, 1.0f);
             }
         });
         report_rl.setOnClickListener(new OnClickListener() {
@@ -914,7 +913,6 @@ public class BrowserActivity extends Activity implements OnClickListener {
                 //弹出dialogue
                 dialog.show();
                 popWin.dismiss();
-                backgroundAlpha(BrowserActivity.this, 1.0f);
             }
         });
     }

@@ -577,7 +577,6 @@ public class LiteAV_VideoPLayerActivity extends BaseActivity implements View.OnC
             @Override
             public void onClick(View v) {
                 popwin.dismiss();
-                backgroundAlpha(LiteAV_VideoPLayerActivity.this, 1.0f);
 
             }
         });
@@ -587,7 +586,6 @@ public class LiteAV_VideoPLayerActivity extends BaseActivity implements View.OnC
 
                 dialog.show();
                 popwin.dismiss();
-                backgroundAlpha(LiteAV_VideoPLayerActivity.this, 1.0f);
 
 
             }
