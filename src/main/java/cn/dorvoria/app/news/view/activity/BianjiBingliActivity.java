@@ -236,7 +236,7 @@ public class BianjiBingliActivity extends BaseActivity implements View.OnClickLi
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
         String dateString = formatter.format(currentTime);
         textView_time.setText(dateString);
-        mBingliImgAdapter = new BingliImageAdapter(totalList,this,mlistView,photoList,luyinList);
+        mBingliImgAdapter = new BingliImageAdapter(totalList,this,photoList,luyinList);
         mlistView.setAdapter(mBingliImgAdapter);
     }
 

@@ -13,7 +13,6 @@ import android.widget.BaseAdapter;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.ListView;
 
 import cn.dorvoria.app.news.R;
 import cn.dorvoria.app.news.bean.BingliData;
@@ -43,7 +42,7 @@ public class BingliImageAdapter extends BaseAdapter {
     private View dailogview;
     private Map<String, String> miaoshuMap = new HashMap<>();
 
-    public BingliImageAdapter(List<BingliData> list, Context context, ListView listView, List<PhotoModel> photoList, List<BingliData> luyinList) {
+    public BingliImageAdapter(List<BingliData> list, Context context, List<PhotoModel> photoList, List<BingliData> luyinList) {
         this.list = list;
         this.context = context;
         this.photoList = photoList;
