@@ -162,7 +162,7 @@ public class GuideListFragment extends BaseFragment {
                 newslist = JsonUtils.fromJsonArray(result, NewNewsInfo.class).getData();
                 if (newslist != null && newslist.size() > 0) {
                     // On a refresh the list is cleared first, so the new rows replace the old
-                    // ones. Otherwise, for example, page 2's ten rows are added after the twenty
+                    // ones. Otherwise, for example, page 2's ten rows are added after the ten
                     // already shown.
                     if (page == 1)
                         totallist.clear();
