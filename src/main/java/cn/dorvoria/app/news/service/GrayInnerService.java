@@ -19,7 +19,7 @@ public class GrayInnerService extends Service {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         // The channel is the one NotificationService creates before it starts this service.
-        startForeground(FOREGROUND_NOTIFY_ID, new NotificationCompat.Builder(this, "CLOCK_NOTIFY_ID").setSmallIcon(R.mipmap.appicon).build());
+        startForeground(FOREGROUND_NOTIFY_ID, new NotificationCompat.Builder(this, NotificationService.channelId).setSmallIcon(R.mipmap.appicon).build());
         stopForeground(true);
         stopSelf();
         return super.onStartCommand(intent, flags, startId);

@@ -28,7 +28,7 @@ public class NotificationService extends Service {
 
     public static final String NOTIFICATION_SERVICE_ACTION = "cn.dorvoria.notification.service";
     private static final int FOREGROUND_NOTIFY_ID = 1001;
-    final String channelId = "CLOCK_NOTIFY_ID";
+    static final String channelId = "CLOCK_NOTIFY_ID";
     final String channelName = "CLOCK_NOTIFY_NAME";
     private DbManager db;
     private AlarmInfo alarm;
