@@ -25,16 +25,15 @@ public final class RootCmd {
         }
 
         String str = null;
-        // stderr is read before stdout and both are joined into one string, so error output would
-        // shift the line numbering.
+        // stderr is read before stdout and both are joined into one string; the TracerPid line is
+        // found by its label wherever it stands.
         BufferedReader stdInput = new BufferedReader(new
                 InputStreamReader(p.getErrorStream()));
         BufferedReader input = new BufferedReader(new
                 InputStreamReader(p.getInputStream()));
         try {
             while ((line = stdInput.readLine()) != null && !line.equals("null")) {
-                // str starts as null, so the first line gets a "null" prefix. This does not change
-                // which line is at index 7.
+                // str starts as null, so the first line gets a "null" prefix.
                 str = str + line + "\n";
             }
         } catch (IOException e) {
