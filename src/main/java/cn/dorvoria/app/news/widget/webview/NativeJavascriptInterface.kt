@@ -250,7 +250,7 @@ class NativeJavascriptInterface(
             v.getLocationOnScreen(a)
             mut.showPopAndsetFlag(context, context.window.decorView, v,position, a[1], isDelete)
             mut.deleteRow.setOnClickListener {
-                showDeletcCommentDialog(id,context)
+                showDeletcCommentDialog(id)
                 mut.reportPopup.dismiss()
             }
 
@@ -260,7 +260,7 @@ class NativeJavascriptInterface(
     /**
      * 删除留言删除
      */
-    private fun showDeletcCommentDialog(id: String, activity: Activity) {
+    private fun showDeletcCommentDialog(id: String) {
         val dialog = Dialog(context, R.style.customstyle)
         val view = LayoutInflater.from(context).inflate(R.layout.customdialog, null)
 
