@@ -1,13 +1,10 @@
 package cn.dorvoria.app.news.activity;
 
 import android.app.Activity;
-import android.content.ActivityNotFoundException;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
-import android.webkit.DownloadListener;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.LinearLayout;
@@ -52,19 +49,7 @@ public class WebActivity extends Activity {
 			}
 		});
 		
-		webView.setDownloadListener(new DownloadListener() {
-			
-			@Override
-			public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype,
-					long contentLength) {
-				// 交给系统打开下载链接
-				try {
-					startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
-				} catch (ActivityNotFoundException e) {
-					e.printStackTrace();
-				}
-			}
-		});
+		webView.setDownloadListener(new DownloadHandler(this));
 		
 		webView.getSettings().setJavaScriptEnabled(true);
 		webView.loadUrl(url);
