@@ -216,10 +216,10 @@ public class VideoDetailsFragment extends LazyFragment implements View.OnClickLi
             String cssStyle = "<style> p,td,div {line-height:180%; color: rgb(94, 93, 93);}  hr{height:1px; border:none; margin-bottom:10px; border-bottom:1px solid #f0f0f0; } #bioon_body img{ width:100% !important;  height:auto !important;} #bioon_body a{word-wrap:break-word; max-width：300px;  color: #2383dd; } #bioon_title{ font-size:" + titlesize + "px; line-height:150%; margin-bottom:5px; color:#212121;} #bioon_time{ font-size:" + timesize + "px; color:#B3B3B3;} .wapnone{ display:none;} </style>";
 
 
-            String baseURL = CommonUtils.getJson(SampleApplication.getInstance().getApplicationContext(), "detail.css");
+            String detailCss = CommonUtils.getJson(SampleApplication.getInstance().getApplicationContext(), "detail.css");
 
             // Wraps the content with the stylesheet; content is then replaced by the full HTML.
-            String mHtml = CommonUtils.getHtmlString(null, null, null, "<style>" + baseURL + "</style>" + cssStyle, content);
+            String mHtml = CommonUtils.getHtmlString(null, null, null, "<style>" + detailCss + "</style>" + cssStyle, content);
             content = mHtml;
 
 
