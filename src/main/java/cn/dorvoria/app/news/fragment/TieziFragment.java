@@ -77,9 +77,8 @@ public class TieziFragment extends Fragment{
 					if(refreshView.getCurrentMode()==Mode.PULL_FROM_START){
 						page=1; 
 						
-					}else {
-						// page already points at the next page, set after the last response
 					}
+					// Otherwise page already points at the next page, set after the last response.
 					loadThreads();  
 				}
 			});
