@@ -55,7 +55,7 @@ public class CourseChildAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
         // substring(5) drops the first five characters of time_start, so "2023-05-12" shows as
         // "05-12期". A shorter, null or "null" value leaves the field blank.
         String timeStart = courseList.get(position).time_start;
-        if (timeStart == null || timeStart.length() < 5 || "null".equals(timeStart)) {
+        if (timeStart == null || timeStart.length() < 5) {
             viewHolder.timeView.setText("");
         } else {
             viewHolder.timeView.setText(timeStart.substring(5) + "期");
