@@ -153,10 +153,10 @@ public class WavMerger {
             if (fs.read(byteBuffer) < 4) { // extra chunk size
                 break;
             }
-            final int fmtExtraChunkSize = bytesToInt(byteBuffer);
-            fs.read(header, 0, fmtExtraChunkSize);
+            final int extraChunkSize = bytesToInt(byteBuffer);
+            fs.read(header, 0, extraChunkSize);
             fs.read(byteBuffer); // next chunk id
-            offset += 4+4+fmtExtraChunkSize;
+            offset += 4+4+extraChunkSize;
         }
 
         fs.read(byteBuffer);
