@@ -106,7 +106,7 @@ public class HuizhengActivity extends Activity implements OnClickListener {
 		webView.addJavascriptInterface(imageListener, "imagelistener");
 		HashMap<String, String> headers =new HashMap<String, String>();
 		headers.put("authorization-api", authHeader);
-		String url="http://live.api.example/api/topic/list";
+		String url="https://live.api.example/api/topic/list";
 		Log.i("JsonTo", url+"?uid="+prefs.getString("uid",""));
 		webView.loadUrl(url,headers);
 		commentInput = (EditText) findViewById(R.id.et_comment_huizheng);

@@ -76,11 +76,11 @@ public class HuizhengActivityTest {
         school().findViewById(R.id.huizheng_school).performClick();
         HuizhengActivity topics = (HuizhengActivity) started(HuizhengActivity.class);
         StartApp.pageLoaded(topics);
-        assertEquals("http://live.api.example/api/topic/list", topics.webView.getUrl());
+        assertEquals("https://live.api.example/api/topic/list", topics.webView.getUrl());
         assertEquals(View.GONE, topics.findViewById(R.id.ll_liuyan).getVisibility());
 
         // the list's link to a topic, followed as the page's WebView follows it
-        topics.webView.loadUrl("http://live.api.example/api/topic/detail?id=871");
+        topics.webView.loadUrl("https://live.api.example/api/topic/detail?id=871");
         StartApp.pageLoaded(topics);
         assertEquals(View.VISIBLE, topics.findViewById(R.id.ll_liuyan).getVisibility());
         topics.findViewById(R.id.iv_comment_commit).performClick();
