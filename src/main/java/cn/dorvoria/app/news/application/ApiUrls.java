@@ -539,7 +539,7 @@ public class ApiUrls {
     public static String SUBMIT_CODE_URL = LEGACY_PERSON + "submit-code"; // POST: uid, code
     public static String TAG_USERS_URL = LEGACY_PERSON + "tag-users?tag=%s&type=%s"; // format: skill tag, c_tag or s_tag
     // Legacy college (学院): SchoolFragment, NewCourseFragment, VideoZhiBoFragment, the topics of HuizhengActivity
-    private static final String COLLEGE_API = "http://live.api.example/api/"; // the host HuizhengActivity names
+    private static final String COLLEGE_API = "https://live.api.example/api/"; // the host HuizhengActivity names
     public static String SCHOOL_HOME_URL = COLLEGE_API + "school/home";
     public static String SCHOOL_ADS_URL = COLLEGE_API + "school/ads";
     public static String SCHOOL_ITEM_URL = COLLEGE_API + "school/item?id="; // followed by the entry id
