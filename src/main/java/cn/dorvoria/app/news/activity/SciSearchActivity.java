@@ -152,14 +152,6 @@ public class SciSearchActivity extends Activity implements OnClickListener {
 					dataDao.deleteSearch(keyword);					
 					dataDao.insertValues(keyword);
 				}
-				try {										
-					// This encodes the keyword once, and loadSearch encodes it again, so the
-					// request carries it double-encoded. For example, a space becomes %20 and then
-					// %2520.
-					keyword = URLEncoder.encode(keyword, "utf-8");
-				} catch (UnsupportedEncodingException e) {
-					e.printStackTrace();
-				}
 				// A new keyword starts again from the first page.
 				page = 1;
 				loadSearch(keyword);

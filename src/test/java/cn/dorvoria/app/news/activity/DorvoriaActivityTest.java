@@ -53,6 +53,18 @@ public class DorvoriaActivityTest {
         assertTrue(StartApp.texts(search.getWindow().getDecorView()).contains(ARTICLE));
     }
 
+    /** A keyword of two words reaches the server as typed and finds the article holding both. */
+    @Test
+    public void aKeywordOfTwoWordsFindsTheArticle() throws Exception {
+        Activity search = StartApp.start(new Intent(RuntimeEnvironment.getApplication(), SciSearchActivity.class).putExtra("search", ""));
+        StartApp.idle(3);
+        ((EditText) search.findViewById(R.id.et_search)).setText("older adults");
+        search.findViewById(R.id.iv_search).performClick();
+        StartApp.idle(3);
+        List<String> texts = StartApp.texts(search.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains(ARTICLE));
+    }
+
     /** The subject's name goes into the URL as it is: its articles are those of the subject's journals. */
     @Test
     public void aSubjectShowsItsJournalsArticles() throws Exception {
