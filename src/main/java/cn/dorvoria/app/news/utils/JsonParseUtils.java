@@ -150,7 +150,7 @@ public class JsonParseUtils {
         ArrayList<DrugItemInfo> list = new ArrayList<>();
         DrugItemInfo info2 = new DrugItemInfo();
         info2.key = "商品名称";
-        info2.value = info.genericName;
+        info2.value = info.goodsName;
         list.add(info2);
         info2 = new DrugItemInfo();
         info2.key = "通用名称";

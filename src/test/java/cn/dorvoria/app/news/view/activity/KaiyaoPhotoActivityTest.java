@@ -12,6 +12,7 @@ import android.widget.ListView;
 
 import cn.dorvoria.app.news.R;
 import cn.dorvoria.app.news.StartApp;
+import cn.dorvoria.app.news.bean.DrugDetailsInfo;
 
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.photoselector.model.PhotoModel;
@@ -104,5 +105,19 @@ public class KaiyaoPhotoActivityTest {
         Activity order = StartApp.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         StartApp.idle(1);
         assertTrue(StartApp.screen(order), StartApp.screen(order).contains("原发性高血压"));
+    }
+
+    /** 药品说明书 is headed by the drug's trade name and lists its generic name beneath. */
+    @Test
+    public void theDrugDetailsShowTheTradeName() throws Exception {
+        DrugDetailsInfo drug = new DrugDetailsInfo();
+        drug.goodsName = "示例安平片";
+        drug.genericName = "苯磺酸氨氯地平片";
+        Activity form = StartApp.start(new Intent(RuntimeEnvironment.getApplication(), KaiyaoPhotoActivity.class).putExtra("drugInfo", drug));
+        form.findViewById(R.id.ll_drug_details).performClick();
+        Activity details = StartApp.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        StartApp.idle(0.5);
+        String shown = StartApp.screen(details);
+        assertTrue(shown, shown.contains("示例安平片药品说明书") && shown.contains("苯磺酸氨氯地平片"));
     }
 }
