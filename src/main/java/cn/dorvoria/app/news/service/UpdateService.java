@@ -18,7 +18,6 @@ import androidx.core.content.FileProvider;
 
 import cn.dorvoria.app.news.R;
 import cn.dorvoria.app.news.utils.HttpRequestHelper;
-import cn.dorvoria.app.news.utils.StorageUtils;
 import cn.dorvoria.app.news.view.activity.Home.HomeActivity;
 
 import java.io.File;
@@ -26,8 +25,8 @@ import java.util.Arrays;
 import java.util.HashSet;
 
 /**
- * Downloads an update APK to external storage with a progress notification, and launches the
- * installer only if the APK's signing certificates match the installed app's.
+ * Downloads an update APK to the app's own cache folder with a progress notification, and
+ * launches the installer only if the APK's signing certificates match the installed app's.
  */
 public class UpdateService extends Service {
 
@@ -70,6 +69,8 @@ public class UpdateService extends Service {
                     intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     apkUri = FileProvider.getUriForFile(getApplicationContext(), getPackageName() + ".fileprovider", apkFile);
                 } else {
+                    // Before N the installer reads the file itself, so it may read (not write) it.
+                    apkFile.setReadable(true, false);
                     apkUri = Uri.fromFile(apkFile);
                 }
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -135,7 +136,7 @@ public class UpdateService extends Service {
         }
         // A start without a url reuses the url from an earlier start, since the field is kept.
         if (url != null && !url.isEmpty()) {
-            appCacheDir = new File(StorageUtils.getSDCardBasePath() + "/Android/data/files/dorvoria.apk");
+            appCacheDir = new File(getCacheDir(), "dorvoria.apk");
             apkFile = appCacheDir;
             if (!apkFile.getParentFile().exists()) {
                 apkFile.getParentFile().mkdirs();
