@@ -720,8 +720,14 @@ public class BrowserActivity extends Activity implements OnClickListener {
         }
 
         @JavascriptInterface
-        public void signIn(String content) {
-            saveClockData(content);
+        public void signIn(final String content) {
+            // Called on the page's bridge thread, so the result dialog is built on the UI thread.
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    saveClockData(content);
+                }
+            });
         }
     }
 

@@ -27,6 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
 
 /** A web page of the app: the letters page the home screen opens, and its page's bridge dorvoria_android. */
 @RunWith(RobolectricTestRunner.class)
@@ -72,5 +73,21 @@ public class BrowserActivityTest {
         assertEquals(SharetoolActivity.class.getName(), next.getComponent().getClassName());
         Activity sheet = StartApp.start(next);
         assertTrue(StartApp.screen(sheet), StartApp.screen(sheet).contains("微信"));
+    }
+
+    @Test
+    public void thePagesSignInShowsItsResult() throws Exception {
+        Activity browser = StartApp.start(new Intent(app(), BrowserActivity.class)
+                .putExtra("url", "https://api.center.medportal.example/medportal-h5/message/list").putExtra("title", "消息"));
+        StartApp.pageLoaded(browser);
+        WebView web = ReadingPDFActivityTest.webView(browser.getWindow().getDecorView());
+        BrowserActivity.AndroidJs bridge = (BrowserActivity.AndroidJs) shadowOf(web).getJavascriptInterface("dorvoria_android");
+        // as on a device, the page's call comes on a thread of its own
+        Thread page = new Thread(() -> bridge.signIn("{\"sign_in\":\"T\",\"timing\":[],\"message\":\"已签到\"}"));
+        page.start();
+        page.join();
+        StartApp.idle(1);
+        Dialog result = ShadowDialog.getLatestDialog();
+        assertTrue(StartApp.texts(result.getWindow().getDecorView()).containsAll(List.of("签到成功", "已签到")));
     }
 }
