@@ -77,6 +77,7 @@ public class MultipleSearchActivity extends BaseActivity implements
 	private ImageView iv_5;
 
 	private int page = 0;
+	private boolean loading = false;
 
 	private DbManager dao;
 	private VoicePlayUtils voicePlayUtils;
@@ -250,7 +251,8 @@ public class MultipleSearchActivity extends BaseActivity implements
 					{
 						// Page is bumped before the request. An error rolls it back, but an empty
 						// page does not, so each further scroll to the bottom asks for the next
-						// index again.
+						// index again. No new page is requested while one is pending.
+						if (loading) return;
 						page++;
 						getData();
 					}
@@ -291,6 +293,7 @@ public class MultipleSearchActivity extends BaseActivity implements
 		Timber.e("journal_search page %s", page);
 		Timber.e("journal_search configPage %s", SampleApplication.getInstance().getJournal_search_triggerCount());
 		empty.setVisibility(View.GONE);
+		loading = true;
 		
 		HttpRequestHelper.getInstance().post(ApiUrls.journalSearchUrl, getMap(), new HttpRequestHelper.StringCallback() 
 		{
@@ -298,6 +301,7 @@ public class MultipleSearchActivity extends BaseActivity implements
 			@Override
 			public void onResponse(String result)
 			{
+				loading = false;
 				newSciInfroList listbean = JsonUtils.fromJsonObject(result, newSciInfroList.class).getData();
 				// A non-null names value from the server replaces the search box text, so the box
 				// shows the server's term rather than what was typed.
@@ -340,6 +344,7 @@ public class MultipleSearchActivity extends BaseActivity implements
 			@Override
 			public void onError(String msg)
 			{
+				loading = false;
 				if (page > 0)
 				{
 					page--;

@@ -11,6 +11,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
+import android.widget.AbsListView;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.Spinner;
@@ -23,6 +24,9 @@ import cn.dorvoria.app.news.bean.Thesis;
 import cn.dorvoria.app.news.bean.data.newbean.NewNewsInfo;
 import cn.dorvoria.app.news.view.activity.Guide.GuideSearchResultActivity;
 import cn.dorvoria.app.server.StubServer;
+
+import com.google.gson.JsonObject;
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -134,6 +138,38 @@ public class SearchScreensTest {
         words.setText(" ");
         words.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertEquals("请输入关键字", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aScrollToTheEndWhileTheNextJournalsAreOnTheirWayAsksNoFurtherPage() throws Exception {
+        List<JsonObject> journals = StubServer.ensureRunning().store.list("journals");
+        for (int i = 1; i <= 25; i++) {
+            JsonObject journal = new JsonObject();
+            journal.addProperty("id", String.valueOf(9100 + i));
+            journal.addProperty("fullname", "Pagingtest " + i);
+            journal.addProperty("name", "Pagingtest " + i);
+            journal.addProperty("abbr", "PAGINGTEST " + i);
+            journal.addProperty("subject", "分页");
+            journal.addProperty("impactFactor", 1.0);
+            journals.add(journal);
+        }
+        try {
+            Activity found = StartApp.start(new Intent(app(), MultipleSearchActivity.class).putExtra("search", "Pagingtest"));
+            assertEquals(10, rows(found, R.id.plv_multiplesearch).size());
+            PullToRefreshListView pull = found.findViewById(R.id.plv_multiplesearch);
+            ListView list = pull.getRefreshableView();
+            // the finger stops at the end of the list twice before the next page has come
+            for (int i = 0; i < 2; i++) {
+                pull.onScroll(list, 0, list.getCount(), list.getCount());
+                pull.onScrollStateChanged(list, AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
+            }
+            StartApp.idle(2);
+            List<Object> shown = rows(found, R.id.plv_multiplesearch);
+            assertEquals(20, shown.size());
+            assertEquals("Pagingtest 20", ((SciInfro) shown.get(19)).getFullname());
+        } finally {
+            journals.removeIf(journal -> "分页".equals(journal.get("subject").getAsString()));
+        }
     }
 
     @Test
