@@ -234,8 +234,8 @@ class OpenCourseDetailActivity : BaseActivity(), View.OnClickListener, TextWatch
         et_content?.imeOptions = EditorInfo.IME_ACTION_SEND
         et_content?.setOnKeyListener(object : View.OnKeyListener {
             override fun onKey(v: View?, keyCode: Int, event: KeyEvent?): Boolean {
-                when (keyCode) {
-                    KeyEvent.KEYCODE_ENTER -> {
+                when {
+                    keyCode == KeyEvent.KEYCODE_ENTER && event?.action == KeyEvent.ACTION_DOWN -> {
                         comment = et_content?.text.toString()
                         if (!TextUtils.isEmpty(comment)) {
                             //发评论
@@ -246,7 +246,7 @@ class OpenCourseDetailActivity : BaseActivity(), View.OnClickListener, TextWatch
                     }
                 }
                 // Returning false lets the key event continue to the view's normal handling after
-                // the comment has been sent.
+                // the comment has been sent. The comment is sent on key down only, once per Enter.
                 return false
             }
         })

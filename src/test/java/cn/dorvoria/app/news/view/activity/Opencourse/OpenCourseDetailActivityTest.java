@@ -8,10 +8,13 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.view.View;
+import android.widget.EditText;
 
 import cn.dorvoria.app.news.R;
 import cn.dorvoria.app.news.StartApp;
+import cn.dorvoria.app.server.Store;
 import cn.dorvoria.app.server.StubServer;
 
 import com.google.gson.JsonObject;
@@ -74,5 +77,19 @@ public class OpenCourseDetailActivityTest {
 
         openCourse("999");
         assertEquals("课程不存在", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void enterInTheCommentBoxPostsTheCommentOnce() throws Exception {
+        StubServer server = StubServer.ensureRunning();
+        StartApp.signIn("13800001410");
+        Activity detail = openCourse("405");
+        detail.findViewById(R.id.view_pinglun).performClick();
+        EditText box = detail.findViewById(R.id.et_content);
+        box.setText("营养支持讲得清楚");
+        box.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        box.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        StartApp.idle(3);
+        assertEquals(1, Store.search(server.store.list("comments"), "营养支持讲得清楚").size());
     }
 }
