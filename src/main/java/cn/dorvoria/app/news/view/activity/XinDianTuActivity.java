@@ -118,18 +118,18 @@ public class XinDianTuActivity extends BaseActivity implements View.OnClickListe
         if (string != null) {
             final List<JibingBean> list = JsonUtils.parseHeaderArrayList(string, JibingBean.class);
             if (list != null && list.size() != 0) {
-                // Pinyin conversion and sorting run off the UI thread. The adapter is only told to
-                // refresh back on the UI thread.
+                // Pinyin conversion and sorting run off the UI thread. The adapter's list is only
+                // refilled, and the adapter told, back on the UI thread.
                 new Thread() {
                     @Override
                     public void run() {
                         filledData(list);
                         Collections.sort(wellList, pinyinComparator);
-                        totalList.clear();
-                        totalList.addAll(wellList);
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
+                                totalList.clear();
+                                totalList.addAll(wellList);
                                 adapter.notifyDataSetChanged();
                             }
                         });
@@ -211,11 +211,11 @@ public class XinDianTuActivity extends BaseActivity implements View.OnClickListe
                                 public void run() {
                                     filledData(list);
                                     Collections.sort(wellList, pinyinComparator);
-                                    totalList.clear();
-                                    totalList.addAll(wellList);
                                     runOnUiThread(new Runnable() {
                                         @Override
                                         public void run() {
+                                            totalList.clear();
+                                            totalList.addAll(wellList);
                                             adapter.notifyDataSetChanged();
                                             // On the success path the dialog is dismissed only
                                             // after the list is rebuilt.

@@ -2,13 +2,18 @@ package cn.dorvoria.app.news.view.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.widget.EditText;
 
 import cn.dorvoria.app.news.R;
 import cn.dorvoria.app.news.StartApp;
 import cn.dorvoria.app.news.view.activity.Usercenter.collection.MyCollectionActivity;
+import cn.dorvoria.app.server.StubServer;
 
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /** ECG cases: the list by name, a case's reading, collected and listed in 我的收藏. */
@@ -50,6 +56,25 @@ public class XinDianTuActivityTest {
         pages.setCurrentItem(7);
         StartApp.idle(2);
         assertEquals(java.util.List.of("心房颤动"), JibingSearchActivityTest.texts(page(pages, 7)));
+    }
+
+    /** A search's rows come in on the main thread: laid out as soon as they change, they show the search's result. */
+    @Test
+    public void aSearchsRowsShowAsSoonAsTheyChange() throws Exception {
+        StubServer.ensureRunning();
+        Activity list = StartApp.start(new Intent(RuntimeEnvironment.getApplication(), XinDianTuActivity.class));
+        StartApp.idle(3);
+        RecyclerView rows = list.findViewById(R.id.recyclerView);
+        assertEquals(2, rows.getAdapter().getItemCount());
+        EditText search = list.findViewById(R.id.et_search);
+        search.setText("颤动");
+        search.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        // the main thread takes its tasks one at a time until the rows change
+        ShadowLooper main = shadowOf(Looper.getMainLooper());
+        for (long end = System.currentTimeMillis() + 60_000; rows.getAdapter().getItemCount() == 2 && System.currentTimeMillis() < end; ) {
+            if (main.isIdle()) Thread.sleep(5); else main.runOneTask();
+        }
+        assertEquals(java.util.List.of("X", "心房颤动"), JibingSearchActivityTest.texts(rows));
     }
 
     static RecyclerView page(ViewPager pages, int index) {
