@@ -104,18 +104,18 @@ public class YingXiangActivity extends BaseActivity implements View.OnClickListe
                 // The dialog is dismissed from the worker thread's UI callback, so every path that
                 // shows it must reach dismiss().
                 mDialog.show();
-                // Pinyin conversion and sorting run off the main thread; the lists are swapped in
-                // before the UI post, and the adapter is only notified on the UI thread.
+                // Pinyin conversion and sorting run off the main thread; the adapter's list is only
+                // refilled, and the adapter notified, on the UI thread.
                 new Thread() {
                     @Override
                     public void run() {
                         filledData(date);
                         Collections.sort(wellList, pinyinComparator);
-                        totalList.clear();
-                        totalList.addAll(wellList);
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
+                                totalList.clear();
+                                totalList.addAll(wellList);
                                 adapter.notifyDataSetChanged();
                                 dismiss();
                             }
@@ -209,11 +209,11 @@ public class YingXiangActivity extends BaseActivity implements View.OnClickListe
                         public void run() {
                             filledData(date);
                             Collections.sort(wellList, pinyinComparator);
-                            totalList.clear();
-                            totalList.addAll(wellList);
                             runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
+                                    totalList.clear();
+                                    totalList.addAll(wellList);
                                     adapter.notifyDataSetChanged();
                                     dismiss();
                                 }

@@ -13,7 +13,10 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Looper;
 import android.provider.MediaStore;
+import android.view.KeyEvent;
+import android.widget.EditText;
 import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import cn.dorvoria.app.news.R;
@@ -83,6 +87,24 @@ public class CaseHomeActivityTest {
         Activity pictures = StartApp.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         StartApp.idle(2);
         assertTrue(StartApp.screen(pictures), StartApp.screen(pictures).contains("胸部正位片"));
+    }
+
+    /** A search of the imaging list: its rows come in on the main thread, and laid out as soon as they change, they show its result. */
+    @Test
+    public void aSearchsRowsShowAsSoonAsTheyChange() throws Exception {
+        Activity imaging = StartApp.start(new Intent(RuntimeEnvironment.getApplication(), YingXiangActivity.class));
+        StartApp.idle(3);
+        RecyclerView rows = imaging.findViewById(R.id.recyclerView);
+        assertEquals(2, rows.getAdapter().getItemCount());
+        EditText search = imaging.findViewById(R.id.et_search);
+        search.setText("脑出血");
+        search.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        // the main thread takes its tasks one at a time until the rows change
+        ShadowLooper main = shadowOf(Looper.getMainLooper());
+        for (long end = System.currentTimeMillis() + 60_000; rows.getAdapter().getItemCount() == 2 && System.currentTimeMillis() < end; ) {
+            if (main.isIdle()) Thread.sleep(5); else main.runOneTask();
+        }
+        assertEquals(java.util.List.of("N", "脑出血", "简介", "病例"), JibingSearchActivityTest.texts(rows));
     }
 
     /** The form refuses, in order, a missing type and missing pictures before it sends anything. */
