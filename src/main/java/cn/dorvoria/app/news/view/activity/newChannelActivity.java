@@ -121,8 +121,10 @@ public class newChannelActivity extends BaseActivity implements View.OnClickList
                     mlist.clear();
                     mlist.add(userChannelList);
                     // The first catalogue group's channels are cached as the default set. An empty
-                    // but non-null response list makes get(0) throw.
-                    aCache.put("DefaultChannel", new Gson().toJson(categoryBeanList.get(0).getDomainList()));
+                    // but non-null response list has no first group and leaves the cache as it is.
+                    if (categoryBeanList.size() > 0) {
+                        aCache.put("DefaultChannel", new Gson().toJson(categoryBeanList.get(0).getDomainList()));
+                    }
 
                     // 标记用户已订阅的栏目
                     for (int i = 0; i < categoryBeanList.size(); i++) {

@@ -2,6 +2,7 @@ package cn.dorvoria.app.news.view.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -24,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -86,6 +88,23 @@ public class ChannelActivityTest {
         Activity again = StartApp.start(new Intent(app(), ChannelActivity.class));
         StartApp.idle(2);
         assertEquals(List.of("肿瘤", "心血管"), channels(again, 0));
+    }
+
+    /** A catalogue without groups shows the user's channels with no error. */
+    @Test
+    public void anEmptyCatalogueShowsTheUsersChannels() throws Exception {
+        StartApp.signIn("13800001332");
+        List<com.google.gson.JsonObject> groups = StubServer.ensureRunning().store.list("channelGroups");
+        List<com.google.gson.JsonObject> kept = new ArrayList<>(groups);
+        groups.clear();
+        try {
+            Activity screen = StartApp.start(new Intent(app(), newChannelActivity.class));
+            StartApp.idle(2);
+            assertEquals(List.of("心血管", "肿瘤", "神经"), channels(screen, 0));
+            assertNotEquals("数据解析异常,请联系管理员!", ShadowToast.getTextOfLatestToast());
+        } finally {
+            groups.addAll(kept);
+        }
     }
 
     /** Back with unsaved edits asks to save them instead of closing the screen. */
