@@ -114,9 +114,11 @@ public class ChannelActivity extends BaseActivity implements View.OnClickListene
                     // Row 0 must go in before the server groups because the click handlers treat
                     // index 0 as the subscription row and scan only from index 1.
                     mlist.add(userChannelList);
-                    // Caches the first group's channels under "DefaultChannel"; this requires the
-                    // list to be non-empty.
-                    aCache.put("DefaultChannel", new Gson().toJson(list.get(0).getDomainList()));
+                    // Caches the first group's channels under "DefaultChannel"; an empty list has no
+                    // first group and leaves the cache as it is.
+                    if (list.size() > 0) {
+                        aCache.put("DefaultChannel", new Gson().toJson(list.get(0).getDomainList()));
+                    }
                     // 标记用户已订阅的栏目
                     for (int j = 0; j < list.size(); j++) {
                         for (int i = 0; i < list.get(j).getDomainList().size(); i++) {

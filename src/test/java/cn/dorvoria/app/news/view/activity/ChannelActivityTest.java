@@ -98,10 +98,12 @@ public class ChannelActivityTest {
         List<com.google.gson.JsonObject> kept = new ArrayList<>(groups);
         groups.clear();
         try {
-            Activity screen = StartApp.start(new Intent(app(), newChannelActivity.class));
-            StartApp.idle(2);
-            assertEquals(List.of("心血管", "肿瘤", "神经"), channels(screen, 0));
-            assertNotEquals("数据解析异常,请联系管理员!", ShadowToast.getTextOfLatestToast());
+            for (Class<?> type : List.of(newChannelActivity.class, ChannelActivity.class)) {
+                Activity screen = StartApp.start(new Intent(app(), type));
+                StartApp.idle(2);
+                assertEquals(List.of("心血管", "肿瘤", "神经"), channels(screen, 0));
+                assertNotEquals(type.getSimpleName(), "数据解析异常,请联系管理员!", ShadowToast.getTextOfLatestToast());
+            }
         } finally {
             groups.addAll(kept);
         }
