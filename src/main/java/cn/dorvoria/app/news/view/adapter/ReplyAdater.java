@@ -3,6 +3,7 @@ package cn.dorvoria.app.news.view.adapter;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.text.Html;
@@ -47,8 +48,10 @@ import com.google.gson.JsonElement;
 import com.umeng.analytics.MobclickAgent;
 
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -80,6 +83,7 @@ public class ReplyAdater extends BaseAdapter {
     private final Drawable drawableleft_blue;
 
     private ImageOptions options;
+    private final Set<getReplyPageByCommentId> likedReplies = new HashSet<>();
 
     public ReplyAdater(List<getReplyPageByCommentId> list, Context context) {
         this.list = list;
@@ -127,6 +131,7 @@ public class ReplyAdater extends BaseAdapter {
             holder.imgAuthSucceed = (ImageView) view.findViewById(R.id.img_auth_succeed);
             holder.tvFormname = (TextView) view.findViewById(R.id.tv_formname);
             holder.tvViewgood = (TextView) view.findViewById(R.id.tv_viewgood);
+            holder.likeColors = holder.tvViewgood.getTextColors();
             holder.tvYinyong = (TextView) view.findViewById(R.id.tv_yinyong);
             holder.tvContent = (TextView) view.findViewById(R.id.tv_content);
             holder.tvTime = (TextView) view.findViewById(R.id.tv_time);
@@ -330,6 +335,15 @@ public class ReplyAdater extends BaseAdapter {
         }
         // getLikeNumber is a string; the same string is parsed as an int when a like succeeds.
         holder.tvViewgood.setText(info.getLikeNumber());
+        // The like look is set from this reply on every bind, so a reused row never keeps another
+        // reply's liked look.
+        if (likedReplies.contains(info)) {
+            holder.tvViewgood.setTextColor(ContextCompat.getColor(context, R.color.biaoqian));
+            holder.tvViewgood.setCompoundDrawables(drawableleft_blue, null, null, null);
+        } else {
+            holder.tvViewgood.setTextColor(holder.likeColors);
+            holder.tvViewgood.setCompoundDrawables(drawableleft_gray, null, null, null);
+        }
         return view;
     }
 
@@ -362,8 +376,8 @@ public class ReplyAdater extends BaseAdapter {
     }
 
     /**
-     * The liked look is applied at once, before the server answers, and it is not rolled back on
-     * error or on a non-200 status.
+     * The liked look is applied at once, before the server answers; on error or on a non-200 status
+     * it stays until the row is next bound, which shows the reply as not liked.
      */
     private void commentLikeDo(final getReplyPageByCommentId bean, final TextView view, final int postion) {
 
@@ -383,6 +397,7 @@ public class ReplyAdater extends BaseAdapter {
                     int dianzan = Integer.valueOf(bean.getLikeNumber()).intValue();
                     dianzan = dianzan + 1;
                     bean.setLikeNumber(dianzan + "");
+                    likedReplies.add(bean);
                     view.setText(bean.getLikeNumber());
                     notifyDataSetChanged();
                 } else {
@@ -414,6 +429,7 @@ public class ReplyAdater extends BaseAdapter {
         ImageView imgAuthSucceed;
         TextView tvFormname;
         TextView tvViewgood;
+        ColorStateList likeColors;
         TextView tvYinyong;
         TextView tvContent;
         TextView tvTime;
