@@ -200,10 +200,9 @@ public class BtnKaiYaoFragment extends BaseFragment implements View.OnClickListe
                 break;
         }
         if (LoginPrefs.isLogin()) {
-            // State 1 shows the auth dialog and also starts the target screen. Any other state
-            // shows only the dialog.
+            // State 1 (verified) starts the target screen. Any other state shows only the
+            // dialog.
             if (auth_state == 1) {
-                showActionDialog(mContext);
                 startActivity(intent);
             } else {
                 showActionDialog(mContext);

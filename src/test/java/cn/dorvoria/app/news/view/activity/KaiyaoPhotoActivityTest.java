@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
@@ -84,12 +85,7 @@ public class KaiyaoPhotoActivityTest {
 
         // the doctor's certification, sent as the certification screens send it, is passed when it is next read:
         // 开药记录 then opens the history, and an order its details
-        java.net.HttpURLConnection certify = (java.net.HttpURLConnection) new java.net.URL(
-                "https://api.center.medportal.example/MedPortalUser/auth/certification-submit").openConnection();
-        certify.setRequestProperty("Authorization", cn.dorvoria.app.news.utils.LoginPrefs.getAuthorization());
-        certify.setDoOutput(true);
-        certify.getOutputStream().write("realName=%E5%BC%A0%E4%B8%89".getBytes());
-        assertEquals(200, certify.getResponseCode());
+        certify();
         Activity again = StartApp.start(new Intent(RuntimeEnvironment.getApplication(), KaiYaoActivity.class));
         StartApp.idle(3);
         JibingSearchActivityTest.texts(((PullToRefreshListView) again.findViewById(R.id.pull_ListView)).getRefreshableView());
@@ -119,5 +115,29 @@ public class KaiyaoPhotoActivityTest {
         StartApp.idle(0.5);
         String shown = StartApp.screen(details);
         assertTrue(shown, shown.contains("示例安平片药品说明书") && shown.contains("苯磺酸氨氯地平片"));
+    }
+
+    /** A certified doctor's 我的患者 opens without the certification prompt. */
+    @Test
+    public void aCertifiedDoctorsPatientsOpenWithoutThePrompt() throws Exception {
+        StartApp.signIn("13900016041");
+        certify();
+        Activity kaiyao = StartApp.start(new Intent(RuntimeEnvironment.getApplication(), KaiYaoActivity.class));
+        StartApp.idle(3);
+        int dialogs = ShadowDialog.getShownDialogs().size();
+        kaiyao.findViewById(R.id.ll_my_patient).performClick();
+        assertEquals(KaiyaoPatientListActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(dialogs, ShadowDialog.getShownDialogs().size());
+    }
+
+    /** The signed-in doctor's certification, sent as the certification screens send it; it is passed when it is next read. */
+    private static void certify() throws Exception {
+        java.net.HttpURLConnection certify = (java.net.HttpURLConnection) new java.net.URL(
+                "https://api.center.medportal.example/MedPortalUser/auth/certification-submit").openConnection();
+        certify.setRequestProperty("Authorization", cn.dorvoria.app.news.utils.LoginPrefs.getAuthorization());
+        certify.setDoOutput(true);
+        certify.getOutputStream().write("realName=%E5%BC%A0%E4%B8%89".getBytes());
+        assertEquals(200, certify.getResponseCode());
     }
 }
