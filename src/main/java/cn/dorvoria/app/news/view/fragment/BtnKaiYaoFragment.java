@@ -87,8 +87,8 @@ public class BtnKaiYaoFragment extends BaseFragment implements View.OnClickListe
                 BaseResponses<NewAuthState> statusInfo = JsonUtils.fromJsonObject(result, NewAuthState.class);
                 NewAuthState info = statusInfo.getData();
                 if (info != null) {
-                    // Item clicks compare against this value. State 1 opens the auth dialog
-                    // instead of the drug page.
+                    // Item clicks compare against this value. Any state but 1 (verified) opens
+                    // the auth dialog instead of the drug page.
                     auth_state = info.getAuthenticateStatus();
                 }
             }
@@ -128,7 +128,7 @@ public class BtnKaiYaoFragment extends BaseFragment implements View.OnClickListe
             @Override
             public void onItemClick(View view, int postion) {
                 if (LoginPrefs.isLogin()) {
-                    if (auth_state == 1) {
+                    if (auth_state != 1) {
                         showActionDialog(mContext);
                     } else {
                         Intent intent = new Intent();

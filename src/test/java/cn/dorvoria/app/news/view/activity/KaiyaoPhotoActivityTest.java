@@ -31,12 +31,13 @@ import java.util.List;
 
 import javax.imageio.ImageIO;
 
-/** Online prescribing: a drug of the list, the patient's form with a photo, sent; once certified, the doctor finds it in 开药记录 and opens it. */
+/** Online prescribing: once certified, a drug of the list, the patient's form with a photo, sent; the doctor finds it in 开药记录 and opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class KaiyaoPhotoActivityTest {
     @Test
     public void aPrescriptionWithAPhotoIsSentAndListed() throws Exception {
         StartApp.signIn("13900016004");
+        certify();
         Activity kaiyao = StartApp.start(new Intent(RuntimeEnvironment.getApplication(), KaiYaoActivity.class));
         StartApp.idle(3);
         ListView drugs = ((PullToRefreshListView) kaiyao.findViewById(R.id.pull_ListView)).getRefreshableView();
@@ -83,9 +84,7 @@ public class KaiyaoPhotoActivityTest {
         }
         assertEquals(KaiyaoSucceedActivity.class.getName(), done.getComponent().getClassName());
 
-        // the doctor's certification, sent as the certification screens send it, is passed when it is next read:
-        // 开药记录 then opens the history, and an order its details
-        certify();
+        // 开药记录 opens the history, and an order its details
         Activity again = StartApp.start(new Intent(RuntimeEnvironment.getApplication(), KaiYaoActivity.class));
         StartApp.idle(3);
         JibingSearchActivityTest.texts(((PullToRefreshListView) again.findViewById(R.id.pull_ListView)).getRefreshableView());
