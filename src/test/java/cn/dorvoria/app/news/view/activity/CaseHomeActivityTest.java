@@ -13,7 +13,6 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.KeyEvent;
 import android.widget.EditText;
@@ -30,7 +29,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import cn.dorvoria.app.news.R;
@@ -99,11 +97,7 @@ public class CaseHomeActivityTest {
         EditText search = imaging.findViewById(R.id.et_search);
         search.setText("脑出血");
         search.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
-        // the main thread takes its tasks one at a time until the rows change
-        ShadowLooper main = shadowOf(Looper.getMainLooper());
-        for (long end = System.currentTimeMillis() + 60_000; rows.getAdapter().getItemCount() == 2 && System.currentTimeMillis() < end; ) {
-            if (main.isIdle()) Thread.sleep(5); else main.runOneTask();
-        }
+        XinDianTuActivityTest.tasksUntilTheRowsChange(rows, 2);
         assertEquals(java.util.List.of("N", "脑出血", "简介", "病例"), JibingSearchActivityTest.texts(rows));
     }
 

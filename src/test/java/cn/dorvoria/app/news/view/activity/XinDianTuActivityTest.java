@@ -69,12 +69,16 @@ public class XinDianTuActivityTest {
         EditText search = list.findViewById(R.id.et_search);
         search.setText("颤动");
         search.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
-        // the main thread takes its tasks one at a time until the rows change
+        tasksUntilTheRowsChange(rows, 2);
+        assertEquals(java.util.List.of("X", "心房颤动"), JibingSearchActivityTest.texts(rows));
+    }
+
+    /** The main thread takes its tasks one at a time until the list no longer holds {@code count} rows. */
+    static void tasksUntilTheRowsChange(RecyclerView rows, int count) throws Exception {
         ShadowLooper main = shadowOf(Looper.getMainLooper());
-        for (long end = System.currentTimeMillis() + 60_000; rows.getAdapter().getItemCount() == 2 && System.currentTimeMillis() < end; ) {
+        for (long end = System.currentTimeMillis() + 60_000; rows.getAdapter().getItemCount() == count && System.currentTimeMillis() < end; ) {
             if (main.isIdle()) Thread.sleep(5); else main.runOneTask();
         }
-        assertEquals(java.util.List.of("X", "心房颤动"), JibingSearchActivityTest.texts(rows));
     }
 
     static RecyclerView page(ViewPager pages, int index) {
