@@ -325,7 +325,12 @@ public class LuntanContentActivity extends Activity implements OnClickListener {
 				context.startActivity(intent);
 			}
 			}else{
-				showLoginDialog();
+				runOnUiThread(new Runnable() {//桥接方法在后台线程调用，对话框须在主线程创建
+					@Override
+					public void run() {
+						showLoginDialog();
+					}
+				});
 			}
 			}
 		}

@@ -251,4 +251,17 @@ public class LunTanDiscoverActivityTest {
         assertFalse(send.isFinishing());
         assertTrue(server.store.where("luntanPosts", "title", "未登录的帖子").isEmpty());
     }
+
+    /** Signed out, a tap on an author (the page's bridge calls in off the main thread) asks to sign in. */
+    @Test
+    public void aSignedOutTapOnAnAuthorAsksToSignIn() throws Exception {
+        Activity content = StartApp.start(new Intent(app(), LuntanContentActivity.class).putExtra("id", "7003").putExtra("pid", "83"));
+        LuntanContentActivity.WebJsInterface bridge = (LuntanContentActivity.WebJsInterface) shadowOf(
+                ((WebViewWithProgress) content.findViewById(R.id.wv_content)).getWebView()).getJavascriptInterface("imagelistener");
+        Thread js = new Thread(() -> bridge.openTouxiang("9001"));
+        js.start();
+        js.join();
+        StartApp.idle(0);
+        assertEquals("请先登录!", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_panduan)).getText().toString());
+    }
 }
