@@ -349,7 +349,12 @@ public class LuntanContentActivity extends Activity implements OnClickListener {
 			intent.putExtras(bundle);
 			startActivityForResult(intent, 1);
 			}else{
-				showLoginDialog();//请登录
+				runOnUiThread(new Runnable() {
+					@Override
+					public void run() {
+						showLoginDialog();//请登录
+					}
+				});
 			}
 		}
 	}
