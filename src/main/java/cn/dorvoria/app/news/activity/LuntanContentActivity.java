@@ -99,19 +99,12 @@ public class LuntanContentActivity extends Activity implements OnClickListener {
 			@Override
 			public boolean shouldOverrideUrlLoading(WebView view, String url) {
 				String filter = "imgfile";
-				// Links carrying "imgfile" open the image viewer. The text after the marker gives
-				// the image index, and removing the marker plus that text leaves the image URL
-				// list.
+				// Links carrying "imgfile" open the image viewer. The text after the marker is one
+				// character followed by the image index, of any length, and removing the marker plus
+				// that text leaves the image URL list.
 				if(url.contains(filter)){//拦截所有带有指定标记的link转图片链接，显示ShowWebImageActivity
 					int index = url.indexOf(filter);
 					String number = url.substring(index+filter.length(),url.length());
-					// This is the length after the marker's first character. When it is not 4, it
-					// is stripped from the end of number; Integer.valueOf then drops number's
-					// first character and throws if the rest is not numeric.
-					int position = url.substring(index+filter.length()+1,url.length()).length();
-					if(position!=4){
-						number = number.substring(0, number.length()-position);
-					}
 					Intent intent = new Intent();
 					intent.putExtra("data", new ArrayList<String>(Arrays.asList(url.replace("imgfile"+number, "").split(","))));
 					intent.putExtra("position", Integer.valueOf(number.substring(1, number.length())));

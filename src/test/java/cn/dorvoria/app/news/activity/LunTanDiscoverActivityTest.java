@@ -252,6 +252,17 @@ public class LunTanDiscoverActivityTest {
         assertTrue(server.store.where("luntanPosts", "title", "未登录的帖子").isEmpty());
     }
 
+    /** A tapped picture link opens the viewer at its index, whatever the index's length. */
+    @Test
+    public void aPictureLinkOpensTheViewerAtItsIndex() throws Exception {
+        Activity content = StartApp.start(new Intent(app(), LuntanContentActivity.class).putExtra("id", "7003").putExtra("pid", "83"));
+        android.webkit.WebView web = ((WebViewWithProgress) content.findViewById(R.id.wv_content)).getWebView();
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "http://x/a.jpg,http://x/b.jpgimgfile_1"));
+        Intent viewer = nextStarted();
+        assertEquals(1, viewer.getIntExtra("position", -1));
+        assertEquals(Arrays.asList("http://x/a.jpg", "http://x/b.jpg"), viewer.getStringArrayListExtra("data"));
+    }
+
     /** Signed out, a tap on an author (the page's bridge calls in off the main thread) asks to sign in. */
     @Test
     public void aSignedOutTapOnAnAuthorAsksToSignIn() throws Exception {
