@@ -381,6 +381,10 @@ public class OtherActivity extends Activity implements OnClickListener {
                     String data = arg0.result;
                     JSONObject object = new JSONObject(data);
                     JSONObject result = object.getJSONObject("data");
+                    userName = result.getString("nickname");
+                    usernameText.setText(userName);
+                    imageUrl = result.getString("headimg");
+                    bitmapUtils.display(avatarImage, imageUrl);
                     JSONArray c_tag = result.getJSONArray("c_tag");
                     if (c_tag.length() == 0) {
                         clinicalText.setText("临床擅长：无");
@@ -540,8 +544,8 @@ public class OtherActivity extends Activity implements OnClickListener {
                 if (researchSkills.size() != 0) {
                     content += ";研究擅长:" + researchSkills.get(0) + "等";
                 }
-                // userName and the avatar URL are never filled on this page, so the title ends in
-                // "null" and the image stays empty.
+                // userName and the avatar URL come with the profile; before it loads the title ends
+                // in "null" and the image stays empty.
                 intent1.putExtra("title", "特别推荐" + userName);
                 intent1.putExtra("img", imageUrl);
                 intent1.putExtra("url", "http://my.portal.example/personcenter/pcenter/index?uid=" + userId);

@@ -142,4 +142,14 @@ public class OtherActivityTest {
         assertEquals("邀请成功，获得10积分", ShadowToast.getTextOfLatestToast());
         assertEquals("10", me.get("integralBase").getAsString());
     }
+
+    /** A user's page shared is titled with their name and carries their picture. */
+    @Test
+    public void aSharedPageNamesTheUserWithTheirPicture() throws Exception {
+        Activity page = page("9001");
+        page.findViewById(R.id.iv_share_personal).performClick();
+        Intent share = shadowOf(page).getNextStartedActivity();
+        assertEquals("特别推荐王建国", share.getStringExtra("title"));
+        assertEquals("https://static.example/img/avatar-9001.png", share.getStringExtra("img"));
+    }
 }
