@@ -66,7 +66,7 @@ public class NewsFragment extends Fragment {
     Activity activity;
     PullToRefreshListView listView;
     NewsAdapter newsAdapter;
-    List<NewsItem> newsItems;
+    List<NewsItem> newsItems = new ArrayList<NewsItem>();
     List<Map<String, String>> dataList;
     int scrollThreshold = 10;
     String categoryId;
@@ -119,11 +119,19 @@ public class NewsFragment extends Fragment {
         new Thread() {
             @Override
             public void run() {
-                List<NewsItem> tempList = dbHelper.getItems(null, DBConfig.NEWS_INTER);
+                final List<NewsItem> tempList = dbHelper.getItems(null, DBConfig.NEWS_INTER);
                 if (tempList != null && tempList.size() > 200) {
-                    newsItems.addAll(tempList);
-                    newsAdapter.notifyDataSetChanged();
-                    progressLayout.setVisibility(View.GONE);
+                    // The list and views belong to the UI thread; they exist once onCreateView has run.
+                    activity.runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            newsItems.addAll(tempList);
+                            if (newsAdapter != null) {
+                                newsAdapter.notifyDataSetChanged();
+                                progressLayout.setVisibility(View.GONE);
+                            }
+                        }
+                    });
                 }
             }
         }.start();
