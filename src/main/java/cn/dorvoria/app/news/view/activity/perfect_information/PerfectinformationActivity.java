@@ -1004,6 +1004,10 @@ public class PerfectinformationActivity extends BaseActivity implements
                 city_id = appUserInfo.getCityId();
             if (appUserInfo.getCityName() != null)
                 city_name = appUserInfo.getCityName();
+            if (appUserInfo.getProvinceId() != null)
+                province_id = appUserInfo.getProvinceId();
+            if (appUserInfo.getProvinceName() != null)
+                province_name = appUserInfo.getProvinceName();
             if (appUserInfo.getRealName() != null)
                 oldRealName = appUserInfo.getRealName();
 

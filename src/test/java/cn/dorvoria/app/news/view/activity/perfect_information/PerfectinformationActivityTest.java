@@ -112,6 +112,25 @@ public class PerfectinformationActivityTest {
         assertEquals("主治医师", user.get("professionalName").getAsString());
     }
 
+    /** A user whose province the server keeps saves the form without picking the place again: the province stays. */
+    @Test
+    public void savingWithoutPickingThePlaceKeepsTheProvince() throws Exception {
+        StartApp.signIn("13900064101");
+        JsonObject user = StubServer.ensureRunning().store.find("users", "mobile", "13900064101");
+        user.addProperty("realName", "赵六");
+        user.addProperty("professionalCatName", "健康人");
+        user.addProperty("socialSecurityId", "1");
+        user.addProperty("provinceId", "110000");
+        user.addProperty("provinceName", "北京市");
+        Activity profile = StartApp.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        StartApp.idle(1);
+        profile.findViewById(R.id.tv_login).performClick();
+        StartApp.idle(3);
+        assertEquals("信息保存成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("110000", user.get("provinceId").getAsString());
+        assertEquals("北京市", user.get("provinceName").getAsString());
+    }
+
     /** A new user who takes a title from the picker before choosing an identity is asked for the identity's titles; the form stays open. */
     @Test
     public void aTitleTakenBeforeTheIdentityIsNotKept() throws Exception {
