@@ -25,6 +25,7 @@ import cn.dorvoria.app.news.bean.BingliResult;
 import cn.dorvoria.app.news.bean.BingliStep;
 import cn.dorvoria.app.news.utils.HttpRequestHelper;
 import cn.dorvoria.app.news.utils.JsonParseUtils;
+import cn.dorvoria.app.news.utils.JsonUtils;
 import cn.dorvoria.app.news.utils.ToastUtils;
 import cn.dorvoria.app.news.view.adapter.PhotoGridAdapter2;
 import cn.dorvoria.app.news.widget.custom.HorizontalListView;
@@ -314,11 +315,13 @@ public class DetailBingliActivity extends BaseActivity implements View.OnClickLi
                     public void onResponse(String response) {
                         ToastUtils.showTextToast(DetailBingliActivity.this,response);
 
-                        // The adapter item is removed whatever the response body says, even if the
-                        // server refused the delete. The response text is shown as is.
-                        gv_adapter.remove(position);
+                        // The adapter item is removed only when the response body's status is 200,
+                        // so a delete the server refused stays listed. The response text is shown as is.
+                        if (JsonUtils.fromJsonObject(response, Object.class).getStatus() == 200) {
+                            gv_adapter.remove(position);
 
-                        gv_adapter.notifyDataSetChanged();
+                            gv_adapter.notifyDataSetChanged();
+                        }
 
                         dismiss();
                     }
