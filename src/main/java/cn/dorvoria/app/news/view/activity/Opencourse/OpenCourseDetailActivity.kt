@@ -1287,23 +1287,22 @@ class OpenCourseDetailActivity : BaseActivity(), View.OnClickListener, TextWatch
                 if (activeNetInfo != null) {
                     if (activeNetInfo.isAvailable) {
                         if (activeNetInfo.getType() == ConnectivityManager.TYPE_WIFI) {
-                            // This checks the activity's dialog field, the shared confirm dialog
-                            // from findView, not this receiver's ntdialog. That field is assigned
-                            // in findView before the receiver is registered, so the two branches
-                            // that test it for null never open the network dialog.
-                            if (this@OpenCourseDetailActivity.dialog != null) {
-                                if (this@OpenCourseDetailActivity.dialog!!.isShowing()) {
-                                    this@OpenCourseDetailActivity.dialog!!.dismiss()
+                            // This checks this receiver's own network dialog, so back on wifi
+                            // the warning closes, and the two branches below open it only when
+                            // it is not already up.
+                            if (ntdialog != null) {
+                                if (ntdialog!!.isShowing()) {
+                                    ntdialog!!.dismiss()
                                 }
                             }
                         } else {
-                            if (this@OpenCourseDetailActivity.dialog == null) {
+                            if (ntdialog == null) {
                                 showActionDialog(p0, "正在使用非wifi网络，确认继续？", 2)
                             }
                         }
                     }
                 } else {
-                    if (this@OpenCourseDetailActivity.dialog == null) {
+                    if (ntdialog == null) {
                         showActionDialog(p0, "当前网络不可用", 1)
 
                     }

@@ -4,10 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
@@ -91,5 +94,16 @@ public class OpenCourseDetailActivityTest {
         box.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
         StartApp.idle(3);
         assertEquals(1, Store.search(server.store.list("comments"), "营养支持讲得清楚").size());
+    }
+
+    @Test
+    public void losingTheNetworkOnThePageShowsTheWarning() throws Exception {
+        StubServer.ensureRunning();
+        Activity detail = openCourse("405");
+        shadowOf((ConnectivityManager) detail.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        detail.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        StartApp.idle(0.5);
+        Dialog warning = ShadowDialog.getLatestDialog();
+        assertTrue(String.valueOf(warning), warning != null && StartApp.texts(warning.getWindow().getDecorView()).contains("当前网络不可用"));
     }
 }
