@@ -969,21 +969,21 @@ class BoutiqueDetailActivity : BaseActivity(), View.OnClickListener, TextWatcher
                 if (networkInfo != null) {
                     if (networkInfo.isAvailable) {
                         if (networkInfo.type == ConnectivityManager.TYPE_WIFI) {
-                            // Here dialog is the activity's own confirm dialog, not ntdialog.
-                            // Wi-Fi dismisses it, and other prompts appear only when it is null.
-                            if (dialog != null) {
-                                if (dialog!!.isShowing) {
-                                    dialog!!.dismiss()
+                            // Here ntdialog is this receiver's own network dialog. Wi-Fi
+                            // dismisses it, and other prompts appear only when it is null.
+                            if (ntdialog != null) {
+                                if (ntdialog!!.isShowing) {
+                                    ntdialog!!.dismiss()
                                 }
                             }
                         } else {
-                            if (dialog == null) {
+                            if (ntdialog == null) {
                                 showActionDialog(context, "正在使用非wifi网络，确认继续？", 2)
                             }
                         }
                     }
                 } else {
-                    if (dialog == null) {
+                    if (ntdialog == null) {
                         // 当前网络不可用
                         showActionDialog(context, "当前网络不可用", 1)
                     }
