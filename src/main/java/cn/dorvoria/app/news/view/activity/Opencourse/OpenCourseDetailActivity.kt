@@ -1152,9 +1152,9 @@ class OpenCourseDetailActivity : BaseActivity(), View.OnClickListener, TextWatch
             detail_player.currentPlayer.onVideoPause()
         }
         super.onPause()
-        // isPause is set to false on pause and true on resume; onConfigurationChanged reads it
-        // with this meaning.
-        isPause = false
+        // isPause is set to true on pause and false on resume; onConfigurationChanged hands a
+        // rotation to the player only while the page is not paused.
+        isPause = true
         CommonUtils.post_points("onDestroy", OpenCourseDetailActivity::class.simpleName, "video", video_id)
     }
 
@@ -1163,7 +1163,7 @@ class OpenCourseDetailActivity : BaseActivity(), View.OnClickListener, TextWatch
             detail_player.currentPlayer.onVideoResume(false)
         }
         super.onResume()
-        isPause = true
+        isPause = false
         CommonUtils.post_points("onCreate", OpenCourseDetailActivity::class.simpleName, "video", video_id)
     }
 
