@@ -1199,9 +1199,9 @@ class BoutiqueDetailActivity : BaseActivity(), View.OnClickListener, TextWatcher
             detail_player.currentPlayer.onVideoResume(false)
         }
         super.onResume()
-        // isPause is true while resumed and false while paused. onConfigurationChanged reacts only
+        // isPause is false while resumed and true while paused. onConfigurationChanged reacts only
         // when it is false.
-        isPause = true
+        isPause = false
 
         AppUtils.post_points("onCreate", BoutiqueDetailActivity::class.simpleName, "video", video_id)
 
@@ -1212,7 +1212,7 @@ class BoutiqueDetailActivity : BaseActivity(), View.OnClickListener, TextWatcher
             detail_player.currentPlayer.onVideoPause()
         }
         super.onPause()
-        isPause = false
+        isPause = true
         AppUtils.post_points("onDestroy", BoutiqueDetailActivity::class.simpleName, "video", video_id)
 
     }
