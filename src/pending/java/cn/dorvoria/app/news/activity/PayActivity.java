@@ -57,9 +57,14 @@ public class PayActivity extends Activity implements OnClickListener {
 			
 			@Override
 			public void onTextChanged(CharSequence s, int start, int before, int count) {
-				// Throws on empty or non-numeric input, for example after the field is cleared.
+				// Text that is no number, such as an empty field or a lone decimal point, counts as 0.
 				// Each yuan buys 10 points, so 2.5 shows 25.0.
-				float fl = Float.valueOf(amountInput.getText().toString());
+				float fl;
+				try {
+					fl = Float.valueOf(amountInput.getText().toString());
+				} catch (NumberFormatException e) {
+					fl = 0;
+				}
 				priceText.setText("购买" + fl * 10 + "积分");
 			}
 			
