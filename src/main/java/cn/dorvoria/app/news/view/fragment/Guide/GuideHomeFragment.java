@@ -199,7 +199,8 @@ public class GuideHomeFragment extends Fragment {
                 @Override
                 public void onError(String result) {
                     // If the subscription call fails, the default channels are used so the pager
-                    // still gets tabs.
+                    // still gets tabs. A failure after the screen is gone changes nothing.
+                    if (!isAdded()) return;
                     LoginDialogUtils.getnewDefaultChannel(requireContext(), list -> {
                         userChannelList.addAll(list);
                         initFragment();

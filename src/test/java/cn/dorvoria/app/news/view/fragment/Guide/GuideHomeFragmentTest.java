@@ -11,9 +11,11 @@ import android.widget.TabHost;
 
 import cn.dorvoria.app.news.R;
 import cn.dorvoria.app.news.StartApp;
+import cn.dorvoria.app.news.application.ApiUrls;
 import cn.dorvoria.app.news.bean.data.newbean.NewNewsInfo;
 import cn.dorvoria.app.news.view.activity.Guide.ZhinanDetialActivity;
 import cn.dorvoria.app.news.view.activity.Home.HomeActivity;
+import cn.dorvoria.app.server.Reply;
 import cn.dorvoria.app.server.StubServer;
 
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
@@ -21,8 +23,10 @@ import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /** The Guide tab: a tab per category and, under the first, that category's guides from the server; a guide opens its page. */
@@ -53,5 +57,23 @@ public class GuideHomeFragmentTest {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ZhinanDetialActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("201", next.getStringExtra("guider_id"));
+    }
+
+    @Test
+    public void aFailedSubscriptionRequestAfterTheUserLeftIsDropped() throws Exception {
+        StartApp.signIn("13900000641");
+        // the server answers the subscription request as it does for a session that has run out
+        StubServer.ensureRunning().on("/medportal/home/user-category-expired", req -> Reply.fail(700, "登录信息失效"));
+        String url = ApiUrls.USER_SUBSCRIPTION;
+        ApiUrls.USER_SUBSCRIPTION = url + "-expired";
+        try {
+            ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
+            ((TabHost) home.get().findViewById(R.id.tabhost)).setCurrentTabByTag("TAG2");
+            home.get().getSupportFragmentManager().executePendingTransactions();
+            home.pause().stop().destroy();
+            StartApp.idle(2);
+        } finally {
+            ApiUrls.USER_SUBSCRIPTION = url;
+        }
     }
 }
