@@ -714,7 +714,8 @@ public class BtnMyFragment extends BaseFragment implements View.OnClickListener 
                                 }
                             }
                             // The dialog is delayed 500 ms so the points animation can start
-                            // first; it receives the sign-in data as its "data" argument.
+                            // first; it receives the sign-in data as its "data" argument. It is
+                            // not shown if the user has left the screen by then.
                             new Handler().postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
@@ -723,7 +724,7 @@ public class BtnMyFragment extends BaseFragment implements View.OnClickListener 
                                     Bundle bundle = new Bundle();
                                     bundle.putSerializable("data", (Serializable) responses.getData());
                                     signInFragment.setArguments(bundle);
-                                    if (!signInFragment.isAdded()) {
+                                    if (!signInFragment.isAdded() && isAdded() && !isStateSaved()) {
                                         signInFragment.show(getChildFragmentManager(), "SignInFragment");
                                     }
                                 }
