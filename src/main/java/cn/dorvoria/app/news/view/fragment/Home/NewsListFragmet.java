@@ -244,8 +244,12 @@ public class NewsListFragmet extends BaseFragment implements View.OnClickListene
                     @Override
                     public void onError(String exception) {
                         // On a request failure the whole DataCache is cleared, not only this
-                        // user's channel entry, and the default channels are loaded in its place.
+                        // user's channel entry, and the default channels are loaded in its place,
+                        // unless the user has left the screen.
                         aCache.clear();
+                        if (!isAdded()) {
+                            return;
+                        }
                         CommonUtils.getnewDefaultChannel(requireActivity(), new CommonUtils.DomainListCallback() {
                             @Override
                             public void callback(List<categoryBean.DomainListBean> data) {
