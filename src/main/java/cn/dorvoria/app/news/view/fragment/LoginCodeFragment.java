@@ -391,13 +391,11 @@ public class LoginCodeFragment extends BaseFragment implements View.OnClickListe
 
 
         // The pending task is removed so a callback that arrives after the view is gone does not
-        // touch destroyed widgets. It is then set to null, so any later post would hand the
-        // handler a null task.
+        // touch destroyed widgets. The task itself is kept for a view made again later.
         super.onDestroyView();
 
         if (mHandler != null) {
             mHandler.removeCallbacks(codeSendTask);
-            codeSendTask = null;
         }
     }
 }
