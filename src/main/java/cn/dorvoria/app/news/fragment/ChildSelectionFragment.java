@@ -80,8 +80,8 @@ public class ChildSelectionFragment extends Fragment implements View.OnClickList
             fragment.setArguments(bundle);
             fragments.add(fragment);
         }
-        // Uses the parent's fragment manager, not the child one.
-        FragmentTitlePagerAdapter mAdapter = new FragmentTitlePagerAdapter(getFragmentManager(), fragments, columnTitles);
+        // Uses the child fragment manager, so the pages go and come back with this fragment's view.
+        FragmentTitlePagerAdapter mAdapter = new FragmentTitlePagerAdapter(getChildFragmentManager(), fragments, columnTitles);
         viewPager.setAdapter(mAdapter);
         indicator.setupWithViewPager(viewPager);
     }
