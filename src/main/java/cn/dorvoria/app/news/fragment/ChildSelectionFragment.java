@@ -113,10 +113,10 @@ public class ChildSelectionFragment extends Fragment implements View.OnClickList
                         case 1:
                             JSONArray jsonArray = jsonObject.getJSONArray("rs");
 
+                            // A load again (the view made anew) replaces the titles it kept.
+                            columnTitles.clear();
                             for (int i = 0; i < jsonArray.length(); i++) {
                                 JSONObject object = jsonArray.getJSONObject(i);
-                                // Titles are appended, never cleared. A second successful load
-                                // would duplicate every column.
                                 columnTitles.add(object.getString("tag_name"));
                             }
                             progressLayout.setVisibility(View.GONE);

@@ -20,6 +20,9 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
 import org.junit.BeforeClass;
@@ -41,10 +44,12 @@ import java.util.List;
 import cn.dorvoria.app.news.R;
 import cn.dorvoria.app.news.StartApp;
 import cn.dorvoria.app.news.application.ApiUrls;
+import cn.dorvoria.app.news.fragment.ChildSelectionFragment;
 import cn.dorvoria.app.news.model.Subject2;
 import cn.dorvoria.app.news.widget.custom.WebViewWithProgress;
 import cn.dorvoria.app.server.StubServer;
 
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.photoselector.model.PhotoModel;
 
@@ -80,6 +85,19 @@ public class LunTanDiscoverActivityTest {
 
     private static Intent nextStarted() {
         return shadowOf(app()).getNextStartedActivity();
+    }
+
+    /** The columns' view let go and made again, as a pager does with a page out of its reach, loads the columns anew. */
+    @Test
+    public void eachColumnShowsOnceWhenTheirViewIsMadeAgain() throws Exception {
+        FragmentActivity discover = (FragmentActivity) StartApp.start(new Intent(app(), LunTanDiscoverActivity.class));
+        StartApp.idle(3);
+        FragmentManager manager = discover.getSupportFragmentManager();
+        Fragment columns = manager.getFragments().stream().filter(f -> f instanceof ChildSelectionFragment).findFirst().get();
+        manager.beginTransaction().detach(columns).commitNow();
+        manager.beginTransaction().attach(columns).commitNow();
+        StartApp.idle(3);
+        assertEquals(3, ((TabLayout) discover.findViewById(R.id.indicator)).getTabCount());
     }
 
     @Test
