@@ -17,6 +17,7 @@ import cn.dorvoria.app.news.activity.TieziActivity;
 import cn.dorvoria.app.news.view.adapter.FragmentTitlePagerAdapter;
 import cn.dorvoria.app.news.application.SampleApplication;
 import cn.dorvoria.app.news.application.ApiUrls;
+import cn.dorvoria.app.news.utils.ToastUtils;
 import com.google.android.material.tabs.TabLayout;
 
 import com.lidroid.xutils.HttpUtils;
@@ -97,6 +98,8 @@ public class ChildSelectionFragment extends Fragment implements View.OnClickList
         httpUtils.send(HttpRequest.HttpMethod.GET, String.format(ApiUrls.COLUMN_LIST, uid), new RequestCallBack<String>() {
             @Override
             public void onFailure(HttpException e, String s) {
+                progressLayout.setVisibility(View.GONE);
+                ToastUtils.showNetWrongToast(activity);
             }
 
             @Override

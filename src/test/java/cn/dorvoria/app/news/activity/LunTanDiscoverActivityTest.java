@@ -101,6 +101,20 @@ public class LunTanDiscoverActivityTest {
     }
 
     @Test
+    public void aFailedColumnsLoadEndsItsProgressAndSaysSo() throws Exception {
+        String columns = ApiUrls.COLUMN_LIST;
+        ApiUrls.COLUMN_LIST = columns.replace("column_list", "column_gone"); // the server answers 404
+        try {
+            Activity discover = StartApp.start(new Intent(app(), LunTanDiscoverActivity.class));
+            StartApp.idle(3);
+            assertEquals("请检查网络", ShadowToast.getTextOfLatestToast());
+            assertEquals(View.GONE, ((View) discover.findViewById(R.id.indicator).getParent()).findViewById(R.id.Progress).getVisibility());
+        } finally {
+            ApiUrls.COLUMN_LIST = columns;
+        }
+    }
+
+    @Test
     public void aThreadOfAColumnOpensAndTheReplyIsStored() throws Exception {
         StartApp.signIn("13800004401");
         while (nextStarted() != null) ;
