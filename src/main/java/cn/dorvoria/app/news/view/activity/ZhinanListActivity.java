@@ -48,12 +48,13 @@ public class ZhinanListActivity extends BaseActivity implements View.OnClickList
         map.put("associationId", aid);
 
 
-        // Failures are ignored here, so the refresh indicator stays until a later success and the
-        // page number has already been advanced.
+        // A failure ends the refresh indicator and shows the error; the page number has already
+        // been advanced.
         HttpRequestHelper.getInstance().post(ApiUrls.GUIDE_AUTHOR_LIST, map, false, new HttpRequestHelper.HttpCallback() {
             @Override
             public void onError(String result) {
-
+                lv.onRefreshComplete();
+                ToastUtils.showTextToast(ZhinanListActivity.this, result);
             }
 
             @Override

@@ -14,9 +14,12 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ListView;
 
 import cn.dorvoria.app.news.R;
 import cn.dorvoria.app.news.StartApp;
+import cn.dorvoria.app.news.application.ApiUrls;
+import cn.dorvoria.app.news.view.activity.ZhinanListActivity;
 import cn.dorvoria.app.server.StubServer;
 
 import org.junit.BeforeClass;
@@ -26,6 +29,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
 import com.google.gson.JsonObject;
 
@@ -90,6 +98,36 @@ public class ZhinanDetialActivityTest {
         detail.findViewById(R.id.xiazai_bottom).performClick();
         StartApp.idle(2);
         assertNull(server.store.find("collections", "key", key));
+    }
+
+    /** The association's guide list, opened as the guide's association link opens it. */
+    private static PullToRefreshListView associationGuides(String id) throws Exception {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), ZhinanListActivity.class).putExtra("type", 1).putExtra("id", id);
+        Activity list = StartApp.start(open);
+        StartApp.idle(2);
+        return list.findViewById(R.id.listView);
+    }
+
+    /** A pull for the next page, as the finger's release gives it (the list refreshing, its listener told), answered. */
+    @SuppressWarnings("unchecked")
+    private static void pull(PullToRefreshListView guides) throws Exception {
+        guides.setRefreshing(false);
+        ((PullToRefreshBase.OnRefreshListener<ListView>) ReflectionHelpers.getField(guides, "mOnRefreshListener")).onRefresh(guides);
+        StartApp.idle(2);
+    }
+
+    @Test
+    public void aFailedNextPageOfAnAssociationsGuidesEndsThePullAndSaysSo() throws Exception {
+        String authorList = ApiUrls.GUIDE_AUTHOR_LIST;
+        try {
+            PullToRefreshListView guides = associationGuides("700");
+            ApiUrls.GUIDE_AUTHOR_LIST = authorList + "-gone"; // the server answers 404
+            pull(guides);
+            assertFalse(guides.isRefreshing());
+            assertEquals("no such interface: /medportal-guide-line/author-list-gone", ShadowToast.getTextOfLatestToast());
+        } finally {
+            ApiUrls.GUIDE_AUTHOR_LIST = authorList;
+        }
     }
 
     /** Guide 201 of the stand-in server (stubs/server/src/main/resources/data/guides.json). */
