@@ -48,11 +48,12 @@ public class ZhinanListActivity extends BaseActivity implements View.OnClickList
         map.put("associationId", aid);
 
 
-        // A failure ends the refresh indicator and shows the error; the page number has already
-        // been advanced.
+        // A failure ends the refresh indicator and shows the error; the page number goes back, so
+        // the next pull asks for the failed page again.
         HttpRequestHelper.getInstance().post(ApiUrls.GUIDE_AUTHOR_LIST, map, false, new HttpRequestHelper.HttpCallback() {
             @Override
             public void onError(String result) {
+                page--;
                 lv.onRefreshComplete();
                 ToastUtils.showTextToast(ZhinanListActivity.this, result);
             }
@@ -95,6 +96,7 @@ public class ZhinanListActivity extends BaseActivity implements View.OnClickList
         mCancelable = HttpRequestHelper.getInstance().post(ApiUrls.GUIDE_RECOMMEND_LIST, map, new HttpRequestHelper.HttpCallback() {
             @Override
             public void onError(String result) {
+                page--;
                 lv.onRefreshComplete();
                 ToastUtils.showTextToast(ZhinanListActivity.this, result);
             }
@@ -139,7 +141,7 @@ public class ZhinanListActivity extends BaseActivity implements View.OnClickList
             @Override
             public void onRefresh(PullToRefreshBase<ListView> refreshView) {
                 // The page is advanced before the request, so page counts up by one per pull, e.g.
-                // 1 then 2 then 3.
+                // 1 then 2 then 3; a failed request takes it back.
                 page++;
                 initData();
             }

@@ -130,6 +130,31 @@ public class ZhinanDetialActivityTest {
         }
     }
 
+    @Test
+    public void aNextPageOfGuidesThatFailedComesWithTheNextPull() throws Exception {
+        StubServer server = StubServer.ensureRunning();
+        for (int day = 10; day <= 20; day++) { // eleven guides of association 790: two pages
+            JsonObject guide = server.store.find("guides", "id", "201").deepCopy();
+            guide.addProperty("id", 7900 + day);
+            guide.addProperty("associationId", 790);
+            guide.addProperty("publishedTime", "2024-01-" + day + " 10:00:00");
+            server.store.list("guides").add(guide);
+        }
+        String authorList = ApiUrls.GUIDE_AUTHOR_LIST;
+        try {
+            PullToRefreshListView guides = associationGuides("790");
+            ApiUrls.GUIDE_AUTHOR_LIST = authorList + "-gone";
+            pull(guides);
+            ApiUrls.GUIDE_AUTHOR_LIST = authorList;
+            pull(guides);
+            ListView rows = guides.getRefreshableView();
+            assertEquals(11, rows.getCount() - rows.getHeaderViewsCount() - rows.getFooterViewsCount());
+        } finally {
+            ApiUrls.GUIDE_AUTHOR_LIST = authorList;
+            server.store.remove("guides", "associationId", "790");
+        }
+    }
+
     /** Guide 201 of the stand-in server (stubs/server/src/main/resources/data/guides.json). */
     static final String TITLE = "中国高血压防治指南（2024年修订版）";
 }
