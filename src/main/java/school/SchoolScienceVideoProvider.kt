@@ -61,9 +61,10 @@ class SchoolScienceVideoProvider : BaseItemProvider<SchoolMultiEntity>(){
                 helper.setGone(R.id.ll_price, true)
 
                 if (data.speakerInfo != null) {
-                    // The unit text is set to null here, so it is visible but empty even when
-                    // speaker info exists.
-                    helper.setText(R.id.tv_video_unit, null)
+                    // The unit line shows the speaker, e.g. "周教授 | 主任医师 • 北京协和医院",
+                    // leaving out the empty parts.
+                    val speaker = data.speakerInfo!!
+                    helper.setText(R.id.tv_video_unit, (speaker.name ?: "") + (if (speaker.professionalCatName.isNullOrEmpty()) "" else " | " + speaker.professionalCatName) + (if (speaker.unit.isNullOrEmpty()) "" else " • " + speaker.unit))
                 } else {
                     helper.setGone(R.id.tv_video_unit, true)
                 }

@@ -56,6 +56,20 @@ public class BoutiqueCourseFragmentTest {
         assertTrue(texts.toString(), texts.containsAll(List.of("心电图快速判读", "¥49.0", "第1节 心电图快速判读", "第2节 心电图快速判读")));
     }
 
+    /** The texts of the Boutique tab once loaded. */
+    private static List<String> boutique() throws Exception {
+        Activity home = StartApp.start(new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class));
+        ((TabHost) home.findViewById(R.id.tabhost)).setCurrentTabByTag("TAG4");
+        StartApp.idle(4);
+        return StartApp.texts(home.getWindow().getDecorView());
+    }
+
+    @Test
+    public void aFreeClinicalCourseShowsItsSpeaker() throws Exception {
+        List<String> texts = boutique();
+        assertTrue(texts.toString(), texts.contains("冯主任 | 主任医师 • 首都医科大学宣武医院"));
+    }
+
     /** Taps the row that shows the text and starts the screen it asks for, which must be of the given type. */
     public static Activity open(Activity from, String text, Class<?> next) throws Exception {
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
