@@ -55,9 +55,10 @@ class SchoolLectureVideoProvider : BaseItemProvider<SchoolMultiEntity>(){
                 helper.setGone(R.id.tv_video_unit, false)
                 helper.setGone(R.id.ll_price, true)
 
-                // The unit stays visible but is set to null text when speaker info exists.
+                // With speaker info the unit line shows the speaker, e.g. "周教授 | 主任医师 • 北京协和医院".
                 if (data.speakerInfo != null) {
-                    helper.setText(R.id.tv_video_unit, null)
+                    val speaker = data.speakerInfo!!
+                    helper.setText(R.id.tv_video_unit, (speaker.name ?: "") + (if (speaker.professionalCatName.isNullOrEmpty()) "" else " | " + speaker.professionalCatName) + (if (speaker.unit.isNullOrEmpty()) "" else " • " + speaker.unit))
                 } else {
                     helper.setGone(R.id.tv_video_unit, true)
                 }

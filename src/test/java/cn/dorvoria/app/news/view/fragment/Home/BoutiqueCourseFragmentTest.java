@@ -70,6 +70,12 @@ public class BoutiqueCourseFragmentTest {
         assertTrue(texts.toString(), texts.contains("冯主任 | 主任医师 • 首都医科大学宣武医院"));
     }
 
+    @Test
+    public void aFreeResearchCourseShowsItsSpeaker() throws Exception {
+        List<String> texts = boutique();
+        assertTrue(texts.toString(), texts.contains("吴教授 | 主任医师 • 复旦大学附属中山医院"));
+    }
+
     /** Taps the row that shows the text and starts the screen it asks for, which must be of the given type. */
     public static Activity open(Activity from, String text, Class<?> next) throws Exception {
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
