@@ -56,9 +56,10 @@ class SchoolSeriesVideoProvider : BaseItemProvider<SchoolMultiEntity>(){
                 helper.setGone(R.id.tv_video_unit, false)
                 helper.setGone(R.id.ll_price, true)
 
-                // Visible unit is cleared to null; without speaker info it is hidden.
+                // With speaker info the unit line shows the speaker; without it the line is hidden.
                 if (data.speakerInfo != null) {
-                    helper.setText(R.id.tv_video_unit, null)
+                    val speaker = data.speakerInfo!!
+                    helper.setText(R.id.tv_video_unit, (speaker.name ?: "") + (if (speaker.professionalCatName.isNullOrEmpty()) "" else " | " + speaker.professionalCatName) + (if (speaker.unit.isNullOrEmpty()) "" else " • " + speaker.unit))
                 } else {
                     helper.setGone(R.id.tv_video_unit, true)
                 }
