@@ -48,10 +48,11 @@ class ScienceProvider constructor() : BaseItemProvider<SchoolMultiEntity>(){
             } else {
                 helper.setGone(R.id.tv_video_unit, false)
                 helper.setGone(R.id.ll_price, true)
-                // With a speaker present the unit line stays visible but its text is cleared;
+                // With a speaker present the unit line shows the speaker, title and unit;
                 // without one it is hidden.
                 if (data.speakerInfo!=null){
-                    helper.setText(R.id.tv_video_unit, null)
+                    val speaker = data.speakerInfo!!
+                    helper.setText(R.id.tv_video_unit, (speaker.name ?: "") + (if (speaker.professionalCatName.isNullOrEmpty()) "" else " | " + speaker.professionalCatName) + (if (speaker.unit.isNullOrEmpty()) "" else " • " + speaker.unit))
                 }else{
                     helper.setGone(R.id.tv_video_unit,true)
                 }
