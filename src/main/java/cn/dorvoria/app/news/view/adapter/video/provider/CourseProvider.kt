@@ -50,10 +50,10 @@ class CourseProvider : BaseItemProvider<SchoolMultiEntity>() {
             } else {
                 helper.setGone(R.id.tv_video_unit, false)
                 helper.setGone(R.id.ll_price, true)
-                // A non-null speaker leaves the unit view shown but empty; a null speaker hides
-                // it.
+                // A non-null speaker is shown on the unit view; a null speaker hides it.
                 if (listBean.speakerInfo != null) {
-                    helper.setText(R.id.tv_video_unit, null)
+                    val speaker = listBean.speakerInfo!!
+                    helper.setText(R.id.tv_video_unit, (speaker.name ?: "") + (if (speaker.professionalCatName.isNullOrEmpty()) "" else " | " + speaker.professionalCatName) + (if (speaker.unit.isNullOrEmpty()) "" else " • " + speaker.unit))
                 } else {
                     helper.setGone(R.id.tv_video_unit, true)
                 }
