@@ -51,10 +51,11 @@ class ClinicalProvider : BaseItemProvider<SchoolMultiEntity>() {
             } else {
                 helper.setGone(R.id.tv_video_unit, false)
                 helper.setGone(R.id.ll_price, true)
-                // With a speaker present the unit text is set to null, leaving it blank but
-                // visible; with none the unit view is hidden.
+                // With a speaker present the unit text shows the speaker, title and unit; with
+                // none the unit view is hidden.
                 if (listBean.speakerInfo != null) {
-                    helper.setText(R.id.tv_video_unit, null)
+                    val speaker = listBean.speakerInfo!!
+                    helper.setText(R.id.tv_video_unit, (speaker.name ?: "") + (if (speaker.professionalCatName.isNullOrEmpty()) "" else " | " + speaker.professionalCatName) + (if (speaker.unit.isNullOrEmpty()) "" else " • " + speaker.unit))
                 } else {
                     helper.setGone(R.id.tv_video_unit, true)
                 }
