@@ -56,23 +56,14 @@ public class BoutiqueCourseFragmentTest {
         assertTrue(texts.toString(), texts.containsAll(List.of("心电图快速判读", "¥49.0", "第1节 心电图快速判读", "第2节 心电图快速判读")));
     }
 
-    /** The texts of the Boutique tab once loaded. */
-    private static List<String> boutique() throws Exception {
+    /** A free course with a speaker shows the speaker on its unit line, in the clinical and the research lists alike. */
+    @Test
+    public void aFreeCourseShowsItsSpeaker() throws Exception {
         Activity home = StartApp.start(new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class));
         ((TabHost) home.findViewById(R.id.tabhost)).setCurrentTabByTag("TAG4");
         StartApp.idle(4);
-        return StartApp.texts(home.getWindow().getDecorView());
-    }
-
-    @Test
-    public void aFreeClinicalCourseShowsItsSpeaker() throws Exception {
-        List<String> texts = boutique();
+        List<String> texts = StartApp.texts(home.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("冯主任 | 主任医师 • 首都医科大学宣武医院"));
-    }
-
-    @Test
-    public void aFreeResearchCourseShowsItsSpeaker() throws Exception {
-        List<String> texts = boutique();
         assertTrue(texts.toString(), texts.contains("吴教授 | 主任医师 • 复旦大学附属中山医院"));
     }
 
