@@ -57,8 +57,7 @@ class SchoolLectureVideoProvider : BaseItemProvider<SchoolMultiEntity>(){
 
                 // With speaker info the unit line shows the speaker, e.g. "周教授 | 主任医师 • 北京协和医院".
                 if (data.speakerInfo != null) {
-                    val speaker = data.speakerInfo!!
-                    helper.setText(R.id.tv_video_unit, (speaker.name ?: "") + (if (speaker.professionalCatName.isNullOrEmpty()) "" else " | " + speaker.professionalCatName) + (if (speaker.unit.isNullOrEmpty()) "" else " • " + speaker.unit))
+                    helper.setText(R.id.tv_video_unit, data.speakerInfo!!.line())
                 } else {
                     helper.setGone(R.id.tv_video_unit, true)
                 }

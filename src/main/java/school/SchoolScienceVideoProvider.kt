@@ -63,8 +63,7 @@ class SchoolScienceVideoProvider : BaseItemProvider<SchoolMultiEntity>(){
                 if (data.speakerInfo != null) {
                     // The unit line shows the speaker, e.g. "周教授 | 主任医师 • 北京协和医院",
                     // leaving out the empty parts.
-                    val speaker = data.speakerInfo!!
-                    helper.setText(R.id.tv_video_unit, (speaker.name ?: "") + (if (speaker.professionalCatName.isNullOrEmpty()) "" else " | " + speaker.professionalCatName) + (if (speaker.unit.isNullOrEmpty()) "" else " • " + speaker.unit))
+                    helper.setText(R.id.tv_video_unit, data.speakerInfo!!.line())
                 } else {
                     helper.setGone(R.id.tv_video_unit, true)
                 }

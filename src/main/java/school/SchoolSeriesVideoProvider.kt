@@ -58,8 +58,7 @@ class SchoolSeriesVideoProvider : BaseItemProvider<SchoolMultiEntity>(){
 
                 // With speaker info the unit line shows the speaker; without it the line is hidden.
                 if (data.speakerInfo != null) {
-                    val speaker = data.speakerInfo!!
-                    helper.setText(R.id.tv_video_unit, (speaker.name ?: "") + (if (speaker.professionalCatName.isNullOrEmpty()) "" else " | " + speaker.professionalCatName) + (if (speaker.unit.isNullOrEmpty()) "" else " • " + speaker.unit))
+                    helper.setText(R.id.tv_video_unit, data.speakerInfo!!.line())
                 } else {
                     helper.setGone(R.id.tv_video_unit, true)
                 }

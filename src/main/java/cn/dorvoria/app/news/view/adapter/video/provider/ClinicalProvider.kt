@@ -54,8 +54,7 @@ class ClinicalProvider : BaseItemProvider<SchoolMultiEntity>() {
                 // With a speaker present the unit text shows the speaker, title and unit; with
                 // none the unit view is hidden.
                 if (listBean.speakerInfo != null) {
-                    val speaker = listBean.speakerInfo!!
-                    helper.setText(R.id.tv_video_unit, (speaker.name ?: "") + (if (speaker.professionalCatName.isNullOrEmpty()) "" else " | " + speaker.professionalCatName) + (if (speaker.unit.isNullOrEmpty()) "" else " • " + speaker.unit))
+                    helper.setText(R.id.tv_video_unit, listBean.speakerInfo!!.line())
                 } else {
                     helper.setGone(R.id.tv_video_unit, true)
                 }

@@ -52,8 +52,7 @@ class CourseProvider : BaseItemProvider<SchoolMultiEntity>() {
                 helper.setGone(R.id.ll_price, true)
                 // A non-null speaker is shown on the unit view; a null speaker hides it.
                 if (listBean.speakerInfo != null) {
-                    val speaker = listBean.speakerInfo!!
-                    helper.setText(R.id.tv_video_unit, (speaker.name ?: "") + (if (speaker.professionalCatName.isNullOrEmpty()) "" else " | " + speaker.professionalCatName) + (if (speaker.unit.isNullOrEmpty()) "" else " • " + speaker.unit))
+                    helper.setText(R.id.tv_video_unit, listBean.speakerInfo!!.line())
                 } else {
                     helper.setGone(R.id.tv_video_unit, true)
                 }

@@ -51,8 +51,7 @@ class ScienceProvider constructor() : BaseItemProvider<SchoolMultiEntity>(){
                 // With a speaker present the unit line shows the speaker, title and unit;
                 // without one it is hidden.
                 if (data.speakerInfo!=null){
-                    val speaker = data.speakerInfo!!
-                    helper.setText(R.id.tv_video_unit, (speaker.name ?: "") + (if (speaker.professionalCatName.isNullOrEmpty()) "" else " | " + speaker.professionalCatName) + (if (speaker.unit.isNullOrEmpty()) "" else " • " + speaker.unit))
+                    helper.setText(R.id.tv_video_unit, data.speakerInfo!!.line())
                 }else{
                     helper.setGone(R.id.tv_video_unit,true)
                 }
