@@ -490,7 +490,6 @@ public class BrowserActivity extends Activity implements OnClickListener {
                         case "report":
                             //举报
                             showRExitDialog();
-                            ThirdPartyUtils.UMImageShare(BrowserActivity.this, id);
                             break;
                         case "user_label":
                             intent.setClass(mActivity, CommonActivity.class);

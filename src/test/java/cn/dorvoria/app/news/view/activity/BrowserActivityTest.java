@@ -1,6 +1,7 @@
 package cn.dorvoria.app.news.view.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,9 +10,11 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.webkit.WebView;
+import android.widget.PopupWindow;
 
 import cn.dorvoria.app.news.R;
 import cn.dorvoria.app.news.StartApp;
+import cn.dorvoria.app.news.application.JsResponseBridge;
 import cn.dorvoria.app.news.view.activity.Home.HomeActivity;
 import cn.dorvoria.app.news.view.activity.News.NewsContentActivity;
 import cn.dorvoria.app.server.StubServer;
@@ -73,6 +76,22 @@ public class BrowserActivityTest {
         assertEquals(SharetoolActivity.class.getName(), next.getComponent().getClassName());
         Activity sheet = StartApp.start(next);
         assertTrue(StartApp.screen(sheet), StartApp.screen(sheet).contains("微信"));
+    }
+
+    @Test
+    public void thePagesReportOpensTheReportSheetAndNoShare() throws Exception {
+        Activity browser = StartApp.start(new Intent(app(), BrowserActivity.class)
+                .putExtra("url", "https://api.center.medportal.example/medportal-h5/message/list").putExtra("title", "消息"));
+        StartApp.pageLoaded(browser);
+        WebView web = ReadingPDFActivityTest.webView(browser.getWindow().getDecorView());
+        JsResponseBridge bridge = (JsResponseBridge) shadowOf(web).getJavascriptInterface("Interface");
+        shadowOf(app()).clearNextStartedActivities();
+        bridge.toModule("{\"type\":\"report\",\"id\":\"77\"}");
+        StartApp.idle(1);
+        PopupWindow sheet = shadowOf(app()).getLatestPopupWindow();
+        assertTrue(sheet.isShowing());
+        assertTrue(StartApp.texts(sheet.getContentView()).contains("举报"));
+        assertNull(shadowOf(app()).getNextStartedActivity());
     }
 
     @Test
