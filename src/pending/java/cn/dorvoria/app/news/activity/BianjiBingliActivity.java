@@ -371,11 +371,12 @@ public class BianjiBingliActivity extends Activity implements android.view.View.
 			int type = mediaItems.get(uploadIndex).getType();
 			params.addBodyParameter("type", type + "");
 			if (type == 1) {
-				// Images are shrunk and written back over their own path before upload, so the
-				// file on disk is changed, including photos picked from the gallery.
+				// Images are shrunk into a copy of the same name in the app's cache, and the copy is
+				// sent, so the picked file itself, such as a gallery photo, is left unchanged.
 				Bitmap bitmap = BitmapHelper2.getSmallBitmap(mediaItems.get(uploadIndex).getFile());
-				BitmapHelper2.saveFile(bitmap, mediaItems.get(uploadIndex).getFile());
-				params.addBodyParameter("userfile", new File(mediaItems.get(uploadIndex).getFile()));
+				File smallFile = new File(getCacheDir(), "bingli/" + new File(mediaItems.get(uploadIndex).getFile()).getName());
+				BitmapHelper2.saveFile(bitmap, smallFile.getPath());
+				params.addBodyParameter("userfile", smallFile);
 			} else {
 				params.addBodyParameter("userfile", new File(mediaItems.get(uploadIndex).getFile()));
 			}
