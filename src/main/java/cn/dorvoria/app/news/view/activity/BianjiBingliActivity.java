@@ -390,11 +390,13 @@ public class BianjiBingliActivity extends BaseActivity implements View.OnClickLi
                 }
                 int type = totalList.get(index).getType();
                 params.addBodyParameter("type", type + "");
-                // Type 1 items are pictures: the bitmap is scaled down and saved before it is
-                // sent. Other types, such as type 2 recordings from LuyinActivity, send the file
-                // as it is.
+                // Type 1 items are pictures: the bitmap is scaled down into a copy of the same
+                // name in the app's cache, and the copy is sent, so the picked file is left as it
+                // is. Other types, such as type 2 recordings from LuyinActivity, send the file as
+                // it is.
                 if (type == 1) {
-                    params.addBodyParameter("userfile", CommonUtils.saveFile(CommonUtils.getSmallBitmap(totalList.get(index).getFile()), totalList.get(index).getFile()));
+                    File smallFile = new File(getCacheDir(), "bingli/" + new File(totalList.get(index).getFile()).getName());
+                    params.addBodyParameter("userfile", CommonUtils.saveFile(CommonUtils.getSmallBitmap(totalList.get(index).getFile()), smallFile.getPath()));
                 } else {
                     params.addBodyParameter("userfile", new File(totalList.get(index).getFile()));
                 }
