@@ -281,11 +281,13 @@ public class CreatXiangmuActivity extends Activity implements View.OnClickListen
 		Button mCancelBtn = (Button) dialogView.findViewById(R.id.cancel_btn);
 		((TextView) dialogView.findViewById(R.id.tv_shanchu)).setText("是否选择保存编辑的内容？");
 		((TextView) dialogView.findViewById(R.id.tv_panduan)).setVisibility(View.GONE);
-		// Confirm simply finishes the activity. Nothing is written before leaving.
+		// Confirm closes the prompt and saves as the save button does: the template is checked,
+		// then submitProject posts the project and finishes the screen once it is created.
 		mConfirmBtn.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
-				finish();
+				exitDialog.dismiss();
+				CreatXiangmuActivity.this.onClick(findViewById(R.id.iv_creat_xiangmu));
 			}
 		});
 		mCancelBtn.setOnClickListener(new View.OnClickListener() {
