@@ -551,6 +551,10 @@ public class SciContentActivity extends Activity implements View.OnClickListener
 				}
 			} catch (Exception e) {
 				e.printStackTrace();
+				// A network error or timeout goes to the same failure handler as a non-200 answer,
+				// which ends the request the tap started.
+				SciContentActivity.this.activity
+						.runOnUiThread(new FavoriteFailRunnable(this));
 			}
 		}
 	}
