@@ -443,18 +443,19 @@ public class SciContentActivity extends Activity implements View.OnClickListener
 			}
 
 			// The input bar is reset before sending, so the reply layout closes even if the
-			// request fails.
+			// request fails. Whether a reply button was tapped is kept for the quote below.
+			boolean replying = this.isReplying;
 			this.isReplying = false;
 			this.commentBar.setVisibility(View.VISIBLE);
 			this.replyLayout.setVisibility(View.GONE);
 
 			this.progressDialog.show();
 
-			// The quote fields stay null until a reply button sets them; String.format then writes
-			// the text "null" into the quote span.
-			String reply = String.format(
+			// The quote span is added only to a reply, from the quote fields its reply button set;
+			// a plain comment is sent as typed.
+			String reply = replying ? String.format(
 					"%s<span class=\"quote\">%s   %s 发表::<br>%s</span>", comment,
-					quoteAuthor, quoteTime, quoteContent);
+					quoteAuthor, quoteTime, quoteContent) : comment;
 
 			HttpUtils httpUtil = new HttpUtils();
 			RequestParams requestParams = new RequestParams();
