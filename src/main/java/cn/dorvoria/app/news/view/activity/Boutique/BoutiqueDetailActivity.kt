@@ -1326,8 +1326,8 @@ class BoutiqueDetailActivity : BaseActivity(), View.OnClickListener, TextWatcher
 
     fun playVideo(chapterName: String?) {
 
-        // Both lists are rebuilt on every call. They are filled by the loop below and then by the
-        // permission-specific loops.
+        // Both lists are rebuilt on every call by the loop below. A branch that plays clears what it
+        // fills again, so each lesson is in the playlist once, at the index of its record.
         gsYurls.clear()
         records.clear()
         if (info != null) {
@@ -1349,6 +1349,8 @@ class BoutiqueDetailActivity : BaseActivity(), View.OnClickListener, TextWatcher
                         // Playback requires get_isCompleteInfo() == 1. Otherwise
                         // ConfigTriggerFragment is shown instead, at most once at a time.
                         if (UserUtils.get_isCompleteInfo() == 1) {
+                            gsYurls.clear()
+                            records.clear()
                             for (chapterData in info!!.chapterList) {
                                 for (chapterDetail in chapterData.singleInfoReqList) {
                                     if (chapterDetail.videoKey != null && !TextUtils.isEmpty(chapterDetail.videoKey)) {
@@ -1384,6 +1386,7 @@ class BoutiqueDetailActivity : BaseActivity(), View.OnClickListener, TextWatcher
                     if (info!!.isVip || info!!.isBuy) {
                         if (UserUtils.get_isCompleteInfo() == 1) {
 
+                            gsYurls.clear()
                             for (chapterData in info!!.chapterList) {
                                 for (chapterDetail in chapterData.singleInfoReqList) {
                                     if (chapterDetail.videoKey != null && !TextUtils.isEmpty(chapterDetail.videoKey)) {

@@ -15,6 +15,7 @@ import android.widget.EditText;
 import cn.dorvoria.app.news.R;
 import cn.dorvoria.app.news.StartApp;
 import cn.dorvoria.app.news.fragment.SchoolFragmentTest;
+import cn.dorvoria.app.news.utils.LoginState;
 import cn.dorvoria.app.news.view.activity.Opencourse.CourseCollActivity;
 import cn.dorvoria.app.news.view.activity.Opencourse.VideoHistoryActivity;
 import cn.dorvoria.app.news.view.fragment.Home.BoutiqueCourseFragmentTest;
@@ -105,6 +106,23 @@ public class BoutiqueDetailActivityTest {
         SchoolFragmentTest.tap(detail, "第2节 SCI 论文写作与投稿");
         StartApp.idle(1);
         assertStarts(detail, "第2节 SCI 论文写作与投稿");
+    }
+
+    @Test
+    public void aBoughtCoursesLessonPlaysAtItsPlaceInTheCourse() throws Exception {
+        StubServer server = StubServer.ensureRunning();
+        StartApp.signIn("13800003525");
+        JsonObject purchase = new JsonObject(); // the user bought course 401
+        purchase.addProperty("key", server.store.find("users", "mobile", "13800003525").get("userId").getAsString() + "/401");
+        server.store.list("purchases").add(purchase);
+        LoginState.saveisCompleteInfo(1);
+        Activity detail = StartApp.start(new Intent(RuntimeEnvironment.getApplication(), BoutiqueDetailActivity.class).putExtra("id", "401"));
+        StartApp.idle(4);
+        SchoolFragmentTest.tap(detail, "第2节 临床研究设计与统计入门");
+        StartApp.idle(1);
+        assertStarts(detail, "第2节 临床研究设计与统计入门");
+        // the playlist holds the course's two lessons once, so the second lesson is its second entry
+        assertEquals(1, ((ListGSYVideoPlayer) detail.findViewById(R.id.detail_player)).getCurrentIndex());
     }
 
     @Test
