@@ -1424,6 +1424,7 @@ class BoutiqueDetailActivity : BaseActivity(), View.OnClickListener, TextWatcher
                 }
             } else if (info!!.permission == 2) {
                 if (info!!.permission == 1) {
+                    gsYurls.clear()
                     for (chapterData in info!!.chapterList) {
                         for (chapterDetail in chapterData.singleInfoReqList) {
                             if (chapterDetail.videoKey != null && !TextUtils.isEmpty(chapterDetail.videoKey)) {
@@ -1445,6 +1446,7 @@ class BoutiqueDetailActivity : BaseActivity(), View.OnClickListener, TextWatcher
                 } else {
                     if (UserUtils.get_isCompleteInfo() == 1) {
 
+                        gsYurls.clear()
                         for (chapterData in info!!.chapterList) {
                             for (chapterDetail in chapterData.singleInfoReqList) {
                                 if (chapterDetail.videoKey != null && !TextUtils.isEmpty(chapterDetail.videoKey)) {
@@ -1470,6 +1472,7 @@ class BoutiqueDetailActivity : BaseActivity(), View.OnClickListener, TextWatcher
                     }
                 }
             } else {
+                gsYurls.clear()
                 for (chapterData in info!!.chapterList) {
                     for (chapterDetail in chapterData.singleInfoReqList) {
                         if (chapterDetail.videoKey != null && !TextUtils.isEmpty(chapterDetail.videoKey)) {

@@ -126,6 +126,24 @@ public class BoutiqueDetailActivityTest {
     }
 
     @Test
+    public void leavingAFreeCoursesSecondLessonRecordsThatLesson() throws Exception {
+        StubServer server = StubServer.ensureRunning();
+        StartApp.signIn("13800003526");
+        Activity detail = StartApp.start(new Intent(RuntimeEnvironment.getApplication(), BoutiqueDetailActivity.class).putExtra("id", "402"));
+        StartApp.idle(4);
+        SchoolFragmentTest.tap(detail, "第2节 SCI 论文写作与投稿");
+        StartApp.idle(1);
+        // the user leaves the page, which sends the lesson's play record
+        Instrumentation host = new Instrumentation();
+        host.callActivityOnPause(detail);
+        host.callActivityOnStop(detail);
+        host.callActivityOnDestroy(detail);
+        StartApp.idle(2);
+        JsonObject me = server.store.find("users", "mobile", "13800003526");
+        assertEquals("40202", server.store.find("playRecords", "userId", me.get("userId").getAsString()).get("singleId").getAsString());
+    }
+
+    @Test
     public void thePlayersPlayControlStartsTheCourse() throws Exception {
         StubServer.ensureRunning();
         StartApp.signIn("13800003522");
