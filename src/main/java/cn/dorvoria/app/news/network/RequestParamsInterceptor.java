@@ -94,7 +94,7 @@ public class RequestParamsInterceptor implements Interceptor {
 
         if (headerParams.size() > 0) {
             for (Map.Entry<String, String> params : headerParams.entrySet()) {
-                headersBuilder.add(params.getKey(), params.getValue());
+                headersBuilder.addUnsafeNonAscii(params.getKey(), params.getValue());
             }
         }
         if (headerLines.size() > 0) {
