@@ -80,6 +80,9 @@ public class NetworkManager {
                 })
 
                 .addInterceptor(headerInterceptor)
+                // the login token as it is at each request, in place of the one read when this client was made
+                .addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
+                        .header("Authorization", LoginState.getToken()).header("token", LoginState.getToken()).build()))
                 .addInterceptor(loggingInterceptor)
                 .build();
     }
