@@ -104,6 +104,11 @@ public class ChildSelectionFragment extends Fragment implements View.OnClickList
 
             @Override
             public void onSuccess(ResponseInfo<String> responseInfo) {
+                // An answer that comes after the fragment has left its activity (the user left
+                // first) is let go: there are no pages to rebuild.
+                if (!isAdded()) {
+                    return;
+                }
                 String result = responseInfo.result;
                 try {
                     JSONObject jsonObject = new JSONObject(result);

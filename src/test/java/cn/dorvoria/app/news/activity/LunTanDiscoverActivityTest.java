@@ -100,6 +100,20 @@ public class LunTanDiscoverActivityTest {
         assertEquals(3, ((TabLayout) discover.findViewById(R.id.indicator)).getTabCount());
     }
 
+    /** The columns asked for anew (their view made again) and their page let go before the answer comes, as when the user leaves. */
+    @Test
+    public void columnsThatArriveAfterTheirPageWentAreLetGo() throws Exception {
+        FragmentActivity discover = (FragmentActivity) StartApp.start(new Intent(app(), LunTanDiscoverActivity.class));
+        StartApp.idle(3);
+        FragmentManager manager = discover.getSupportFragmentManager();
+        Fragment columns = manager.getFragments().stream().filter(f -> f instanceof ChildSelectionFragment).findFirst().get();
+        manager.beginTransaction().detach(columns).commitNow();
+        manager.beginTransaction().attach(columns).commitNow();
+        manager.beginTransaction().remove(columns).commitNow();
+        StartApp.idle(3);
+        assertFalse(columns.isAdded());
+    }
+
     @Test
     public void aFailedColumnsLoadEndsItsProgressAndSaysSo() throws Exception {
         String columns = ApiUrls.COLUMN_LIST;
