@@ -123,7 +123,9 @@ public class MyprojectDialogFragment extends BaseDialogFragment implements View.
         HttpRequestHelper.getInstance().postJson(url, map, false, new HttpRequestHelper.StringCallback() {
             @Override
             public void onError(String error) {
-                dismiss();
+                // An answer that comes after the dialog has gone (the screen turned) leaves it
+                // alone and only shows its message.
+                if (MyprojectDialogFragment.this.getContext() != null) dismiss();
                 ToastUtils.showTextToast(error);
             }
 
@@ -142,16 +144,18 @@ public class MyprojectDialogFragment extends BaseDialogFragment implements View.
                     ToastUtils.showTextToast(medicalDataModel.getMessage());
                 }
                 // Dismissing the dialog after opening the QR dialog is safe because the QR dialog
-                // is shown on the activity's manager, not this fragment's, so it stays open.
-                dismiss();
+                // is shown on the activity's manager, not this fragment's, so it stays open. A
+                // dialog that has gone already is left alone.
+                if (MyprojectDialogFragment.this.getContext() != null) dismiss();
             }
         });
     }
 
     protected void showQRCodeDialog(String _patientUrl) {
-        // This cast requires the dialog to be attached to a FragmentActivity. If the fragment is
-        // already detached, getContext is null and the show call throws.
+        // The QR dialog is shown on the FragmentActivity this dialog is attached to. A create
+        // answer that comes after the dialog has gone (getContext is null) shows none.
         FragmentActivity activity = (FragmentActivity) getContext();
+        if (activity == null) return;
         MyQRCodeDialogFragment qrCodeDialogFragment = new MyQRCodeDialogFragment();
 
         Bundle args = new Bundle();
@@ -172,7 +176,9 @@ public class MyprojectDialogFragment extends BaseDialogFragment implements View.
         HttpRequestHelper.getInstance().postJson(url, map, false, new HttpRequestHelper.StringCallback() {
             @Override
             public void onError(String error) {
-                dismiss();
+                // An answer that comes after the dialog has gone (the screen turned) leaves it
+                // alone and only shows its message.
+                if (MyprojectDialogFragment.this.getContext() != null) dismiss();
                 ToastUtils.showTextToast(error);
             }
 
@@ -186,13 +192,15 @@ public class MyprojectDialogFragment extends BaseDialogFragment implements View.
                     result.putBoolean("projectUpdate", true);
                     // The result is posted to the manager this dialog was shown on, so the project
                     // list receives it only if it listens on that same manager under
-                    // "projectRequestKey".
-                    getParentFragmentManager().setFragmentResult("projectRequestKey", result);
+                    // "projectRequestKey". An answer that comes after the dialog has gone posts none.
+                    if (MyprojectDialogFragment.this.getContext() != null) {
+                        getParentFragmentManager().setFragmentResult("projectRequestKey", result);
+                    }
                     ToastUtils.showTextToast("修改成功！");
                 } else {
                     ToastUtils.showTextToast(baseResponses.getMessage());
                 }
-                dismiss();
+                if (MyprojectDialogFragment.this.getContext() != null) dismiss();
             }
         });
     }
