@@ -955,9 +955,9 @@ public class BtnHomeFragment extends BaseFragment implements AbsListView.OnScrol
                     intent_r.setClass(mContext, LiteAV_VideoPLayerActivity.class);
                     bundle_r.putString("img", liveBean.getListImg());
                     bundle_r.putString("videoId", liveBean.getId()+"");
-                    // The recommended bar passes the plain id as the encrypted id, while the
-                    // header cards pass getEncryptId.
-                    bundle_r.putString("live_EncryptId", liveBean.getId()+"");
+                    // The recommended bar passes getEncryptId as the encrypted id, as the header
+                    // cards do.
+                    bundle_r.putString("live_EncryptId", liveBean.getEncryptId()+"");
                     bundle_r.putString("title", "示例直播");
                     bundle_r.putString("content", "");
                     intent_r.putExtras(bundle_r);
