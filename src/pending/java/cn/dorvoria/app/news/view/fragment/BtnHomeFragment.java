@@ -752,15 +752,15 @@ public class BtnHomeFragment extends BaseFragment implements AbsListView.OnScrol
             case R.id.tv_live_speak:
             case R.id.tv_live_title:
             case R.id.iv_live_start:
-                // The recommended card opens the player with its numeric id as both videoId and
-                // live_EncryptId. The list cards pass getEncryptId instead.
+                // The recommended card opens the player with its numeric id as videoId and
+                // getEncryptId as live_EncryptId, as the list cards do.
                 if (liveBean != null) {
                     intent = new Intent();
                     Bundle bundle = new Bundle();
                     intent.setClass(mContext, LiteAV_VideoPLayerActivity.class);
                     bundle.putString("img", liveBean.getListImg());
                     bundle.putString("videoId", liveBean.getId() + "");
-                    bundle.putString("live_EncryptId", liveBean.getId() + "");
+                    bundle.putString("live_EncryptId", liveBean.getEncryptId() + "");
                     bundle.putString("title", "示例直播");
                     bundle.putString("content", "");
                     intent.putExtras(bundle);
