@@ -55,6 +55,33 @@ public class MedicalComputeActivityTest {
         assertEquals("https://www.app.example/scale/show.do?id=1", again.getStringExtra("url"));
     }
 
+    /** A certified doctor makes a project on a calculator of 心血管's tab. */
+    @Test
+    public void aCertifiedDoctorMakesAProjectOnACalculator() throws Exception {
+        cn.dorvoria.app.server.StubServer server = cn.dorvoria.app.server.StubServer.ensureRunning();
+        StartApp.signIn("13900053113");
+        com.google.gson.JsonObject cert = new com.google.gson.JsonObject();
+        cert.addProperty("authenticateStatus", "1");
+        com.google.gson.JsonObject me = server.store.find("users", "mobile", "13900053113");
+        me.add("certification", cert);
+        androidx.fragment.app.FragmentActivity calculators = (androidx.fragment.app.FragmentActivity) StartApp.start(
+                new Intent(RuntimeEnvironment.getApplication(), MedicalComputeActivity.class));
+        StartApp.idle(3);
+        ((ViewPager) calculators.findViewById(R.id.mViewPager)).setCurrentItem(1);
+        StartApp.idle(2);
+        calculators.findViewById(R.id.created_project).performClick(); // 创建项目 of CHA2DS2-VASc 评分
+        StartApp.idle(1);
+        android.app.Dialog dialog = ((androidx.fragment.app.DialogFragment) calculators.getSupportFragmentManager()
+                .findFragmentByTag("view_report")).getDialog();
+        ((android.widget.EditText) dialog.findViewById(R.id.et_project_name)).setText("房颤门诊随访");
+        dialog.findViewById(R.id.btn_use_now).performClick();
+        StartApp.idle(2);
+        assertEquals("创建成功！", ShadowToast.getTextOfLatestToast());
+        com.google.gson.JsonObject project = server.store.find("scaleProjects", "projectName", "房颤门诊随访");
+        assertEquals(me.get("userId").getAsString(), project.get("userId").getAsString());
+        assertEquals("CHA2DS2-VASc 评分", project.get("formulaName").getAsString());
+    }
+
     /** Opens 医学计算 and taps the row showing the text in one of the 推荐 tab's lists; returns the intent that starts. */
     private static Intent click(int list, String text) throws Exception {
         Activity calculators = StartApp.start(new Intent(RuntimeEnvironment.getApplication(), MedicalComputeActivity.class));

@@ -1,7 +1,8 @@
 /*
  * Part of the stand-in backend (stubs/server), area "tools": medical calculators (scales) by
  * department, recommended and searched, each a page (/scale/show.do?id=) whose script adds up the
- * points of the chosen answers; the signed-in user's projects and patients. Registered from
+ * points of the chosen answers; the signed-in user's projects (a certified doctor makes and renames
+ * them) and patients. Registered from
  * ToolsApi.register. Content: data/tools.json (scales, scaleProjects, scalePatients).
  */
 package cn.dorvoria.app.server;
@@ -34,11 +35,13 @@ final class ScaleApi {
         s.on("/medportal-scale/scale/showPatient.do", api::report);
         s.on("/medportal-scale/api/project-statistic", api::projectStatistic);
         s.on("/medportal-scale/api/project-list", api::projects);
+        s.on("/medportal-scale/api/project-create", api::createProject);
+        s.on("/medportal-scale/api/project-update", api::updateProject);
         s.on("/medportal-scale/api/patient-statistic", api::patientStatistic);
         s.on("/medportal-scale/api/patient-list", api::patients);
     }
 
-    /** The scales with isCollect/is_collect set for the signed-in user. */
+    /** The scales with isCollect/is_collect set for the signed-in user, and authenticalDoctor 1 for a certified one. */
     JsonArray rows(Req req, List<JsonObject> scales) {
         JsonObject me = new UserApi(store).currentUser(req);
         JsonArray out = new JsonArray();
@@ -48,6 +51,7 @@ final class ScaleApi {
                     me.get("userId").getAsString() + "/scale/" + scale.get("scaleId").getAsString()) != null;
             row.addProperty("isCollect", mine ? 1 : 0);
             row.addProperty("is_collect", mine ? 1 : 0);
+            row.addProperty("authenticalDoctor", me != null && UserApi.certified(me) ? 1 : 0);
             out.add(row);
         }
         return out;
@@ -150,6 +154,37 @@ final class ScaleApi {
 
     Reply projects(Req req) {
         return Reply.ok(Store.page(projectsOf(req), req.num(1, "pageIndex"), req.num(10, "pageSize")));
+    }
+
+    /** A new project of the user on a scale; data is the address patients fill it at. */
+    Reply createProject(Req req) {
+        JsonObject project = new JsonObject();
+        project.addProperty("id", String.valueOf(store.nextId()));
+        project.addProperty("userId", req.get("userId"));
+        project.addProperty("projectName", req.get("projectName"));
+        project.addProperty("formulaId", req.get("formulaId"));
+        project.addProperty("formulaName", req.get("formulaName"));
+        java.util.Calendar day = java.util.Calendar.getInstance();
+        java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("yyyy-MM-dd");
+        project.addProperty("createdTimeStr", format.format(day.getTime()));
+        day.add(java.util.Calendar.YEAR, 1);
+        project.addProperty("expireTimeStr", format.format(day.getTime()));
+        project.addProperty("patiendNum", 0);
+        project.addProperty("patiendWriteNum", 0);
+        project.addProperty("expireStatus", 1);
+        project.addProperty("patientUrl", "https://www.app.example/scale/show.do?id=" + req.get("formulaId"));
+        store.list("scaleProjects").add(0, project);
+        return Reply.ok(project.get("patientUrl"));
+    }
+
+    /** A new name for one of the user's projects. */
+    Reply updateProject(Req req) {
+        for (JsonObject project : projectsOf(req)) {
+            if (!project.get("id").getAsString().equals(req.get("id"))) continue;
+            project.addProperty("projectName", req.get("projectName"));
+            return Reply.ok(project);
+        }
+        return Reply.fail(404, "没有该项目");
     }
 
     Reply patientStatistic(Req req) {

@@ -6,16 +6,24 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.EditText;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.dorvoria.app.news.R;
 import cn.dorvoria.app.news.StartApp;
+import cn.dorvoria.app.server.StubServer;
+
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 /** 我的项目: the projects with their state and counts, a project's patients, the reports of a patient with two and a report's page. */
 @RunWith(RobolectricTestRunner.class)
@@ -54,5 +62,30 @@ public class MyProjectActivityTest {
         assertEquals(200, page.getResponseCode());
         String html = new String(page.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
         assertTrue(html, html.contains("张三") && html.contains("CHA2DS2-VASc 评分"));
+    }
+
+    /** The screen turns while a rename is on its way: the answer still says it was renamed. */
+    @Test
+    public void aRenameAnsweredAfterTheScreenTurnedSaysItWasRenamed() throws Exception {
+        StubServer server = StubServer.ensureRunning();
+        StartApp.signIn("13900017203");
+        JsonObject project = new JsonObject();
+        project.addProperty("id", "17203");
+        project.add("userId", server.store.find("users", "mobile", "13900017203").get("userId"));
+        project.addProperty("projectName", "心衰随访");
+        project.addProperty("expireStatus", 1);
+        server.store.list("scaleProjects").add(0, project);
+        ActivityController<MyProjectActivity> projects = Robolectric.buildActivity(MyProjectActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MyProjectActivity.class)).setup();
+        StartApp.idle(2);
+        projects.get().findViewById(R.id.tv_edit).performClick();
+        StartApp.idle(0);
+        DialogFragment edit = (DialogFragment) projects.get().getSupportFragmentManager().findFragmentByTag("view_report");
+        ((EditText) edit.getDialog().findViewById(R.id.et_project_name)).setText("心衰随访二期");
+        edit.getDialog().findViewById(R.id.btn_use_now).performClick();
+        projects.recreate();
+        StartApp.idle(2);
+        assertEquals("心衰随访二期", project.get("projectName").getAsString());
+        assertEquals("修改成功！", ShadowToast.getTextOfLatestToast());
     }
 }
