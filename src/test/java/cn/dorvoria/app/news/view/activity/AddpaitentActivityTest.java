@@ -138,7 +138,7 @@ public class AddpaitentActivityTest {
 
     /**
      * A patient's record: 添加 on the details, the step 检查资料 chosen, a picture picked in the photo picker and saved is
-     * uploaded to that step, and the details list it there.
+     * uploaded to that step (shrunk, the picked file left as it was), and the details list it there.
      */
     @Test
     public void aPictureIsUploadedToAPatientsRecord() throws Exception {
@@ -154,10 +154,11 @@ public class AddpaitentActivityTest {
         patient.addProperty("patient_num", "B001");
         patient.add("media", new JsonArray());
         server.store.list("patients").add(0, patient);
-        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "xray.png");
+        File picture = new File(RuntimeEnvironment.getApplication().getFilesDir(), "xray.jpg");
         try (FileOutputStream out = new FileOutputStream(picture)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            Bitmap.createBitmap(1200, 1600, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 100, out);
         }
+        byte[] original = java.nio.file.Files.readAllBytes(picture.toPath());
         CaseHomeActivityTest.Pictures.path = picture.getPath();
         Robolectric.setupContentProvider(CaseHomeActivityTest.Pictures.class, MediaStore.AUTHORITY);
 
@@ -184,53 +185,10 @@ public class AddpaitentActivityTest {
         JsonArray media = server.store.find("patients", "id", "pa3102").getAsJsonArray("media");
         assertEquals(1, media.size());
         assertEquals(1, media.get(0).getAsJsonObject().get("file_type").getAsInt());
+        org.junit.Assert.assertArrayEquals(original, java.nio.file.Files.readAllBytes(picture.toPath()));
         details = StartApp.start(new Intent(RuntimeEnvironment.getApplication(), DetailBingliActivity.class).putExtra("id", "pa3102"));
         StartApp.idle(2);
         assertTrue(StartApp.screen(details), StartApp.screen(details).contains("检查资料"));
         assertEquals(1, ((android.widget.AdapterView<?>) details.findViewById(R.id.horListview)).getAdapter().getCount());
-    }
-
-    /** A full-size photo picked from the gallery is uploaded shrunk, and the photo itself stays as it was. */
-    @Test
-    public void aPickedPhotoIsLeftUnchangedWhenUploaded() throws Exception {
-        StartApp.signIn("13800003105");
-        JsonObject patient = new JsonObject();
-        patient.addProperty("id", "pa3105");
-        patient.add("uid", server.store.find("users", "mobile", "13800003105").get("userId"));
-        patient.addProperty("pid", "p3105");
-        patient.add("tmid", server.store.list("templates").get(0).get("temp_id"));
-        patient.addProperty("patient_name", "赵六");
-        patient.addProperty("sex", "2");
-        patient.addProperty("age", "60");
-        patient.addProperty("patient_num", "B002");
-        patient.add("media", new JsonArray());
-        server.store.list("patients").add(0, patient);
-        File photo = new File(RuntimeEnvironment.getApplication().getFilesDir(), "IMG_0001.jpg");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(1200, 1600, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 100, out);
-        }
-        byte[] original = java.nio.file.Files.readAllBytes(photo.toPath());
-        CaseHomeActivityTest.Pictures.path = photo.getPath();
-        Robolectric.setupContentProvider(CaseHomeActivityTest.Pictures.class, MediaStore.AUTHORITY);
-
-        Activity details = StartApp.start(new Intent(RuntimeEnvironment.getApplication(), DetailBingliActivity.class).putExtra("id", "pa3105"));
-        StartApp.idle(2);
-        details.findViewById(R.id.iv_add).performClick();
-        Activity edit = StartApp.start(shadowOf(details).getNextStartedActivityForResult().intent);
-        edit.findViewById(R.id.img_add).performClick();
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.more_window_online).performClick();
-        Intent pick = shadowOf(edit).getNextStartedActivityForResult().intent;
-        Activity picker = StartApp.start(pick);
-        ViewGroup chooser = (ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0);
-        ((android.widget.ListView) chooser.getChildAt(1)).setItemChecked(0, true);
-        chooser.getChildAt(0).performClick();
-        shadowOf(edit).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-        StartApp.idle(1);
-
-        edit.findViewById(R.id.iv_save_bianjibingli).performClick();
-        StartApp.idle(4);
-        assertTrue(edit.isFinishing());
-        assertEquals(1, server.store.find("patients", "id", "pa3105").getAsJsonArray("media").size());
-        org.junit.Assert.assertArrayEquals(original, java.nio.file.Files.readAllBytes(photo.toPath()));
     }
 }
